@@ -1,0 +1,68 @@
+package app.ui
+
+import android.view.View
+import androidx.annotation.DimenRes
+import com.blankj.utilcode.util.SpanUtils
+
+/**
+ * 富文本字体大小
+ */
+fun SpanUtils.setFontSize3(@DimenRes textSizeRes: Int, isSp: Boolean = false): SpanUtils {
+    // The dimension resource is resolved to whole pixels before it is used as the font size.
+    return this.setFontSize(DimenUtils.getDimensionPixelOffset2(textSizeRes))
+}
+
+/**
+ * 富文本前景色
+ */
+@JvmName("setForegroundColor2")
+fun SpanUtils.setForegroundColor(colorValue: Any?): SpanUtils {
+    // A null or missing colour value leaves the builder unchanged.
+    val color = colorValue?.parseColor()?:return this
+    return this.setForegroundColor(color)
+}
+
+/**
+ * 富文本点击事件
+ */
+@JvmName("setClickSpan3")
+fun SpanUtils.setClickSpan(
+    colorValue: Any? = null,
+    underlineText: Boolean = false,
+    listener: (View) -> Unit = {}
+): SpanUtils {
+    val color = colorValue?.parseColor() ?: 0  // 0 表示透明或默认色
+    return this.setClickSpan(color, underlineText) { view ->
+        listener(view)
+    }
+}
+
+/**
+ * 富文本追加文本
+ */
+@JvmName("appendText")
+fun SpanUtils.appendText(value: Any?): SpanUtils {
+    // Null input appends nothing and returns the same builder.
+    val text = value?.toText() ?: return this
+    return this.append(text)
+}
+
+/**
+ * 富文本间距
+ */
+fun SpanUtils.appendSpace3(
+    @DimenRes sizeRes: Int,
+    colorRes: Any? = null
+): SpanUtils {
+    val sizePx = DimenUtils.getDimensionPixelOffset2(sizeRes)
+    // A null colour parses to transparent, so the space is still appended.
+    val col = colorRes.parseColor()
+    return this.appendSpace(sizePx, col)
+}
+
+/**
+ * 富文本字体加粗
+ */
+fun SpanUtils.setBold2(): SpanUtils {
+    return this.setBold()
+}

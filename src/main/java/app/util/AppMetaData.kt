@@ -1,0 +1,140 @@
+package app.util
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import app.settings.UserPreferences
+import org.aldeno.com.tuinapro.constant.ApiAddress
+
+fun getAdvAgentId(): Int {
+    val metaData = getMetaData()
+
+    return metaData?.getInt("ADV_AGENT_ID") ?: -1
+}
+
+fun getBaseUrl(): String {
+    val dummy = UserPreferences.getBaseUrl2()
+    if (dummy.isEmpty()) {
+        val metaData = getMetaData()
+        val label = metaData?.getString("BASE_URL") ?: ""
+
+        val arr = ApiAddress.entries
+        var url: String? = null
+
+        for (index in arr.indices) {
+            val item = arr[index]
+            if (item.name == label) {
+                val oldValue = item
+
+                url = oldValue.url
+                break
+            }
+        }
+
+        return url ?: ""
+    }
+    return dummy
+}
+
+fun getPackageName2(): String {
+    return getAppContext().packageName ?: ""
+}
+
+fun getBuglyAppId(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("BUGLY_APP_ID") ?: ""
+}
+
+fun getBuglyAppKey(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("BUGLY_APP_KEY") ?: ""
+}
+
+fun getAgentId(): Int {
+    val metaData = getMetaData()
+
+    return metaData?.getInt("AGENT_ID") ?: -1
+}
+
+fun getAppChannel(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("APP_CHANNEL") ?: ""
+}
+
+fun getSourceApp(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("SOURCE_APP") ?: ""
+}
+
+fun getMetaData(): Bundle? {
+    return getAppContext().readMetaData()
+}
+
+fun Context.readMetaData(): Bundle? {
+    var metaData: Bundle? = null
+
+    try {
+        metaData = packageManager
+            .getApplicationInfo(
+                packageName,
+                PackageManager.GET_META_DATA
+            )
+            .metaData
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+
+    return metaData
+}
+
+fun getOneLoginAppId(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("ONE_LOGIN_APP_ID") ?: ""
+}
+
+fun getQtAppKey(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("QT_APP_KEY") ?: ""
+}
+
+fun getUmAlias(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("UM_ALIAS") ?: ""
+}
+
+fun getUmAppKey(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("UM_APP_KEY") ?: ""
+}
+
+fun getAppVersion(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("APP_VERSION") ?: ""
+}
+
+fun getWechatAppId(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("WECHAT_APP_ID") ?: ""
+}
+
+fun getWechatAppKey(): String {
+    val metaData = getMetaData()
+
+    return metaData?.getString("WECHAT_APP_KEY") ?: ""
+}
+
+fun isDebug(): Boolean {
+    val metaData = getMetaData()
+
+    return metaData?.getBoolean("IS_DEBUG") == true
+}

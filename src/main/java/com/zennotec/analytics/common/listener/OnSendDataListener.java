@@ -1,0 +1,18 @@
+package com.zennotec.analytics.common.listener;
+
+import java.util.HashMap;
+
+import javax.net.ssl.SSLSocketFactory;
+
+public interface OnSendDataListener {
+
+  HashMap<String, String> getMap();
+
+  SSLSocketFactory getSslSocketFactory();
+
+  String getServerUrl();
+
+  void onSuccess();
+
+  void onError(int errCode, String msg);
+}

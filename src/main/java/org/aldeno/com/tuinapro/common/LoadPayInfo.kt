@@ -1,0 +1,51 @@
+package org.aldeno.com.tuinapro.common
+
+import app.settings.UserPreferences
+
+internal suspend fun loadPayInfo(
+    appUserId: String?,
+    isPayChannel: Boolean,
+    viewModel: CommonUseViewModel,
+    orderSn: String?,
+    payPassageId: String?,
+    subMchNo: String?,
+    isMp: Boolean?,
+    dimensionIds: List<String>?,
+    bankCardId: String?,
+    success: (Any?) -> Unit
+) {
+    // The argument comes first, then the stored id, then the server details; id can still be null
+    // after all three.
+    var id = appUserId
+    if (id.isNullOrEmpty()) {
+        id = UserPreferences.getUserId2()
+    }
+    if (id.isNullOrEmpty()) {
+        id = viewModel.repository.getUserDetails()?.id
+    }
+
+    // Both branches take the same arguments, and isPayChannel alone chooses the endpoint.
+    val payOrderResult: Any? = if (isPayChannel) {
+        viewModel.repository.payOrder(
+            orderSn = orderSn,
+            appChannelId = payPassageId,
+            miniAppid = subMchNo,
+            appUserId = id,
+            orderType = isMp,
+            amount = dimensionIds,
+            type = bankCardId
+        )
+    } else {
+        viewModel.repository.payRecharge(
+            orderSn = orderSn,
+            appChannelId = payPassageId,
+            miniAppid = subMchNo,
+            appUserId = id,
+            orderType = isMp,
+            amount = dimensionIds,
+            type = bankCardId
+        )
+    }
+    // The result is passed on untyped, so the callback has to cast it.
+    success.invoke(payOrderResult)
+}

@@ -1,0 +1,37 @@
+package org.aldeno.com.tuinapro.common
+
+import app.settings.UserPreferences
+
+internal suspend fun loadUnionOrder(
+    appUserId: String?,
+    viewModel: CommonUseViewModel,
+    orderSn: String?,
+    payPassageId: String?,
+    cardPayAmount: String?,
+    isSendCashier: Boolean,
+    isMp: Boolean?,
+    dimensionIds: List<String>?,
+    bankCardId: String?,
+    success: (String) -> Unit
+) {
+    // The argument comes first, then the stored id, then the server details.
+    var appUID = appUserId
+    if (appUID.isNullOrEmpty()) {
+        appUID = UserPreferences.getUserId2()
+    }
+    if (appUID.isNullOrEmpty()) {
+        appUID = viewModel.repository.getUserDetails()?.id
+    }
+    val execute = viewModel.repository.payUnionOrder(
+        orderSn = orderSn,
+        typeId = payPassageId,
+        paymentPw = cardPayAmount,
+        sendCashier = isSendCashier,
+        appUID = appUID,
+        isAuthCodePay = isMp,
+        autoAttr = dimensionIds,
+        items = bankCardId
+    )
+    // A null result reaches the callback as an empty string.
+    success.invoke(execute ?: "")
+};

@@ -1,0 +1,26 @@
+package org.aldeno.com.tuinapro.common
+
+internal suspend fun submitArticleReportBody(
+    filePaths: List<String>?,
+    viewModel: CommonUseViewModel,
+    id: String,
+    reason: String,
+    remark: String,
+    callback: (Boolean) -> Unit
+) {
+    val uploadFileNames = mutableListOf<String>()
+    // Uploads run one at a time. Files whose upload yields no full_path are skipped and not
+    // reported.
+    filePaths?.forEach { filePath ->
+        viewModel.repository.uploadFile(filePath)?.full_path?.also {
+            uploadFileNames.add(it)
+        }
+    }
+    viewModel.repository.reportArticle(
+        objectId = id,
+        type = reason,
+        remark = remark,
+        evidences = uploadFileNames
+    )
+    callback(true)
+}

@@ -1,0 +1,161 @@
+package org.aldeno.com.tuinapro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import m7.g;
+
+import u7.l_2;
+
+import app.binding.RecyclerViewBindingAdapter;
+import app.binding.SmartRefreshBindingAdapter;
+import app.binding.ToolBarBindingAdapter;
+
+/**
+ * Binds FeedbackRecordViewModel to the toolbar, the SmartRefreshLayout and the RecyclerView.
+ * Nothing here is observed, so view model values are read only when vm is set or everything is
+ * invalidated.
+ */
+public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    @NonNull
+    private final org.aldeno.com.tuinapro.widget.common.CommonToolBar mboundView1;
+    @NonNull
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView2;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView3;
+
+    public ActivityFeedbackRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 views are mapped by tag, mboundView0 to mboundView3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityFeedbackRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are zero observable slots, which is why onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            );
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (org.aldeno.com.tuinapro.widget.common.CommonToolBar) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit. The 0x3 masks below cover it together with vm (0x1).
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 13 is the id of the "vm" variable
+        if (13 == variableId) {
+            setVm((org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            // A new vm rebinds every listener and the recycler setup.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmRefreshListener = null;
+        org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModel vm = mVm;
+        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmFinishRefreshAction = null;
+        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmLoadMoreListener = null;
+        l_2<android.view.View, g> vmHelpClickListener = null;
+        l_2<androidx.recyclerview.widget.RecyclerView, g> vmRecyclerSetup = null;
+
+        // With a null vm, every adapter below receives null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.refreshListener
+                    vmRefreshListener = vm.getRefreshListener();
+                    // read vm.finishRefreshAction
+                    vmFinishRefreshAction = vm.getFinishRefreshAction();
+                    // read vm.loadMoreListener
+                    vmLoadMoreListener = vm.getLoadMoreListener();
+                    // read vm.helpClickListener
+                    vmHelpClickListener = vm.getHelpClickListener();
+                    // read vm.recyclerSetup
+                    vmRecyclerSetup = vm.getRecyclerSetup();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The toolbar back action is wired to helpClickListener.
+            ToolBarBindingAdapter.setOnBackClick(this.mboundView1, vmHelpClickListener);
+            SmartRefreshBindingAdapter.setFinishRefresh(this.mboundView2, vmFinishRefreshAction);
+            SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView2, vmLoadMoreListener);
+            SmartRefreshBindingAdapter.setOnRefresh(this.mboundView2, vmRefreshListener);
+            // recyclerSetup is passed to RecyclerViewBindingAdapter.setup again on every vm change
+            // or full rebind, not just once.
+            RecyclerViewBindingAdapter.setup(this.mboundView3, vmRecyclerSetup);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,17 @@
+package org.aldeno.com.tuinapro.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import org.aldeno.com.tuinapro.databinding.ItemQualificationsSubjectAuthBinding
+
+/**
+ * Inflates its own item layout without attaching it; RecyclerView adds the view itself.
+ */
+class SubjectAuthVH(
+    parent: ViewGroup,
+    val binding: ItemQualificationsSubjectAuthBinding = ItemQualificationsSubjectAuthBinding
+        .inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,60 @@
+package org.aldeno.com.tuinapro.ui.bank
+
+import android.content.Context
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.gyf.immersionbar.ImmersionBar
+import com.zennotec.analytics.autotrack.aop.ViewClickHookAop
+import dagger.hilt.android.AndroidEntryPoint
+import app.event.BankCardEvent
+import login.LoginChecker
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.databinding.ActivityAddBankCardInstrBinding
+import ui.setActivityResult
+import ui.startActivity
+import app.util.EventBusUtils
+
+@AndroidEntryPoint
+class AddBankCardInstrActivity : Hilt_AddBankCardInstrActivity() {
+
+    companion object Launcher {
+        fun launch(context: Context?) {
+            // Returns without opening the screen when the login check fails.
+            if (!LoginChecker.getInstance().checkLogin(context)) return
+            startActivity(context, AddBankCardInstrActivity::class.java, bundleOf())
+        }
+    }
+
+    private val binding by lazy {
+        ActivityAddBankCardInstrBinding.inflate(layoutInflater)
+    }
+
+    override val viewBinding: ActivityAddBankCardInstrBinding? get() = binding
+    override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+            k(true)
+            i0(R.color.sub_background)
+        }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // Back and confirm behave the same: set the activity result, then record the click.
+        binding.flBack.setOnClickListener {
+            it.context.setActivityResult()
+            ViewClickHookAop.trackViewOnClick(it)
+        }
+        binding.tvConfirm.setOnClickListener {
+            it.context.setActivityResult()
+            ViewClickHookAop.trackViewOnClick(it)
+        }
+    }
+
+
+    override fun onDestroy() {
+        // Posted on every exit, whether by back, confirm or the system, and before
+        // super.onDestroy().
+        EventBusUtils.post(BankCardEvent(null, 2))
+        super.onDestroy()
+        // Cleared after super.onDestroy() so the views no longer hold these lambdas.
+        binding.flBack.setOnClickListener(null)
+        binding.tvConfirm.setOnClickListener(null)
+    }
+}

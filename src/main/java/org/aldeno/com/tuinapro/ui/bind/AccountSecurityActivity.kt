@@ -1,0 +1,42 @@
+package org.aldeno.com.tuinapro.ui.bind
+
+import android.content.Context
+import androidx.activity.viewModels
+import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import login.LoginChecker
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.databinding.ActivityAccountSecurityBinding
+import org.aldeno.com.tuinapro.viewmodel.AccountSecurityViewModel
+import ui.startActivity
+
+@AndroidEntryPoint
+class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
+
+    private val binding by lazy { ActivityAccountSecurityBinding.inflate(layoutInflater) }
+    override val viewBinding: ActivityAccountSecurityBinding? get() = binding
+    /**
+     * Returned from getVariableId(); BindPhoneNumberActivity uses the same value 13.
+     */
+    private val pageId = 13
+    /**
+     * Created lazily by viewModels() and handed out through getViewModel().
+     */
+    private val model by viewModels<AccountSecurityViewModel>()
+
+    companion object Launcher {
+        fun launch(context: Context?) {
+            // Returns without starting the screen when the login check fails.
+            if(!LoginChecker.getInstance().checkLogin(context)) return
+            startActivity(context, AccountSecurityActivity::class.java)
+        }
+    }
+
+    override fun getViewModel(): AccountSecurityViewModel = model
+    override fun getVariableId(): Int = pageId
+
+    override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+            k(true)
+            i0(R.color.background)
+        }
+}

@@ -1,0 +1,134 @@
+package org.aldeno.com.tuinapro.ui.collect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import org.aldeno.com.tuinapro.base.BaseFragment;
+
+import p6.a_2;
+
+import v6.b_2;
+import v6.c;
+import v6.d_2;
+
+/**
+ * Base for CollectTabFragment. It injects the subclass on first attach and serves a wrapped
+ * component context from getContext.
+ */
+public abstract class Hilt_CollectTabFragment extends BaseFragment
+    implements b_2 {
+  public ContextWrapper componentContext;
+
+  public boolean hasParentContext;
+
+  /**
+   * The generated component manager. Do not access this directly, use {@link #getComponentManager}.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    // The androidx onAttach(Context) also calls onAttach(Activity) when an activity hosts the
+    // fragment, so both paths run. The null check and the injected flag make the second call a
+    // no-op.
+    initComponentContext();
+    inject();
+  }
+
+  private void initComponentContext() {
+    // The wrapper is built once and kept for later attaches, not rebuilt.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.c(super.getContext(), this);
+      hasParentContext = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper componentContext = this.componentContext;
+    // This passes on first attach, when no wrapper exists yet, or when the kept wrapper resolves
+    // to this same activity.
+    c.c(componentContext == null
+            || FragmentComponentManager.e(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final Object b() {
+    return getComponentManager().b();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Re-creates the inflater on top of the wrapped component context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+  }
+
+    @Override
+    public Context getContext() {
+      // When the fragment is not attached and has no parent context, this returns null, as an
+      // unattached Fragment does.
+      if (super.getContext() == null && !hasParentContext) {
+        return null;
+      }
+      initComponentContext();
+      return componentContext;
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+      // Same double-checked locking as the activities, so the field must stay volatile.
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = createComponentManager();
+          }
+        }
+      }
+      return componentManager;
+    }
+
+    /**
+     * Creates the component manager. This method should only be called once.
+     */
+    public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+    }
+
+    public void inject() {
+      // The flag is set before injecting and never reset, so re-attaching or the second onAttach
+      // path never injects again.
+      if (!injected) {
+        injected = true;
+        ((CollectTabFragmentInjector) b()).inject(((CollectTabFragment) d_2.a(this)));
+
+      }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return s6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,44 @@
+package org.aldeno.com.tuinapro.ui.coupon
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import org.aldeno.com.tuinapro.databinding.FragmentCouponsTabBinding
+import org.aldeno.com.tuinapro.viewmodel.CouponsTabViewModel
+
+@AndroidEntryPoint
+class CouponsTabFragment : BaseFragment<FragmentCouponsTabBinding, CouponsTabViewModel>() {
+
+    override val pageStyle: Int = 13
+    override val binding: FragmentCouponsTabBinding by lazy {
+        FragmentCouponsTabBinding.inflate(layoutInflater)
+    }
+
+    override val viewModel: CouponsTabViewModel by viewModels()
+
+    override fun initData(bundle: Bundle?) {
+        // A missing or empty state falls back to "4", the same state as the first tab.
+        viewModel.setStatus(arguments?.getString("state").orEmpty().ifEmpty { "4" })
+        // A non-numeric total such as "" or "abc" becomes 0.0, while "12.5" becomes 12.5.
+        viewModel.setAmount(arguments?.getString("total")?.toDoubleOrNull() ?: 0.0)
+        viewModel.setSelectable(arguments?.getBoolean("isSelectMode") ?: false)
+    }
+
+    companion object {
+        fun newInstance(
+            state: String,
+            total: String,
+            isSelectMode: Boolean
+        ): CouponsTabFragment {
+            return CouponsTabFragment().apply {
+                // These keys must match the ones initData reads.
+                arguments = bundleOf(
+                    "state" to state,
+                    "total" to total,
+                    "isSelectMode" to isSelectMode
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package org.aldeno.com.tuinapro.ui.feedback
+
+import android.content.Context
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import com.gyf.immersionbar.i_2
+import dagger.hilt.android.AndroidEntryPoint
+import ext.startActivity
+import login.LoginChecker
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.base.BaseActivity
+import org.aldeno.com.tuinapro.databinding.ActivityFeedbackBinding
+import org.aldeno.com.tuinapro.viewmodel.FeedbackViewModel
+
+/**
+ * 意见反馈
+ */
+@AndroidEntryPoint
+class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel>() {
+    companion object {
+        fun start(context: Context) {
+            // 先登录
+            if (!LoginChecker.getInstance().checkLogin(context)) return
+
+            startActivity(context, FeedbackActivity::class.java, bundleOf())
+        }
+    }
+
+    override val layoutId: Int = 13
+
+    override val initStatusBar: i_2.() -> Unit = {
+        k(true)
+        i0(R.color.background)
+    }
+
+    override val binding: ActivityFeedbackBinding by lazy { ActivityFeedbackBinding.inflate(layoutInflater) }
+
+    override val viewModel: FeedbackViewModel by viewModels()
+}

@@ -1,0 +1,35 @@
+package org.aldeno.com.tuinapro.ui.feedback
+
+import android.content.Context
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import com.gyf.immersionbar.i_2
+import dagger.hilt.android.AndroidEntryPoint
+import ext.startActivity
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.base.BaseActivity
+import org.aldeno.com.tuinapro.databinding.ActivityFeedbackRecordBinding
+import org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModel
+
+/**
+ * 意见反馈记录
+ */
+@AndroidEntryPoint
+class FeedbackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding, FeedbackRecordViewModel>() {
+    companion object {
+        fun start(context: Context) {
+            startActivity(context, FeedbackRecordActivity::class.java, bundleOf())
+        }
+    }
+
+    override val layoutId: Int = 13
+
+    override val initStatusBar: i_2.() -> Unit = {
+        k(true)
+        i0(R.color.background)
+    }
+
+    override val binding: ActivityFeedbackRecordBinding by lazy { ActivityFeedbackRecordBinding.inflate(layoutInflater) }
+
+    override val viewModel: FeedbackRecordViewModel by viewModels()
+}

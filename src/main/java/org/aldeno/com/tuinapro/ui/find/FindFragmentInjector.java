@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.find;
+
+/**
+ * Whatever b() returns must implement this, or the cast in injectIfNeeded fails.
+ */
+public interface FindFragmentInjector {
+    void inject(FindFragment findFragment);
+}

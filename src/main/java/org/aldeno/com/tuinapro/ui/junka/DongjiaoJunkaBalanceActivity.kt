@@ -1,0 +1,47 @@
+package org.aldeno.com.tuinapro.ui.junka
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import login.LoginChecker
+import util.startActivity
+import com.gyf.immersionbar.i_2
+import java.lang.ref.WeakReference
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.databinding.ActivityDongjiaoJunkaBalanceBinding
+import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceViewModel
+
+class DongjiaoJunkaBalanceActivity : Hilt_DongjiaoJunkaBalanceActivity() {
+    private val balanceBinding by lazy { ActivityDongjiaoJunkaBalanceBinding.inflate(layoutInflater) }
+    override fun getBinding(): ActivityDongjiaoJunkaBalanceBinding = balanceBinding
+
+    private val balanceViewModel: DongjiaoJunkaBalanceViewModel by viewModels()
+    override fun getViewModel(): DongjiaoJunkaBalanceViewModel = balanceViewModel
+
+    override fun getLayoutId(): Int = 13
+
+    override fun initFragmentManager(savedInstanceState: Bundle?) {
+        // Held weakly so the view model, which can outlive this activity, does not keep its
+        // fragment manager reachable.
+        balanceViewModel.setManager(WeakReference(supportFragmentManager))
+    }
+
+    override fun getlmmersionBarConfig(): i_2.() -> Unit = {
+        k(false)
+        i0(R.color.transparent)
+    }
+
+    companion object ActivityLauncher {
+        fun launch(context: Context) {
+            // Callers who fail the login check get no screen; launch returns without starting the
+            // activity.
+            if (!LoginChecker.instance().check(context)) return
+            // No extras are passed; the screen reads no launch arguments.
+            val args = bundleOf(
+
+            )
+            startActivity(context, DongjiaoJunkaBalanceActivity::class.java, args)
+        }
+    }
+}

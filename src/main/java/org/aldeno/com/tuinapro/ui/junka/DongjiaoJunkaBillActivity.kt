@@ -1,0 +1,53 @@
+package org.aldeno.com.tuinapro.ui.junka
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import login.LoginChecker
+import util.startActivity
+import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.databinding.ActivityDongjiaoJunkaBillBinding
+import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBillViewModel
+
+@AndroidEntryPoint
+class DongjiaoJunkaBillActivity : BaseActivity<ActivityDongjiaoJunkaBillBinding, DongjiaoJunkaBillViewModel>() {
+
+    companion object {
+
+        /**
+         * Does nothing when the login check fails; otherwise opens the bill screen with no extras.
+         */
+        fun start(context: Context) {
+            if (!LoginChecker.getInstance().checkLogin(context)) return
+            context.startActivity(DongjiaoJunkaBillActivity::class.java, bundleOf())
+        }
+    }
+
+    /**
+     * Held in a field so every getImmersionBarConfig call returns the same lambda.
+     */
+    private val setImmersionBar: ImmersionBar.() -> Unit = {
+        k(true)
+        i0(R.color.background)
+    }
+
+    override fun getImmersionBarConfig(): ImmersionBar.() -> Unit = setImmersionBar
+
+    override val viewModel: DongjiaoJunkaBillViewModel by viewModels()
+
+    override val layoutId: Int = 13
+    override val binding: ActivityDongjiaoJunkaBillBinding by lazy {
+        ActivityDongjiaoJunkaBillBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Weak reference, so the view model does not keep this activity's FragmentManager alive
+        // after it is destroyed.
+        viewModel.setManager(WeakReference(supportFragmentManager))
+    }
+
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.login;
+
+/**
+ * The object returned by LoginTransitActivity's b() must implement this, or the cast fails.
+ */
+public interface LoginTransitActivityInjector {
+    void injectLoginTransitActivity(LoginTransitActivity loginTransitActivity);
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.login;
+
+/**
+ * The object returned by MobileLoginActivity's b() must implement this, or the cast fails.
+ */
+public interface MobileLoginActivityInjector {
+    void injectMobileLoginActivity(MobileLoginActivity mobileLoginActivity);
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.msg;
+
+/**
+ * The object returned by MerchantMessageActivity's b() must implement this, or the cast fails.
+ */
+public interface MerchantMessageActivityInjector {
+    void injectMerchantMessageActivity(MerchantMessageActivity merchantMessageActivity);
+}

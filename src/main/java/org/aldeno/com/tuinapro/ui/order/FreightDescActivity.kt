@@ -1,0 +1,131 @@
+package org.aldeno.com.tuinapro.ui.order
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import ext.appendSpace3
+import ext.appendText
+import ext.formatDecimalPlaces
+import ext.setBold2
+import ext.setFontSize3
+import ext.startActivity
+import login.LoginChecker
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.base.BaseActivity
+import org.aldeno.com.tuinapro.bean.TaxiFareDetailsBean
+import org.aldeno.com.tuinapro.bean.TaxiPricingRulesBean
+import org.aldeno.com.tuinapro.databinding.ActivityFreightDescBinding
+import org.aldeno.com.tuinapro.viewmodel.FreightDescViewModel
+
+@AndroidEntryPoint
+class FreightDescActivity :
+    BaseActivity<ActivityFreightDescBinding, FreightDescViewModel>() {
+
+    companion object {
+        fun start(context: Context?, addressId: String?, serverId: String?, onDate: String?, distance: String?) {
+            if (!LoginChecker.getInstance().checkLogin(context)) return
+            startActivity(context, FreightDescActivity::class.java, bundleOf(
+                "ADDRESS_ID" to addressId,
+                "SERVER_ID" to serverId,
+                "ON_DATE" to onDate,
+                "DISTANCE" to distance
+            ))
+        }
+    }
+
+    override val variableId: Int = 13
+    override val statusBarConfig: (ImmersionBar) -> Unit = { configureImmersionBar(it) }
+
+    private val binding by lazy { ActivityFreightDescBinding.inflate(layoutInflater) }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        // getString with a default also returns "" when start() stored a null value, so the
+        // setters never receive null.
+        viewModel.setAddressId(intentExtras.getString("ADDRESS_ID", ""))
+        viewModel.setServerId(intentExtras.getString("SERVER_ID", ""))
+        viewModel.setOnDate(intentExtras.getString("ON_DATE", ""))
+        viewModel.setDistance(intentExtras.getString("DISTANCE", ""))
+
+        // Both observers are bound to this activity's lifecycle, so updates stop once it is
+        // destroyed.
+        viewModel.getFareDetails().observe(this) { bean -> bindFeeSummary(bean) }
+        viewModel.getPricingRules().observe(this) { rule -> bindPricingRules(rule) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.getFareDetails().removeObservers(this)
+        viewModel.getPricingRules().removeObservers(this)
+    }
+
+    private fun bindFeeSummary(bean: TaxiFareDetailsBean?) {
+        // 到达时的收费
+        val toCustomerFee = bean?.to_customer?.single_trip_fee.formatDecimalPlaces(2)
+        // The outbound and return fees use the same layout: label, then the amount in yuan with
+        // two decimals, in bold.
+        SpanUtils.with(getViewBinding().tvComeOnTotalFee)
+            .appendText(R.string.str_travel_money)
+            .appendText(" " + getString(R.string.str_s_yuan, toCustomerFee))
+            .setBold2()
+            .f()
+
+        // 返程时的收费
+        val fromCustomerFee = bean?.from_customer?.single_trip_fee.formatDecimalPlaces(2)
+        SpanUtils.with(getViewBinding().tvReturnTotalFee)
+            .appendText(R.string.str_travel_money)
+            .appendText(" " + getString(R.string.str_s_yuan, fromCustomerFee))
+            .setBold2()
+            .f()
+
+        // 总运费（免费时金额为0）
+        val trafficFee = if (bean?.is_free == true) "0" else bean?.traffic_fee
+        val formattedTrafficFee = trafficFee.formatDecimalPlaces(2)
+
+        // The total is drawn in two sizes. "12.50" gives integer "12" at sp_19 and ".50" at the
+        // default size. A result without "." falls back to "00" for the decimal part.
+        val parts = formattedTrafficFee.split(".")
+        val integer = parts.getOrNull(0) ?: "0"
+        val decimal = parts.getOrNull(1) ?: "00"
+
+        SpanUtils.with(getViewBinding().tvTotalCost)
+            .appendText(R.string.str_total_cost)
+            .appendSpace3(R.dimen.dp_3)
+            .appendText(integer)
+            .setFontSize3(R.dimen.sp_19)
+            .setBold2()
+            .appendText(".$decimal")
+            .setBold2()
+            .appendSpace3(R.dimen.dp_3)
+            .appendText(R.string.str_yuan)
+            .setFontSize3(R.dimen.sp_10)
+            .f()
+    }
+
+    private fun bindPricingRules(bean: TaxiPricingRulesBean?) {
+        // 日间时段
+        SpanUtils.with(getViewBinding().tvDayTimePeriod)
+            .a(context.getString(R.string.str_daytime))
+            .g()
+            .a("（${bean?.day?.time_range ?: "-"}）")
+            .f()
+        // 夜间时段
+        SpanUtils.with(getViewBinding().tvNightTimePeriod)
+            .a(context.getString(R.string.str_at_night))
+            .g()
+            .a("（${bean?.night?.time_range ?: "-"}）")
+            .f()
+    }
+
+    override fun getViewBinding(): ActivityFreightDescBinding = binding
+    override val viewModel: FreightDescViewModel by viewModels()
+
+    private fun configureImmersionBar(bar: ImmersionBar) {
+        bar.k(true)
+        bar.i0(R.color.background)
+    }
+}

@@ -1,0 +1,128 @@
+package org.aldeno.com.tuinapro.ui.order;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import org.aldeno.com.tuinapro.base.BaseFragment;
+
+import contexts.ContextUtils;
+
+import di.ActivityContextUnwrapper;
+import di.GeneratedComponent;
+import di.Preconditions;
+
+import viewmodel.HiltViewModelFactory;
+
+/**
+ * Base of ProjectUpgradeFragment: wraps the host context, injects on attach, and rejects attaching
+ * to a different activity later.
+ */
+public abstract class Hilt_ProjectUpgradeFragment extends BaseFragment implements GeneratedComponent {
+
+    public ContextWrapper componentContext;
+    /**
+     * Read by getContext to decide whether to return the wrapper when the host context is null.
+     */
+    public boolean hiltContextAvailable;
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Built only once; later attaches keep this first wrapper, and onAttach(Activity)
+            // checks it against the new host.
+            this.componentContext = FragmentComponentManager.c(super.getContext(), this);
+            this.hiltContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+        }
+
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ProjectUpgradeFragmentInjector injector = (ProjectUpgradeFragmentInjector)this.generatedComponent();
+            ProjectUpgradeFragment fragment = (ProjectUpgradeFragment) ActivityContextUnwrapper.cast(this);
+            injector.injectProjectUpgradeFragment(fragment);
+        }
+
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        // The wrapper is set up before injection. Both onAttach overloads can run for one attach,
+        // and the null check and injected flag make the second pass do nothing.
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A clone, so the changed context applies only to this fragment's inflater and not to the
+        // one it came from.
+        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().b();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when there is no host context and hiltContextAvailable is false; otherwise the
+        // wrapper, created here if still missing.
+        if (super.getContext() == null && !hiltContextAvailable) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Fails when a wrapper from an earlier attach does not map back to this activity, as
+        // happens with retained instances.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.e(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

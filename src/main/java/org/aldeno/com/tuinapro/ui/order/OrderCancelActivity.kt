@@ -1,0 +1,74 @@
+package org.aldeno.com.tuinapro.ui.order
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import utils.startActivity
+import account.LoginChecker
+import com.gyf.immersionbar.ImmersionBar
+import com.zzhoujay.richtext.b_2
+import dagger.hilt.android.AndroidEntryPoint
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.bean.OrderItem
+import org.aldeno.com.tuinapro.databinding.ActivityOrderCancleBinding
+import org.aldeno.com.tuinapro.viewmodel.OrderCancelViewModel
+
+@AndroidEntryPoint
+class OrderCancelActivity : BaseVMDBActivity<ActivityOrderCancleBinding, OrderCancelViewModel>() {
+
+    companion object {
+
+        /**
+         * Without a login this returns without opening anything. Otherwise the item goes under
+         * "item", the key initData reads back.
+         */
+        fun start(context: Context?, item: OrderItem) {
+            if (!LoginChecker.get().checkLogin(context)) return
+            context.startActivity(OrderCancelActivity::class.java, bundleOf("item" to item))
+        }
+    }
+
+    private val binding by lazy { ActivityOrderCancleBinding.inflate(layoutInflater) }
+
+    override val viewModel: OrderCancelViewModel by viewModels()
+
+    override fun getViewBinding(): ActivityOrderCancleBinding {
+        return binding
+    }
+
+    override fun getVariableId(): Int {
+        return 13
+    }
+
+    override fun getStatusBarConfig(): (ImmersionBar.() -> Unit)? {
+        return {
+            k(true)
+            i0(R.color.background)
+        }
+    }
+
+
+    override fun initData(bundle: Bundle?) {
+        // API 33 and later use the typed getParcelable. Older releases only have the untyped
+        // overload, which is deprecated.
+        val item: OrderItem? = if (Build.VERSION.SDK_INT >= 33)
+            getIntentBundle().getParcelable("item", OrderItem::class.java)
+        else
+            @Suppress("DEPRECATION")
+            getIntentBundle().getParcelable("item");
+        // With no item there is nothing to cancel, so the screen closes instead of showing empty
+        // content.
+        if (item != null) {
+            viewModel.setItem(item)
+        } else {
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        b_2.h(this)
+    }
+}

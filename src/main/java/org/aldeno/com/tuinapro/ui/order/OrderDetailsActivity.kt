@@ -1,0 +1,84 @@
+package org.aldeno.com.tuinapro.ui.order
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import tracking.putTracking
+import utils.offsetHeight
+import utils.startActivity
+import account.LoginChecker
+import com.gyf.immersionbar.ImmersionBar
+import com.zzhoujay.richtext.b_2
+import dagger.hilt.android.AndroidEntryPoint
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.bean.OrderItem
+import org.aldeno.com.tuinapro.databinding.ActivityOrderDetailsBinding
+import org.aldeno.com.tuinapro.viewmodel.OrderDetailsViewModel
+
+@AndroidEntryPoint
+class OrderDetailsActivity : BaseVMDBActivity<ActivityOrderDetailsBinding, OrderDetailsViewModel>() {
+
+    companion object {
+
+        fun start(
+            context: Context? = null,
+            item: OrderItem,
+            trackingId: String? = null,
+            trackingName: String? = null,
+        ) {
+            // A failed login check returns before any bundle is built. The tracking id and name go
+            // into the same bundle as "item".
+            if (!LoginChecker.get().checkLogin(context)) return
+            context.startActivity(
+                OrderDetailsActivity::class.java, bundleOf("item" to item)
+                    .also {
+                        it.putTracking(trackingId, trackingName)
+                    }
+            )
+        }
+    }
+
+    private val binding by lazy { ActivityOrderDetailsBinding.inflate(layoutInflater) }
+
+    override val viewModel: OrderDetailsViewModel by viewModels()
+
+    override fun getViewBinding(): ActivityOrderDetailsBinding {
+        return binding
+    }
+
+    override fun getVariableId(): Int {
+        return 13
+    }
+
+
+    override fun getStatusBarConfig(): (ImmersionBar.() -> Unit)? {
+        return {
+            k(false)
+            i0(R.color.transparent)
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        val item: OrderItem? = if (Build.VERSION.SDK_INT >= 33)
+            getIntentBundle().getParcelable("item", OrderItem::class.java)
+        else
+            @Suppress("DEPRECATION")
+            getIntentBundle().getParcelable("item");
+        // This is true when item is null or its id is null or empty. The return keeps offsetHeight
+        // and setItem from running on an activity that is already finishing.
+        if (item?.id.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        // The toolbar is adjusted only after the item is known to be usable.
+        binding.toolbarlayout.offsetHeight()
+        viewModel.setItem(item)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        b_2.h(this)
+    }
+}

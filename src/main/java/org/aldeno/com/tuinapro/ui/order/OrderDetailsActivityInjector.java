@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.order;
+
+/**
+ * Receives the OrderDetailsActivity instance to be injected; one method per target.
+ */
+public interface OrderDetailsActivityInjector {
+    void injectOrderDetailsActivity(OrderDetailsActivity activity);
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.order;
+
+/**
+ * Receives the ProjectUpgradeFragment instance to be injected; one method per target.
+ */
+public interface ProjectUpgradeFragmentInjector {
+    void injectProjectUpgradeFragment(ProjectUpgradeFragment fragment);
+}

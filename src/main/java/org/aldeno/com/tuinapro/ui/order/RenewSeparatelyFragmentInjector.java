@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.order;
+
+/**
+ * Receives the RenewSeparatelyFragment instance to be injected; one method per target.
+ */
+public interface RenewSeparatelyFragmentInjector {
+    void injectRenewSeparatelyFragment(RenewSeparatelyFragment renewSeparatelyFragment);
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.order;
+
+/**
+ * Receives the RenewalServiceActivity instance to be injected; one method per target.
+ */
+public interface RenewalServiceActivityInjector {
+    void injectRenewalServiceActivity(RenewalServiceActivity activity);
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.order;
+
+/**
+ * Hilt_ServiceEvaluationActivity.inject() casts the result of b() to this type.
+ */
+public interface ServiceEvaluationActivityInjector {
+    void injectServiceEvaluationActivity(ServiceEvaluationActivity activity);
+}

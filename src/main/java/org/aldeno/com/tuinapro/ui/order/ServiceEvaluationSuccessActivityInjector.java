@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.order;
+
+/**
+ * Hilt_ServiceEvaluationSuccessActivity.inject() casts the result of b() to this type.
+ */
+public interface ServiceEvaluationSuccessActivityInjector {
+    void injectServiceEvaluationSuccessActivity(ServiceEvaluationSuccessActivity activity);
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.project;
+
+/**
+ * Hilt_ProjectDetailsActivity.inject() casts the result of b() to this type.
+ */
+public interface ProjectDetailsActivityInjector {
+    void injectProjectDetailsActivity(ProjectDetailsActivity activity);
+}

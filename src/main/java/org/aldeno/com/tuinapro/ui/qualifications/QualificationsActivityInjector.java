@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.qualifications;
+
+/**
+ * Hilt_QualificationsActivity.inject() casts the result of b() to this type.
+ */
+public interface QualificationsActivityInjector {
+    void injectQualificationsActivity(QualificationsActivity activity);
+}

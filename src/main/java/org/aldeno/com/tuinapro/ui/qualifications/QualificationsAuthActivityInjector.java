@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.qualifications;
+
+/**
+ * Hilt_QualificationsAuthActivity.inject() casts the result of b() to this type.
+ */
+public interface QualificationsAuthActivityInjector {
+    void injectQualificationsAuthActivity(QualificationsAuthActivity activity);
+}

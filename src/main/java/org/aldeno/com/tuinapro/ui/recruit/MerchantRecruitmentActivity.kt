@@ -1,0 +1,33 @@
+package org.aldeno.com.tuinapro.ui.recruit
+
+import android.content.Context
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import login.LoginChecker
+import navigation.startActivity
+import org.aldeno.com.tuinapro.base.AppBaseActivity
+import org.aldeno.com.tuinapro.databinding.ActivityMerchantRecruitmentBinding
+import org.aldeno.com.tuinapro.viewmodel.MerchantRecruitmentViewModel
+
+@AndroidEntryPoint
+class MerchantRecruitmentActivity : AppBaseActivity<ActivityMerchantRecruitmentBinding, MerchantRecruitmentViewModel>() {
+    /**
+     * Lazy inflation makes getViewBinding return the same binding instance on every call.
+     */
+    private val binding by lazy { ActivityMerchantRecruitmentBinding.inflate(layoutInflater) }
+
+    override fun getViewBinding() = binding
+
+    override val viewModel: MerchantRecruitmentViewModel by viewModels()
+    override val variableId: Int = 13
+
+    companion object {
+        fun start(context: Context) {
+            // The screen opens only when checkLogin returns true; otherwise nothing starts and the
+            // caller gets no signal.
+            if (LoginChecker.getInstance().checkLogin(context)) {
+                startActivity(context, MerchantRecruitmentActivity::class.java)
+            }
+        }
+    }
+}

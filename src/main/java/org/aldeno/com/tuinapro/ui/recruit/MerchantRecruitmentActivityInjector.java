@@ -1,0 +1,9 @@
+package org.aldeno.com.tuinapro.ui.recruit;
+
+/**
+ * Target of the cast on b() in Hilt_MerchantRecruitmentActivity.injectActivity.
+ */
+public interface MerchantRecruitmentActivityInjector {
+  void injectMerchantRecruitmentActivity(
+      MerchantRecruitmentActivity merchantRecruitmentActivity);
+}

@@ -1,0 +1,40 @@
+package org.aldeno.com.tuinapro.ui.refund
+
+import android.content.Context
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import com.gyf.immersionbar.i_2
+import dagger.hilt.android.AndroidEntryPoint
+import login.LoginChecker
+import navigation.startActivity
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.base.AppBaseActivity
+import org.aldeno.com.tuinapro.databinding.ActivityApplyOrderRefundBinding
+import org.aldeno.com.tuinapro.viewmodel.ApplyOrderRefundViewModel
+
+@AndroidEntryPoint
+class ApplyOrderRefundActivity : AppBaseActivity<ActivityApplyOrderRefundBinding, ApplyOrderRefundViewModel>() {
+    private val binding by lazy { ActivityApplyOrderRefundBinding.inflate(layoutInflater) }
+
+    override fun getViewBinding() = binding
+
+    override val viewModel: ApplyOrderRefundViewModel by viewModels()
+    override val variableId: Int = 13
+    /**
+     * Overrides the base class's status bar setup for this screen only.
+     */
+    override val statusBarConfig: (i_2.() -> Unit) = {
+        k(true)
+        i0(R.color.background)
+    }
+
+    companion object {
+        fun start(context: Context) {
+            // Same login gate as the other screens: when checkLogin fails, nothing is started.
+            if (LoginChecker.getInstance().checkLogin(context)) {
+                // Passes an empty bundle, so this entry point supplies no extras to the screen.
+                startActivity(context, ApplyOrderRefundActivity::class.java, bundleOf())
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.reserve;
+
+/**
+ * Cast target of b() in Hilt_ReserveFragment.injectFragment.
+ */
+public interface ReserveFragmentInjector {
+  void injectReserveFragment(ReserveFragment reserveFragment);
+}

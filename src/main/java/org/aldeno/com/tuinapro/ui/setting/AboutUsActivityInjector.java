@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.setting;
+
+/**
+ * Cast target of b() in Hilt_AboutUsActivity.injectActivity.
+ */
+public interface AboutUsActivityInjector {
+  void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
+}

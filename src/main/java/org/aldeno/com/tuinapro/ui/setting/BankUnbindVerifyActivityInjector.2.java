@@ -1,0 +1,8 @@
+package org.aldeno.com.tuinapro.ui.setting;
+
+/**
+ * It has one method, which takes the BankUnbindVerifyActivity to inject and returns nothing.
+ */
+public interface BankUnbindVerifyActivityInjector {
+    void injectBankUnbindVerifyActivity(BankUnbindVerifyActivity bankUnbindVerifyActivity);
+}

@@ -1,0 +1,48 @@
+package org.aldeno.com.tuinapro.ui.setting
+
+import android.content.Context
+import androidx.activity.viewModels
+import app.login.LoginChecker
+import app.ui.startActivity
+import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.AndroidEntryPoint
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.databinding.ActivityUserInfoBinding
+import org.aldeno.com.tuinapro.viewmodel.UserInfoViewModel
+
+@AndroidEntryPoint
+class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
+
+    companion object {
+        fun start(context: Context?) {
+            // The screen opens only when checkLogin returns true; otherwise start returns without
+            // launching anything.
+            if (!LoginChecker.instance.checkLogin(context)) return
+            startActivity(context, UserInfoActivity::class.java)
+        }
+    }
+
+    /**
+     * Lazy, so the layout is inflated once and getViewBinding always hands back that same
+     * instance.
+     */
+    private val binding by lazy {
+        ActivityUserInfoBinding.inflate(layoutInflater)
+    }
+
+    override fun getViewBinding(): ActivityUserInfoBinding {
+        return binding
+    }
+
+    override fun getVariableId(): Int = 13
+
+    override fun initStatusBar(): (ImmersionBar.() -> Unit)? {
+        return {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.background)
+        }
+    }
+
+    override val viewModel: UserInfoViewModel by viewModels()
+
+}

@@ -1,0 +1,89 @@
+package org.aldeno.com.tuinapro.ui.welcome
+
+import android.os.Bundle
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.session.AppManager
+import app.session.LoginChecker
+import app.settings.UserPreferences
+import app.ui.showDialog
+import dagger.hilt.android.AndroidEntryPoint
+import org.aldeno.com.tuinapro.core.App
+import org.aldeno.com.tuinapro.core.BaseActivity
+import org.aldeno.com.tuinapro.databinding.ActivityWelcomeBinding
+import org.aldeno.com.tuinapro.ui.dialog.AuthorizationDialog
+import org.aldeno.com.tuinapro.ui.home.HomeActivity
+
+@AndroidEntryPoint
+class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
+
+    private var keepSplash = false
+
+    private lateinit var splashScreen: SplashScreen
+
+    private val binding: ActivityWelcomeBinding by lazy { ActivityWelcomeBinding.inflate(layoutInflater) }
+    override fun getViewBinding(): ActivityWelcomeBinding = binding
+
+    override fun shouldCheckPermission(): Boolean {
+        return keepSplash
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        splashScreen = installSplashScreen()
+        // The splash stays up until initData or goHome turns it off. The splash library requires
+        // installSplashScreen before super.onCreate.
+        splashScreen.setKeepOnScreenCondition { true }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // When this is not the task root, it closes at once without showing anything, so only the
+        // root instance goes on to the home screen.
+        if (!isTaskRoot) {
+            finish()
+            return
+        }
+        if (!UserPreferences.isAppAuthorized()) {
+            // The splash is released here so the authorization dialog can be seen.
+            splashScreen.setKeepOnScreenCondition {
+                false
+            }
+            showDialog(
+                AuthorizationDialog(
+                    this,
+                    {
+                        n()
+                        AppManager.getInstance().onAuthorizationRejected()
+                    },
+                    {
+                        n()
+                        initAppAndEnter()
+                    }
+                )
+            ) {
+            }
+        } else {
+            // 否则，直接进入首页
+            initAppAndEnter()
+        }
+    }
+
+    /**
+     * 开始初始化APP，并进入主页
+     */
+    fun initAppAndEnter() {
+        App.getInstance().onAfterAuthorization()
+        goHome()
+    }
+
+    fun goHome() {
+        splashScreen.setKeepOnScreenCondition { false }
+        // The login check runs only once, even if this screen is reached again.
+        if (!LoginChecker.getInstance().isChecked()) {
+            LoginChecker.getInstance().check()
+        }
+        HomeActivity.startTab(this, 0)
+        finish()
+    }
+
+}

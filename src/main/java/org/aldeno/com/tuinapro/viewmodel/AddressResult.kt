@@ -1,0 +1,18 @@
+package org.aldeno.com.tuinapro.viewmodel
+
+import app.ui.ToastHelper
+import util.ErrorMessages
+import org.aldeno.com.tuinapro.bean.AddressItem
+import org.aldeno.com.tuinapro.bean.FillOrderBean
+
+internal suspend fun FillOrderViewModel.addressResult(step: Int, bean: FillOrderBean?): AddressItem? = when {
+    // Past step 2 the address already in the bean is reused. Earlier steps fetch the default
+    // address near longitude and latitude.
+    step > 2 -> bean?.address
+    else -> try {
+        repository.defaultAddress(longitude, latitude)
+    } catch (e: Exception) {
+        ToastHelper.showToast(ErrorMessages.toMessage(e))
+        null
+    }
+}

@@ -1,0 +1,55 @@
+package org.aldeno.com.tuinapro.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.aldeno.com.tuinapro.bean.CollectTherapistPage
+import org.aldeno.com.tuinapro.common.CommonUseRepository
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
+import ui.finishWithResult
+
+class CollectViewModel(application: Application, repository: CommonUseRepository): CommonUseViewModel(application, repository) {
+    private val eventBusEnabled = true
+    private val selectedIndex by lazy { MutableLiveData<Int>() }
+    private val pageLiveData by lazy { MutableLiveData<CollectTherapistPage>() }
+
+    override val isEventBusEnabled: Boolean
+        get() = eventBusEnabled
+
+    fun updateSelectedIndex(index: Int) {
+        // The value is only written when it changes, so observers are not notified again when the
+        // same index is selected.
+        if (selectedIndex.value == null || index != selectedIndex.value) {
+            selectedIndex.value = index
+        }
+    }
+
+    val backClickListener: (View) -> Unit = { onBackClick(it) }
+
+    private fun onBackClick(it: View) {
+        it.context.finishWithResult()
+    }
+
+    /**
+     * Delivered because isEventBusEnabled returns true. Each page received replaces the previous
+     * one on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onCollectTherapistPageEvent(data: CollectTherapistPage) {
+        pageLiveData.value = data
+    }
+
+    val emptyClickListener: (View) -> Unit = { onEmptyClick(it) }
+
+    companion object {
+        fun onEmptyClick(it: View) {
+
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package org.aldeno.com.tuinapro.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.createEmptyView
+import app.ui.finishPaged
+import app.ui.nextPage
+import app.ui.setActivityResult
+import app.ui.setDrawableSize
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.common.CommonUseRepository
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
+import org.aldeno.com.tuinapro.core.bean.PageList
+import org.aldeno.com.tuinapro.ui.adapter.FeedbackRecordAdapter
+import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
+
+class FeedbackRecordViewModel(application: Application, repository: CommonUseRepository) : CommonUseViewModel(application, repository) {
+
+
+    val adapter by lazy {
+        createAdapter()
+    }
+
+    val recyclerSetup = { recycler: RecyclerView ->
+        recycler.addItemDecoration(LinearItemDecoration(recycler.context, {
+            this.setDrawableSize(heightRes = R.dimen.dp_10)
+        }))
+        recycler.context.createEmptyView(recycler)
+            .also { adapter.stateView = it }
+        recycler.adapter = adapter
+    }
+
+    val finishRefreshAction: (SmartRefreshLayout) -> Unit = { refreshLayout: SmartRefreshLayout ->
+        refreshLayout.post {
+            refreshLayout.o()
+        }
+    }
+
+    val refreshListener = { refreshLayout: SmartRefreshLayout ->
+        this.page = 1
+        this.loadPage(refreshLayout)
+    }
+
+    val loadMoreListener = { refreshLayout: SmartRefreshLayout ->
+        this.loadPage(refreshLayout)
+    }
+
+    val helpClickListener: (View) -> Unit = {
+        this.showHelp(it)
+    }
+
+    private var page = 1
+
+    private fun createAdapter() = FeedbackRecordAdapter()
+
+    fun handlePageResult(refreshLayout: SmartRefreshLayout, data: PageList?) {
+        refreshLayout.finishPaged(
+            data = data,
+            hasError = data == null,
+            isDataEmpty = this.adapter.items.isEmpty(),
+            submitList = {
+                this.submitListData(data)
+            },
+            finish = {
+                this.submitItems(data)
+            },
+            finishPage = {
+                this.updatePage(data)
+            }
+        )
+        adapter.isStateViewEnable = true
+    }
+
+    fun submitItems(data: PageList?) {
+        val items = data?.data ?: ArrayList()
+        this.adapter.setItems(items)
+    }
+
+    fun updatePage(data: PageList?) {
+        page = data.nextPage()
+    }
+
+    fun submitListData(data: PageList?) {
+        val items = data?.data ?: ArrayList()
+        this.adapter.submitList(items)
+    }
+
+    fun showHelp(view: View) {
+        view.context.setActivityResult()
+    }
+
+    private fun loadPage(refreshLayout: SmartRefreshLayout) {
+        this.loadFeedbackRecordDefaults(paramSign = page.toString()) {
+            this.handlePageResult(refreshLayout, it)
+        }
+    }
+
+
+
+
+}

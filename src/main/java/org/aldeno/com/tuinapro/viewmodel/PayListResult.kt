@@ -1,0 +1,16 @@
+package org.aldeno.com.tuinapro.viewmodel
+
+import app.ui.ToastHelper
+import util.ErrorMessages
+import org.aldeno.com.tuinapro.bean.NewPayItem
+
+internal suspend fun FillOrderViewModel.payListResult(step: Int, serverId: String): List<NewPayItem>? = when {
+    // Only steps 0 and 1 fetch payment passages. Later steps give null rather than earlier data.
+    step > 1 -> null
+    else -> try {
+        repository.paymentPassages(serverId, "4", false)
+    } catch (e: Exception) {
+        ToastHelper.showToast(ErrorMessages.toMessage(e))
+        null
+    }
+}

@@ -1,0 +1,347 @@
+package org.aldeno.com.tuinapro.viewmodel
+
+import android.app.Application
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import disposable.Disposable
+import app.ui.TimerUtils
+import ext.createCommonEmptyView
+import ext.setActivityResult
+import ext.setMargins
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.bean.ProjectDetailsBean
+import org.aldeno.com.tuinapro.bean.ProjectItem
+import org.aldeno.com.tuinapro.bean.TherapistItem
+import org.aldeno.com.tuinapro.common.CommonUseRepository
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
+import org.aldeno.com.tuinapro.ui.adapter.ProjectDetailsAdapter
+import org.aldeno.com.tuinapro.ui.order.FillOrderActivity
+import org.aldeno.com.tuinapro.ui.therapist.ChooseTherapistActivity
+import statusbar.getStatusBarHeight
+import track.getTrackingIdsFromActivity
+import kotlin.math.abs
+
+class ProjectDetailsViewModel(application: Application, repository: CommonUseRepository) : CommonUseViewModel(application, repository) {
+    lateinit var project: ProjectItem
+    val therapistLiveData: MutableLiveData<TherapistItem> by lazy { MutableLiveData<TherapistItem>() }
+    val loadFinishedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val headerAdapter: ProjectDetailsAdapter by lazy { ProjectDetailsAdapter() }
+    val listAdapter: ProjectDetailsAdapter by lazy { ProjectDetailsAdapter() }
+    private var timerDisposable: Disposable? = null
+    private var layoutManager: LinearLayoutManager? = null
+    private var detailsPosition: Int = -1
+    private var instructionsPosition = -1
+
+    val readyLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    val collapsedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    val expandedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    val tagLiveData: MutableLiveData<String> by lazy { MutableLiveData("DETAILS") }
+
+    val hasContentLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    val hasXdxzLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    val appBarLiveData: MutableLiveData<AppBarLayout> by lazy { MutableLiveData() }
+
+    // Offsets the view below the status bar
+    val statusBarOffset: (View) -> Unit = { view ->
+        view.setMargins(top = view.context.getStatusBarHeight())
+    }
+
+    /**
+     * Minimum height covers the status bar plus the dp_44 toolbar height.
+     */
+    val toolbarMinHeight: (View) -> Unit = { view ->
+        view.minimumHeight =
+            view.context.getStatusBarHeight() + view.context.resources.getDimensionPixelOffset(R.dimen.dp_44)
+    }
+
+    val appBarLayoutListener: (AppBarLayout) -> Unit = { appBarLayout ->
+        appBarLiveData.value = appBarLayout
+        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
+            val collapsed = abs(i) == appBarLayout.totalScrollRange
+            // Posting only on a change avoids a redundant update on every offset callback.
+            if (collapsedLiveData.value != collapsed) {
+                collapsedLiveData.postValue(collapsed)
+            }
+
+            // True as soon as the bar has moved at all from fully expanded.
+            val scrolled = abs(i) != 0
+            if (expandedLiveData.value != scrolled) {
+                expandedLiveData.postValue(scrolled)
+            }
+        })
+    }
+
+    val adapter: (RecyclerView) -> Unit = { recyclerView ->
+        recyclerView.adapter = headerAdapter
+    }
+
+    val initRecycler: (RecyclerView) -> Unit = { recyclerView ->
+        val emptyView = recyclerView.context.createCommonEmptyView(recyclerView)
+        listAdapter.setEmptyView(emptyView)
+
+        if (layoutManager == null) {
+            layoutManager = LinearLayoutManager(recyclerView.context)
+            layoutManager?.orientation = LinearLayoutManager.VERTICAL
+            layoutManager?.reverseLayout = false
+
+            try {
+                recyclerView.layoutManager = layoutManager
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        recyclerView.adapter = listAdapter
+
+        val playStartMethod: (() -> Unit) = {
+            project.let {
+                submitProjectVideoLogDefaults(it.projectId, status = "1")
+            }
+        }
+        headerAdapter.setPlayStartCallback { playStartMethod() }
+        listAdapter.setPlayStartCallback { playStartMethod() }
+
+        val instructionsPlayEndMethod: (() -> Unit) = {
+            project.let {
+                submitProjectVideoLogDefaults(it.projectId, actioncode = "1")
+            }
+        }
+
+        headerAdapter.setPlayEndCallback { instructionsPlayEndMethod() }
+        listAdapter.setPlayEndCallback { instructionsPlayEndMethod() }
+
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Calls with no vertical movement, such as those after a layout pass, leave the
+                // selected tab unchanged.
+                if (dy == 0) return
+
+                val layoutManager = this@ProjectDetailsViewModel.layoutManager ?: return
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
+
+                // Instructions sits below details, so it is checked first; the first visible row
+                // at or past a section's index selects that section's tab.
+                val tag: String? = when {
+                    (-1 != instructionsPosition) && (firstPosition >= instructionsPosition) -> {
+                        "INSTRUCTIONS"
+                    }
+                    (-1 != detailsPosition) && (firstPosition >= detailsPosition) -> {
+                        "DETAILS"
+                    }
+                    else -> {
+                        null
+                    }
+                }
+
+                // A null tag leaves the current tab selected, for example when neither section
+                // exists.
+                tag?.let {
+                    tagLiveData.value = it
+                }
+            }
+        })
+
+        readyLiveData.postValue(true)
+    }
+
+    val smartRefreshListener: (SmartRefreshLayout) -> Unit = { refreshLayout ->
+        loadDetails(refreshLayout)
+    }
+
+    val backListener: (View) -> Unit = { view ->
+        view.context.setActivityResult()
+    }
+
+    /**
+     * Returns the list to its first row and fully expands the app bar.
+     */
+    val scrollToTopListener: (View) -> Unit = {
+        layoutManager?.scrollToPositionWithOffset(0, 0)
+
+        appBarLiveData.value?.run {
+            expandAppBar(this)
+        }
+    }
+
+    val orderListener: (View) -> Unit = { view ->
+        val therapistItem = therapistLiveData.value
+
+        if (therapistItem == null || therapistItem.id.isNullOrEmpty()) {
+            ChooseTherapistActivity.start(
+                view.context,
+                project,
+                view.context.getTrackingIdsFromActivity(),
+                "014"
+            )
+        } else {
+            // The order starts with a quantity of at least 1.
+            if (project.number < 1) {
+                project.number = 1
+            }
+
+            FillOrderActivity.start(
+                view.context,
+                project,
+                therapistItem,
+                view.context.getTrackingIdsFromActivity(),
+                "014"
+            )
+        }
+    }
+
+    /**
+     * Stopping the timer here keeps it from touching the adapters after the owner is gone.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        timerDisposable?.dispose()
+        timerDisposable = null
+    }
+
+    private fun loadDetails(refreshLayout: SmartRefreshLayout) {
+        loadProjectDetailDefaults(project.projectId, success = {
+            if (it != null) {
+                // The header adapter gets one copy of the bean as type 0; the list adapter gets
+                // type 2 for content and type 3 for instructions.
+                headerAdapter.submitList(listOf(it.copy(itemType = 0)))
+                val list = mutableListOf<ProjectDetailsBean>()
+                // Content, when present, is always the first list row, so its index is 0; -1 means
+                // there is no such section.
+                detailsPosition = if (it.content.isNullOrEmpty()) {
+                    hasContentLiveData.postValue(false)
+                    -1
+                } else {
+                    hasContentLiveData.postValue(true)
+                    0
+                }
+
+                if (!it.content.isNullOrEmpty()) {
+                    list.add(it.copy(itemType = 2))
+                }
+
+                // The instructions index is the list size before its row is added: 1 when a
+                // content row precedes it, otherwise 0.
+                instructionsPosition = if (it.xdxz.isNullOrEmpty()) {
+                    hasXdxzLiveData.postValue(false)
+                    -1
+                } else {
+                    hasXdxzLiveData.postValue(true)
+                    list.size
+                }
+
+                if (!it.xdxz.isNullOrEmpty()) {
+                    list.add(it.copy(itemType = 3))
+                }
+
+                listAdapter.submitList(list)
+            }
+            listAdapter.setEnableLoadMore(true)
+
+            if (it != null && it.needRefreshCountDown) {
+                // The countdown starts only when the loaded bean asks for it.
+                startCountdown()
+            }
+            refreshLayout.u()
+            this.loadFinishedLiveData.postValue(true)
+        })
+    }
+
+    /**
+     * The tab value is set even when its section is missing; scrolling then does not happen.
+     */
+    fun selectTab(tag: String) {
+        this.tagLiveData.value = tag
+        when (tag) {
+            "DETAILS" -> {
+                if (detailsPosition == -1) {
+                    return
+                }
+                this.appBarLiveData.value?.let {
+                    collapseAppBar(it)
+                }
+
+                layoutManager?.scrollToPositionWithOffset(detailsPosition, 0)
+            }
+            "INSTRUCTIONS" -> {
+                if (instructionsPosition == -1) {
+                    return
+                }
+                this.appBarLiveData.value?.let {
+                    collapseAppBar(it)
+                }
+
+                layoutManager?.scrollToPositionWithOffset(instructionsPosition, 0)
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun collapseAppBar(ablMainContent: AppBarLayout) {
+        val layoutParams = ablMainContent.layoutParams
+
+        if (layoutParams is CoordinatorLayout.LayoutParams) {
+            // Without an AppBarLayout.Behavior there is no offset to move, so nothing happens.
+            val behavior = layoutParams.behavior as? AppBarLayout.Behavior? ?: return
+
+            val top = behavior.topAndBottomOffset
+
+            val totalScrollRange = ablMainContent.totalScrollRange
+            // Setting the offset to -totalScrollRange collapses the bar fully, and an already
+            // collapsed bar is left alone.
+            if (abs(top) != totalScrollRange) {
+                behavior.topAndBottomOffset = -totalScrollRange
+            }
+
+        }
+    }
+
+    fun expandAppBar(appBarLayout: AppBarLayout) {
+        val layoutParams = appBarLayout.layoutParams
+
+        if (layoutParams is CoordinatorLayout.LayoutParams) {
+            val behavior = layoutParams.behavior as? AppBarLayout.Behavior? ?: return
+
+            val top = behavior.topAndBottomOffset
+
+            if (top != 0) {
+                behavior.topAndBottomOffset = 0
+            }
+        }
+    }
+
+
+    fun startCountdown() {
+        // Any running countdown is cancelled first, so repeated refreshes never stack timers.
+        timerDisposable?.dispose()
+        timerDisposable = null
+        timerDisposable = TimerUtils.startTimer(action = { _: Long ->
+            if (headerAdapter.itemCount < 0) return@startTimer
+
+            val item = headerAdapter.getItem(0)
+
+            if (item != null && item.needRefreshCountDown == true) {
+                // Payload 0 asks for a partial rebind of the header row on each tick.
+                headerAdapter.notifyItemChanged(0, 0)
+            } else {
+                // Once the header no longer needs a countdown, the timer stops itself.
+                readyLiveData.postValue(true)
+                timerDisposable?.dispose()
+                timerDisposable = null
+            }
+        })
+    }
+
+    companion object
+}

@@ -1,0 +1,16 @@
+package org.aldeno.com.tuinapro.viewmodel
+
+import app.ui.ToastHelper
+import util.ErrorMessages
+import org.aldeno.com.tuinapro.bean.RemarkLabelBean
+
+internal suspend fun FillOrderViewModel.remarkLabelResult(step: Int): List<RemarkLabelBean>? = when {
+    // Only step 0 loads remark labels. Later steps give null, and failures show a toast.
+    step > 0 -> null
+    else -> try {
+        repository.remarkLabels()
+    } catch (e: Exception) {
+        ToastHelper.showToast(ErrorMessages.toMessage(e))
+        null
+    }
+}

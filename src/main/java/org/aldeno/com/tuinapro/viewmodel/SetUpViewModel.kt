@@ -1,0 +1,127 @@
+package org.aldeno.com.tuinapro.viewmodel
+
+import account.LoginChecker
+import android.annotation.SuppressLint
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.IntentUtils
+import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.bean.ConfigBean
+import org.aldeno.com.tuinapro.common.CommonUseRepository
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
+import org.aldeno.com.tuinapro.core.bean.UserInfo
+import org.aldeno.com.tuinapro.ui.address.AddressManagementActivity
+import org.aldeno.com.tuinapro.ui.bind.AccountSecurityActivity
+import org.aldeno.com.tuinapro.ui.feedback.FeedbackActivity
+import org.aldeno.com.tuinapro.ui.refund.ApplyOrderRefundActivity
+import org.aldeno.com.tuinapro.ui.setting.AboutUsActivity
+import popup.permission.PermissionRequest
+import app.settings.UserPreferences
+import util.callPhonePermissions
+import util.isHuaweiChannel
+import util.isXiaomiChannel
+import util.setActivityResult
+import util.showToast0
+
+class SetUpViewModel(application: Application,  repository: CommonUseRepository) : CommonUseViewModel(application,repository){
+
+    /**
+     * Starts true only on the Huawei or Xiaomi channel builds, not from login state; nothing in
+     * this class changes it afterwards.
+     */
+    val loggedIn by lazy { MutableLiveData(isHuaweiChannel() || isXiaomiChannel()) }
+    val serverPhone by lazy { MutableLiveData<String>() }
+    val notificationEnabled by lazy { MutableLiveData(false) }
+    val userInfo by lazy { MutableLiveData<UserInfo>() }
+    val avatarIcon by lazy { R.mipmap.icon_default_avatar }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+
+        // Bound to the owner's lifecycle so user info updates stop with the screen; onDestroy also
+        // removes these observers explicitly.
+        LoginChecker.getInstance().getUserInfoLiveData().observe(owner) { userInfo.value = it }
+
+        launch(false){
+            // A failed config request is swallowed, and the phone number becomes an empty string
+            // instead of staying null.
+            val config: ConfigBean? = try {
+                repository.getPlatformConfig()
+            } catch (e: Exception) {
+                null
+            }
+            serverPhone.value = config?.platform_server_phone ?: ""
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        LoginChecker.getInstance().getUserInfoLiveData().removeObservers(owner)
+    }
+
+    /**
+     * Checked on every resume, so returning from a login screen updates this flag without
+     * reopening the page.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        notificationEnabled.value = LoginChecker.getInstance().isLogin()
+    }
+
+    val clearCacheClick: (View) -> Unit = {
+        it.context.setActivityResult()
+    }
+    val accountClick: (View) -> Unit = {
+        LoginChecker.getInstance().checkLogin(it.context)
+    }
+    val addressClick: (View) -> Unit = {
+        if (LoginChecker.getInstance().checkLogin(it.context)) {
+            AddressManagementActivity.start(it.context)
+        }
+    }
+    val aboutUsClick: (View) -> Unit = {
+        AboutUsActivity.start(it.context)
+    }
+    val feedbackClick: (View) -> Unit = {
+        if (LoginChecker.getInstance().checkLogin(it.context)) {
+            FeedbackActivity.start(it.context)
+        }
+    }
+    val securityClick: (View) -> Unit = {
+        if (LoginChecker.getInstance().checkLogin(it.context)) {
+            AccountSecurityActivity.start(it.context)
+        }
+    }
+    val refundClick: (View) -> Unit = {
+        if (LoginChecker.getInstance().checkLogin(it.context)) {
+            ApplyOrderRefundActivity.start(it.context)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    val callPhoneClick: (View) -> Unit = click@{
+        // Returns only while the config request has not finished (value still null); after it
+        // finishes, an empty string gets past this check.
+        val callPhone = serverPhone.value ?: return@click
+        // The flag is set just before the first permission prompt, so later taps pass true into
+        // the tip configuration.
+        PermissionRequest.getInstance().setPermissions(*callPhonePermissions())
+            .setTipConfig(UserPreferences.cannotRequestCallPhone,"权限使用说明",R.string.str_call_phone_permissions_explain,it.context)
+            .setBeforeRequest{ UserPreferences.cannotRequestCallPhone = true }
+            .setOnGranted{
+                // Uses the number read at tap time, not any value loaded while the permission
+                // prompt was showing.
+                it.context.startActivity(IntentUtils.getCallIntent(callPhone))
+            }
+            .setOnDenied{
+                showToast0(R.string.str_refuse_call_phone_permissions_tips)
+            }
+            .request()
+    }
+    val logoutClick: (View) -> Unit = {
+        LoginChecker.getInstance().logout(it.context)
+    }
+
+}

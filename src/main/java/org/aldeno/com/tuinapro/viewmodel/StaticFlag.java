@@ -1,0 +1,10 @@
+package org.aldeno.com.tuinapro.viewmodel;
+
+public final class StaticFlag {
+    /**
+     * Always returns true; there is no state, input or configuration.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

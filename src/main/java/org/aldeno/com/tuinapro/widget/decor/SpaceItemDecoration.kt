@@ -1,0 +1,20 @@
+package org.aldeno.com.tuinapro.widget.decor
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.f0_2
+
+class SpaceItemDecoration constructor(
+    private val space: Int
+) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        // The first item and views without a position get no offset. All others get space, passed
+        // through f0_2.a, on the left.
+        if (position == RecyclerView.NO_POSITION) return
+        when {
+            position > 0 -> outRect.left = f0_2.a(space)
+        }
+    }
+}

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.AboutUsViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 
@@ -71,20 +71,20 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates activity_about_us. attachToRoot decides whether the new view is added to root.
-        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R$layout.activity_about_us, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R$layout.activity_about_us, null, false, component);
+        return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
     }
 
     @Deprecated
     public static ActivityAboutUsBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Binds a view tree that was already inflated from activity_about_us.
-        return (ActivityAboutUsBinding)bind(component, view, R$layout.activity_about_us);
+        return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.AccountSecurityViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 
@@ -68,20 +68,20 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates activity_account_security. attachToRoot decides whether the new view is added
         // to root.
-        return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R$layout.activity_account_security, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R$layout.activity_account_security, null, false, component);
+        return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, null, false, component);
     }
 
     @Deprecated
     public static ActivityAccountSecurityBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Binds a view tree that was already inflated from activity_account_security.
-        return (ActivityAccountSecurityBinding)bind(component, view, R$layout.activity_account_security);
+        return (ActivityAccountSecurityBinding)bind(component, view, R.layout.activity_account_security);
     }
 }

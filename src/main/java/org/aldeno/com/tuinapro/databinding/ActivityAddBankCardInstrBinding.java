@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
 /**
@@ -53,7 +52,7 @@ public final class ActivityAddBankCardInstrBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached and then added by hand. When attachToParent is
         // true, parent must be non-null because addView is called on it.
-        View root = inflater.inflate(R$layout.activity_add_bank_card_instr, parent, false);
+        View root = inflater.inflate(R.layout.activity_add_bank_card_instr, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class ActivityAddBankCardInstrBinding implements ViewBinding {
         int id;
         missingId: {
             // Required views are checked in order, fl_back first and then tv_confirm.
-            id = R$id.fl_back;
+            id = R.id.fl_back;
             FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
             if (flBack == null) {
                 break missingId;
             }
 
-            id = R$id.tv_confirm;
+            id = R.id.tv_confirm;
             ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;

@@ -16,8 +16,7 @@ import java.util.List;
 
 import m7.g;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CityBean;
 import org.aldeno.com.tuinapro.viewmodel.ChooseCityViewModel;
 import org.aldeno.com.tuinapro.widget.slide.SlideBar;
@@ -45,8 +44,8 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding    
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound expressions. Their indexes must match the casts of
         // bindings[13] and bindings[14] in the constructor.
-        sViewsWithIds.put( R$id.sv_search_bg, 13 );
-        sViewsWithIds.put( R$id.iv_search, 14 );
+        sViewsWithIds.put( R.id.sv_search_bg, 13 );
+        sViewsWithIds.put( R.id.iv_search, 14 );
     }
 
     @NonNull
@@ -457,7 +456,7 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding    
             if (!hasLocationCityName) {
                 // This resolves in mboundView7's resources because that view displays the name
                 // below.
-                vmLocationCityName = mboundView7.getResources().getString(R$string.str_positioning);
+                vmLocationCityName = mboundView7.getResources().getString(R.string.str_positioning);
             }
         }
 

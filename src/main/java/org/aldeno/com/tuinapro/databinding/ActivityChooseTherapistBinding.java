@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.ChooseTherapistViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 
@@ -89,12 +89,12 @@ public abstract class ActivityChooseTherapistBinding extends ViewDataBinding {
     @NonNull
     public static ActivityChooseTherapistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates with no parent, so the root gets no layout parameters from one.
-        return (ActivityChooseTherapistBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_choose_therapist, null, false, bindingComponent);
+        return (ActivityChooseTherapistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_therapist, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ActivityChooseTherapistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityChooseTherapistBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_choose_therapist, root, attachToRoot, bindingComponent);
+        return (ActivityChooseTherapistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_therapist, root, attachToRoot, bindingComponent);
     }
     public static ActivityChooseTherapistBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -102,6 +102,6 @@ public abstract class ActivityChooseTherapistBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChooseTherapistBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_choose_therapist layout.
-        return (ActivityChooseTherapistBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.activity_choose_therapist);
+        return (ActivityChooseTherapistBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_choose_therapist);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaRechargeViewModel;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
@@ -91,7 +91,7 @@ public abstract class ActivityDongjiaoJunkaRechargeBinding extends ViewDataBindi
   @Deprecated
   public static ActivityDongjiaoJunkaRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDongjiaoJunkaRechargeBinding>inflateInternal(inflater, R$layout.activity_dongjiao_junka_recharge, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDongjiaoJunkaRechargeBinding>inflateInternal(inflater, R.layout.activity_dongjiao_junka_recharge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityDongjiaoJunkaRechargeBinding extends ViewDataBindi
   public static ActivityDongjiaoJunkaRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the layout is inflated detached and not attached anywhere.
-    return ViewDataBinding.<ActivityDongjiaoJunkaRechargeBinding>inflateInternal(inflater, R$layout.activity_dongjiao_junka_recharge, null, false, component);
+    return ViewDataBinding.<ActivityDongjiaoJunkaRechargeBinding>inflateInternal(inflater, R.layout.activity_dongjiao_junka_recharge, null, false, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityDongjiaoJunkaRechargeBinding extends ViewDataBindi
   @Deprecated
   public static ActivityDongjiaoJunkaRechargeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDongjiaoJunkaRechargeBinding)bind(component, view, R$layout.activity_dongjiao_junka_recharge);
+    return (ActivityDongjiaoJunkaRechargeBinding)bind(component, view, R.layout.activity_dongjiao_junka_recharge);
   }
 }

@@ -13,8 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import m7.g;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CardConfigItem;
 import org.aldeno.com.tuinapro.core.bean.UserInfo;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaRechargeViewModel;
@@ -44,7 +43,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
         // Views with an id but no binding expression; ll_balance_bar takes slot 14, after the
         // tagged views in slots 0 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_balance_bar, 14);
+        sViewsWithIds.put(R.id.ll_balance_bar, 14);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -444,7 +443,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
             // An empty or null amount becomes "0" before formatting into str_agree_and_pay_rmb_s;
             // "30" is passed through as "30".
             String amountText = vmCheckedCardAmountNotEmpty == 0 ? "0" : vmCheckedCardAmount;
-            payButtonText = mboundView13.getResources().getString(R$string.str_agree_and_pay_rmb_s, amountText);
+            payButtonText = mboundView13.getResources().getString(R.string.str_agree_and_pay_rmb_s, amountText);
         }
         // Whatever the pay-list value, the bar stays hidden unless the recharge list is shown.
         if ((dirtyFlags & 0xccL) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.EditAddressViewModel;
 
 /**
@@ -70,7 +70,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditAddressBinding>inflateInternal(inflater, R$layout.activity_edit_address, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEditAddressBinding>inflateInternal(inflater, R.layout.activity_edit_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the layout is inflated detached and not attached anywhere.
-    return ViewDataBinding.<ActivityEditAddressBinding>inflateInternal(inflater, R$layout.activity_edit_address, null, false, component);
+    return ViewDataBinding.<ActivityEditAddressBinding>inflateInternal(inflater, R.layout.activity_edit_address, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityEditAddressBinding)bind(component, view, R$layout.activity_edit_address);
+    return (ActivityEditAddressBinding)bind(component, view, R.layout.activity_edit_address);
   }
 }

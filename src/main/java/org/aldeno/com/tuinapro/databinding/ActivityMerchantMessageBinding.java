@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.MerchantMessageViewModel;
 import org.aldeno.com.tuinapro.widget.image.RoundedImageView;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
@@ -92,7 +92,7 @@ public abstract class ActivityMerchantMessageBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMerchantMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMerchantMessageBinding>inflateInternal(inflater, R$layout.activity_merchant_message, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMerchantMessageBinding>inflateInternal(inflater, R.layout.activity_merchant_message, root, attachToRoot, component);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityMerchantMessageBinding extends ViewDataBinding {
     public static ActivityMerchantMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so the result is never attached.
-        return ViewDataBinding.<ActivityMerchantMessageBinding>inflateInternal(inflater, R$layout.activity_merchant_message, null, false, component);
+        return ViewDataBinding.<ActivityMerchantMessageBinding>inflateInternal(inflater, R.layout.activity_merchant_message, null, false, component);
     }
 
     /**
@@ -119,6 +119,6 @@ public abstract class ActivityMerchantMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMerchantMessageBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityMerchantMessageBinding)bind(component, view, R$layout.activity_merchant_message);
+        return (ActivityMerchantMessageBinding)bind(component, view, R.layout.activity_merchant_message);
     }
 }

@@ -9,8 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import m7.g;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.ServerMessage;
 import org.aldeno.com.tuinapro.viewmodel.MerchantMessageViewModel;
 
@@ -37,11 +36,11 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
         // slots 0 to 14 from the tagged views. The slot count of 20 passed to it must stay above
         // the highest slot, 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.v_line1, 15);
-        sViewsWithIds.put(R$id.ll_1, 16);
-        sViewsWithIds.put(R$id.tv_price_symbol, 17);
-        sViewsWithIds.put(R$id.v_line2, 18);
-        sViewsWithIds.put(R$id.ll_2, 19);
+        sViewsWithIds.put(R.id.v_line1, 15);
+        sViewsWithIds.put(R.id.ll_1, 16);
+        sViewsWithIds.put(R.id.tv_price_symbol, 17);
+        sViewsWithIds.put(R.id.v_line2, 18);
+        sViewsWithIds.put(R.id.ll_2, 19);
     }
     // views
     @NonNull
@@ -413,10 +412,10 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
 
                 // Each text is formatted from a string resource after the fallback is applied, so
                 // the format argument is never null.
-                resourcesGetStringTextView7AndroidStringStrMsgServiceItemsSVmMessageProjectName = mboundView7.getResources().getString(R$string.str_msg_service_items_s, vmMessageProjectName);
-                resourcesGetStringTextView9AndroidStringStrMsgServiceAddressSVmMessageAddressName = mboundView9.getResources().getString(R$string.str_msg_service_address_s, vmMessageAddressName);
-                resourcesGetStringTextViewAndroidStringStrMsgServiceHoursSVmMessageOnDate = mboundView8.getResources().getString(R$string.str_msg_service_hours_s, vmMessageOnDate);
-                resourcesGetStringTextViewAndroidStringStrMsgOrderNumberSVmMessageOrderSn = mboundView6.getResources().getString(R$string.str_msg_order_number_s, vmMessageOrderSn);
+                resourcesGetStringTextView7AndroidStringStrMsgServiceItemsSVmMessageProjectName = mboundView7.getResources().getString(R.string.str_msg_service_items_s, vmMessageProjectName);
+                resourcesGetStringTextView9AndroidStringStrMsgServiceAddressSVmMessageAddressName = mboundView9.getResources().getString(R.string.str_msg_service_address_s, vmMessageAddressName);
+                resourcesGetStringTextViewAndroidStringStrMsgServiceHoursSVmMessageOnDate = mboundView8.getResources().getString(R.string.str_msg_service_hours_s, vmMessageOnDate);
+                resourcesGetStringTextViewAndroidStringStrMsgOrderNumberSVmMessageOrderSn = mboundView6.getResources().getString(R.string.str_msg_order_number_s, vmMessageOrderSn);
             }
         if ((dirtyFlags & 0x7L) != 0) {
 

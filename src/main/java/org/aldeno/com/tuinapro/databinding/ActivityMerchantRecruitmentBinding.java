@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.MerchantRecruitmentViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 import org.aldeno.com.tuinapro.widget.image.RoundedImageView;
@@ -145,7 +145,7 @@ public abstract class ActivityMerchantRecruitmentBinding extends ViewDataBinding
     @NonNull
     public static ActivityMerchantRecruitmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMerchantRecruitmentBinding>inflateInternal(inflater, R$layout.activity_merchant_recruitment, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMerchantRecruitmentBinding>inflateInternal(inflater, R.layout.activity_merchant_recruitment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -158,7 +158,7 @@ public abstract class ActivityMerchantRecruitmentBinding extends ViewDataBinding
     public static ActivityMerchantRecruitmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so the result is never attached.
-        return ViewDataBinding.<ActivityMerchantRecruitmentBinding>inflateInternal(inflater, R$layout.activity_merchant_recruitment, null, false, component);
+        return ViewDataBinding.<ActivityMerchantRecruitmentBinding>inflateInternal(inflater, R.layout.activity_merchant_recruitment, null, false, component);
     }
 
     /**
@@ -172,6 +172,6 @@ public abstract class ActivityMerchantRecruitmentBinding extends ViewDataBinding
     @Deprecated
     public static ActivityMerchantRecruitmentBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityMerchantRecruitmentBinding)bind(component, view, R$layout.activity_merchant_recruitment);
+        return (ActivityMerchantRecruitmentBinding)bind(component, view, R.layout.activity_merchant_recruitment);
     }
 }

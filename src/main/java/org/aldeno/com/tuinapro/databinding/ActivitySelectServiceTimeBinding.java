@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
@@ -64,7 +63,7 @@ public final class ActivitySelectServiceTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and then adds manually. With attachToParent true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_select_service_time, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_service_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +76,25 @@ public final class ActivitySelectServiceTimeBinding implements ViewBinding {
     // id keeps the last id looked up, so the error below names the first missing view, in the
     // order fl_container, rv_tab, toolbar, tv_sure.
     missingId: {
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       CommonToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       ShapeTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.ServiceComplaintsViewModel;
 
 /**
@@ -83,7 +83,7 @@ public abstract class ActivityServiceComplaintsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id decides which binding class is built for the view, and the cast relies on it
     // being this type.
-    return (ActivityServiceComplaintsBinding)bind(component, view, R$layout.activity_service_complaints);
+    return (ActivityServiceComplaintsBinding)bind(component, view, R.layout.activity_service_complaints);
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class ActivityServiceComplaintsBinding extends ViewDataBinding {
   public static ActivityServiceComplaintsBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable Object component) {
     // Null root with attach false means the root's layout_ attributes are not applied.
-    return (ActivityServiceComplaintsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_service_complaints, null, false, component);
+    return (ActivityServiceComplaintsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_complaints, null, false, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivityServiceComplaintsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityServiceComplaintsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityServiceComplaintsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_service_complaints, root, attachToRoot, component);
+    return (ActivityServiceComplaintsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_complaints, root, attachToRoot, component);
   }
 
   /**

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.ServiceEvaluationViewModel;
 import org.aldeno.com.tuinapro.widget.rating.SimpleRatingBar;
 
@@ -58,7 +58,7 @@ public abstract class ActivityServiceEvaluationBinding extends ViewDataBinding {
   public static ActivityServiceEvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Generic inflateInternal returns this type directly, so no cast is needed.
-    return ViewDataBinding.<ActivityServiceEvaluationBinding>inflateInternal(inflater, R$layout.activity_service_evaluation, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityServiceEvaluationBinding>inflateInternal(inflater, R.layout.activity_service_evaluation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityServiceEvaluationBinding extends ViewDataBinding {
   public static ActivityServiceEvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root with attach false means the root's layout_ attributes are not applied.
-    return ViewDataBinding.<ActivityServiceEvaluationBinding>inflateInternal(inflater, R$layout.activity_service_evaluation, null, false, component);
+    return ViewDataBinding.<ActivityServiceEvaluationBinding>inflateInternal(inflater, R.layout.activity_service_evaluation, null, false, component);
   }
 
   public static ActivityServiceEvaluationBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ActivityServiceEvaluationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id decides which binding class is built for the view; the cast relies on it being
     // this type.
-    return (ActivityServiceEvaluationBinding)bind(component, view, R$layout.activity_service_evaluation);
+    return (ActivityServiceEvaluationBinding)bind(component, view, R.layout.activity_service_evaluation);
   }
 }

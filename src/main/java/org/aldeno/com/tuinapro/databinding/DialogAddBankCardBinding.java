@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
@@ -100,7 +99,7 @@ public final class DialogAddBankCardBinding implements ViewBinding {
   @NonNull
   public static DialogAddBankCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_add_bank_card, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_bank_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,7 +115,7 @@ public final class DialogAddBankCardBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.et_id_card;
+      id = R.id.et_id_card;
       // A view found under this id but of another class fails here with ClassCastException, not
       // with the missing-view message.
       AppCompatEditText etIdCard = ViewBindings.findChildViewById(rootView, id);
@@ -124,61 +123,61 @@ public final class DialogAddBankCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_name;
+      id = R.id.et_name;
       AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.et_phone_number;
+      id = R.id.et_phone_number;
       AppCompatEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_protocol;
+      id = R.id.iv_protocol;
       ImageView ivProtocol = ViewBindings.findChildViewById(rootView, id);
       if (ivProtocol == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tv_id_card;
+      id = R.id.tv_id_card;
       TextView tvIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCard == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_protocol;
+      id = R.id.tv_protocol;
       TextView tvProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 
 /**
@@ -62,7 +61,7 @@ public final class DialogAuthorizationBinding implements ViewBinding {
   @NonNull
   public static DialogAuthorizationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_authorization, parent, false);
+    View root = inflater.inflate(R.layout.dialog_authorization, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,25 +78,25 @@ public final class DialogAuthorizationBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.tv_agree;
+      id = R.id.tv_agree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R$id.tv_give_up;
+      id = R.id.tv_give_up;
       TextView tvGiveUp = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveUp == null) {
         break missingId;
       }
 
-      id = R$id.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_welcome;
+      id = R.id.tv_welcome;
       TextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 
 /**
@@ -63,7 +62,7 @@ public final class DialogBindMerchantsBinding implements ViewBinding {
   @NonNull
   public static DialogBindMerchantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_bind_merchants, parent, false);
+    View root = inflater.inflate(R.layout.dialog_bind_merchants, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class DialogBindMerchantsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.et_id;
+      id = R.id.et_id;
       AppCompatEditText etId = ViewBindings.findChildViewById(rootView, id);
       if (etId == null) {
         break missingId;
@@ -83,19 +82,19 @@ public final class DialogBindMerchantsBinding implements ViewBinding {
 
       // ll_btn_group is bound as LinearLayoutCompat. A plain LinearLayout under this id throws
       // ClassCastException instead of the missing-view error.
-      id = R$id.ll_btn_group;
+      id = R.id.ll_btn_group;
       LinearLayoutCompat llBtnGroup = ViewBindings.findChildViewById(rootView, id);
       if (llBtnGroup == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

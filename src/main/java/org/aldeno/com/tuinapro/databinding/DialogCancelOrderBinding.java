@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeFrameLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
@@ -94,7 +93,7 @@ public final class DialogCancelOrderBinding implements ViewBinding {
   @NonNull
   public static DialogCancelOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_cancel_order, parent, false);
+    View root = inflater.inflate(R.layout.dialog_cancel_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,25 +109,25 @@ public final class DialogCancelOrderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.et_other_reason;
+      id = R.id.et_other_reason;
       AppCompatEditText etOtherReason = ViewBindings.findChildViewById(rootView, id);
       if (etOtherReason == null) {
         break missingId;
       }
 
-      id = R$id.fl_other_reason;
+      id = R.id.fl_other_reason;
       ShapeFrameLayout flOtherReason = ViewBindings.findChildViewById(rootView, id);
       if (flOtherReason == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.ll_cancel_order_notice;
+      id = R.id.ll_cancel_order_notice;
       // The notice block is a ShapeLinearLayout like the root, but the search covers descendants
       // only. It must therefore be a separate nested view.
       ShapeLinearLayout llCancelOrderNotice = ViewBindings.findChildViewById(rootView, id);
@@ -136,37 +135,37 @@ public final class DialogCancelOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rv_reason;
+      id = R.id.rv_reason;
       RecyclerView rvReason = ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
-      id = R$id.tv_choice_tips;
+      id = R.id.tv_choice_tips;
       TextView tvChoiceTips = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_kind_tips;
+      id = R.id.tv_kind_tips;
       TextView tvKindTips = ViewBindings.findChildViewById(rootView, id);
       if (tvKindTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_other_reason_count;
+      id = R.id.tv_other_reason_count;
       TextView tvOtherReasonCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherReasonCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.v_kind_tips_line;
+      id = R.id.v_kind_tips_line;
       // Typed as plain View, so any widget under v_kind_tips_line passes. The other lookups cast
       // to their class and throw ClassCastException on a mismatch.
       View vKindTipsLine = ViewBindings.findChildViewById(rootView, id);

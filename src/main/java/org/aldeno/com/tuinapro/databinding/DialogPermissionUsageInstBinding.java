@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 
 /**
@@ -56,7 +55,7 @@ public final class DialogPermissionUsageInstBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned view is this layout's root rather than parent.
     // parent only supplies layout params, and the root is added by hand below.
-    View root = inflater.inflate(R$layout.dialog_permission_usage_inst, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission_usage_inst, parent, false);
     if (attachToParent) {
       // parent must be non-null here; a null parent with attachToParent true throws
       // NullPointerException.
@@ -70,19 +69,19 @@ public final class DialogPermissionUsageInstBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
@@ -61,7 +60,7 @@ public final class DialogProxySetUpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned view is this layout's own root, not parent.
     // parent, when given, only supplies layout params.
-    View root = inflater.inflate(R$layout.dialog_proxy_set_up, parent, false);
+    View root = inflater.inflate(R.layout.dialog_proxy_set_up, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -74,25 +73,25 @@ public final class DialogProxySetUpBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.et_address;
+      id = R.id.et_address;
       AppCompatEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R$id.et_port;
+      id = R.id.et_port;
       AppCompatEditText etPort = ViewBindings.findChildViewById(rootView, id);
       if (etPort == null) {
         break missingId;
       }
 
-      id = R$id.tv_clear;
+      id = R.id.tv_clear;
       ShapeTextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       ShapeTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

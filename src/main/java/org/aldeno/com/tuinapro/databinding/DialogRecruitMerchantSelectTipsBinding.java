@@ -11,8 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * Holds the views of the dialog_recruit_merchant_select_tips layout, which is rooted at a
@@ -55,7 +54,7 @@ public final class DialogRecruitMerchantSelectTipsBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false gives the root layout params from parent without
     // adding it. The binding therefore wraps the layout's own root.
-    View root = inflater.inflate(R$layout.dialog_recruit_merchant_select_tips, parent, false);
+    View root = inflater.inflate(R.layout.dialog_recruit_merchant_select_tips, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class DialogRecruitMerchantSelectTipsBinding implements ViewBinding
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.gl_h_0718;
+      id = R.id.gl_h_0718;
       Guideline glH0718 = ViewBindings.findChildViewById(rootView, id);
       if (glH0718 == null) {
         break missingId;
       }
 
-      id = R$id.gl_v_8826;
+      id = R.id.gl_v_8826;
       Guideline glV8826 = ViewBindings.findChildViewById(rootView, id);
       if (glV8826 == null) {
         break missingId;
       }
 
-      id = R$id.v_close;
+      id = R.id.v_close;
       // Looked up as a plain View, so any widget type with this ID passes the check.
       View vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {

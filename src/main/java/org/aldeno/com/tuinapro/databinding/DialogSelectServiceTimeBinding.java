@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
@@ -63,7 +62,7 @@ public final class DialogSelectServiceTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned view is this layout's root rather than parent,
     // while parent still supplies layout params.
-    View root = inflater.inflate(R$layout.dialog_select_service_time, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_service_time, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise NullPointerException.
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class DialogSelectServiceTimeBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R$id.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       // The generic lookup casts on assignment, so a view with this ID that is not a ShapeTextView
       // throws ClassCastException.
       ShapeTextView tvSure = ViewBindings.findChildViewById(rootView, id);

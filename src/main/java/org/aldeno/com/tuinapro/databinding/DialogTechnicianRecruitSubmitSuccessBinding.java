@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * Holds the two image views of the dialog_technician_recruit_submit_success layout, which is
@@ -52,7 +51,7 @@ public final class DialogTechnicianRecruitSubmitSuccessBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned view is this layout's root. parent only supplies
     // layout params until it is added by hand.
-    View root = inflater.inflate(R$layout.dialog_technician_recruit_submit_success, parent, false);
+    View root = inflater.inflate(R.layout.dialog_technician_recruit_submit_success, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class DialogTechnicianRecruitSubmitSuccessBinding implements ViewBi
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeConstraintLayout;
 
 /**
@@ -66,7 +65,7 @@ public final class DialogUpdateOrderNotesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the returned view is this layout's root rather than parent.
     // parent, when given, only supplies layout params.
-    View root = inflater.inflate(R$layout.dialog_update_order_notes, parent, false);
+    View root = inflater.inflate(R.layout.dialog_update_order_notes, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class DialogUpdateOrderNotesBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R$id.et_remark;
+      id = R.id.et_remark;
       AppCompatEditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R$id.rv_label_list;
+      id = R.id.rv_label_list;
       RecyclerView rvLabelList = ViewBindings.findChildViewById(rootView, id);
       if (rvLabelList == null) {
         break missingId;
       }
 
-      id = R$id.tv_remark_count;
+      id = R.id.tv_remark_count;
       TextView tvRemarkCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_sure;
+      id = R.id.tv_sure;
       // tvSure is a plain TextView here, unlike the ShapeTextView of other dialogs; a narrower
       // declared type would need the layout to match.
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +104,7 @@ public final class DialogUpdateOrderNotesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,9 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.TextFormatKt;
 
-import org.aldeno.com.tuinapro.R$color;
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CouponItem;
 
 import app.binding.ViewBindingAdapters;
@@ -30,7 +28,7 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
         // moneyLayout has an id but no expression. Registering it here puts it in slot 14 of the
         // bindings array, so the constructor can hand it to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.moneyLayout, 14);
+        sViewsWithIds.put(R.id.moneyLayout, 14);
     }
     // views
     @NonNull
@@ -219,9 +217,9 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
             // The amount and its unit always get the same color: the first resource when normal,
             // the second otherwise.
             tvQuotaUnitColor = ViewDataBinding.getColorFromResource(tvQuotaUnit,
-                    itemIsNormal ? R$color.c_24C373 : R$color.c_A0A7A4);
+                    itemIsNormal ? R.color.c_24C373 : R.color.c_A0A7A4);
             tvQuotaColor = ViewDataBinding.getColorFromResource(tvQuota,
-                    itemIsNormal ? R$color.c_24C373 : R$color.c_A0A7A4);
+                    itemIsNormal ? R.color.c_24C373 : R.color.c_A0A7A4);
             couponMoneyText = TextFormatKt.formatDecimal(itemCoupon_money);
             // A null detail leaves back null, which selects the cash-coupon string.
             java.lang.String backValue = itemDetail != null ? itemDetail.getBack() : null;
@@ -238,10 +236,10 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
                 }
             }
             if (backEquals1) {
-                couponTypeText = tvType.getResources().getString(R$string.str_s_return_voucher, "1");
+                couponTypeText = tvType.getResources().getString(R.string.str_s_return_voucher, "1");
             }
             else {
-                couponTypeText = tvType.getResources().getString(R$string.str_s_cash_coupon, "1");
+                couponTypeText = tvType.getResources().getString(R.string.str_s_cash_coupon, "1");
             }
         }
 
@@ -261,7 +259,7 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
                         dirtyFlags |= 0x4000L;
                 }
             }
-            expiredOrUsedText = stvUse.getResources().getString(itemExpired ? R$string.str_expired : R$string.str_used);
+            expiredOrUsedText = stvUse.getResources().getString(itemExpired ? R.string.str_expired : R.string.str_used);
         }
 
         java.lang.String availableOverText = null;
@@ -269,7 +267,7 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
         // below.
         if ((dirtyFlags & 0x8L) != 0) {
             java.lang.String couponMinMoneyText = TextFormatKt.formatDecimal(item != null ? item.getCoupon_min_money() : null);
-            availableOverText = tvFullMinus.getResources().getString(R$string.str_available_over_s, couponMinMoneyText);
+            availableOverText = tvFullMinus.getResources().getString(R.string.str_available_over_s, couponMinMoneyText);
         }
 
         java.lang.String validUntilText = null;
@@ -277,13 +275,13 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
         // pass.
         if ((dirtyFlags & 0x40L) != 0) {
             java.lang.String itemExpiretime = item != null ? item.getExpiretime() : null;
-            validUntilText = tvValid.getResources().getString(R$string.str_valid_until_s, itemExpiretime);
+            validUntilText = tvValid.getResources().getString(R.string.str_valid_until_s, itemExpiretime);
         }
 
         java.lang.String leftToExpireText = null;
         if ((dirtyFlags & 0x80L) != 0) {
             java.lang.String itemCountdownSurplusTime = item != null ? item.getCountdownSurplusTime() : null;
-            leftToExpireText = tvValid.getResources().getString(R$string.str_only_left_to_expire_s, itemCountdownSurplusTime);
+            leftToExpireText = tvValid.getResources().getString(R.string.str_only_left_to_expire_s, itemCountdownSurplusTime);
         }
 
         java.lang.String fullMinusText = null;
@@ -292,9 +290,9 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Each choice reads a text built above for the branch taken. The text for the other
             // branch stays null but is never picked.
-            fullMinusText = itemHasDoorSill ? availableOverText : tvFullMinus.getResources().getString(R$string.str_no_threshold_coupons);
+            fullMinusText = itemHasDoorSill ? availableOverText : tvFullMinus.getResources().getString(R.string.str_no_threshold_coupons);
             validText = itemIsShowCountdown ? leftToExpireText : validUntilText;
-            useText = itemIsNormal ? stvUse.getResources().getString(R$string.str_go_and_use_it) : expiredOrUsedText;
+            useText = itemIsNormal ? stvUse.getResources().getString(R.string.str_go_and_use_it) : expiredOrUsedText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.setVisibilityState(this.mboundView11, itemIs_expire, null, null);

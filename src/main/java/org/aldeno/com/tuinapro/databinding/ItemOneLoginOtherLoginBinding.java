@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * View binding for the other-ways-to-login row. All four child views are required.
@@ -61,7 +60,7 @@ public final class ItemOneLoginOtherLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. Adding is done by hand, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_one_login_other_login, parent, false);
+    View root = inflater.inflate(R.layout.item_one_login_other_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ItemOneLoginOtherLoginBinding implements ViewBinding {
     // Each step stores its id before the lookup, so the exception names the first view that could
     // not be found.
     missingId: {
-      id = R$id.iv_mobile_login;
+      id = R.id.iv_mobile_login;
       ImageView ivMobileLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivMobileLogin == null) {
         break missingId;
       }
 
-      id = R$id.iv_wechat_login;
+      id = R.id.iv_wechat_login;
       ImageView ivWechatLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatLogin == null) {
         break missingId;
       }
 
-      id = R$id.llc_login_group;
+      id = R.id.llc_login_group;
       LinearLayoutCompat llcLoginGroup = ViewBindings.findChildViewById(rootView, id);
       if (llcLoginGroup == null) {
         break missingId;
       }
 
-      id = R$id.tv_other_ways_to_login;
+      id = R.id.tv_other_ways_to_login;
       TextView tvOtherWaysToLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherWaysToLogin == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.RenewalItemsItem;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemOrderAddTagProjectBinding extends ViewDataBinding {
   public static ItemOrderAddTagProjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal picks the binding class registered for item_order_add_tag_project.
-    return ViewDataBinding.<ItemOrderAddTagProjectBinding>inflateInternal(inflater, R$layout.item_order_add_tag_project, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderAddTagProjectBinding>inflateInternal(inflater, R.layout.item_order_add_tag_project, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemOrderAddTagProjectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderAddTagProjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderAddTagProjectBinding>inflateInternal(inflater, R$layout.item_order_add_tag_project, null, false, component);
+    return ViewDataBinding.<ItemOrderAddTagProjectBinding>inflateInternal(inflater, R.layout.item_order_add_tag_project, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class ItemOrderAddTagProjectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderAddTagProjectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's layout is item_order_add_tag_project.
-    return (ItemOrderAddTagProjectBinding)bind(component, view, R$layout.item_order_add_tag_project);
+    return (ItemOrderAddTagProjectBinding)bind(component, view, R.layout.item_order_add_tag_project);
   }
 }

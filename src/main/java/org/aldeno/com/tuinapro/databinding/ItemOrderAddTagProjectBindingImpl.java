@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$color;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.RenewalItemsItem;
 
 import app.binding.ViewBindingAdapters;
@@ -147,7 +146,7 @@ public class ItemOrderAddTagProjectBindingImpl extends ItemOrderAddTagProjectBin
             // The text color depends only on isCanNotSelected: the first resource when it can't be
             // selected, the second otherwise.
             textColor = ViewDataBinding.getColorFromResource(this.mboundView1,
-                    itemIsCanNotSelected ? R$color.c_ff9fa9ab : R$color.color_coupons_tab_text);
+                    itemIsCanNotSelected ? R.color.c_ff9fa9ab : R.color.color_coupons_tab_text);
             promotionValue = ViewDataBinding.safeUnbox(itemIsPromotion);
             // A null duration and an empty one both count as no duration.
             hasServeDuration = ((itemServeDuration != null ? itemServeDuration.length() : 0) > 0);
@@ -166,7 +165,7 @@ public class ItemOrderAddTagProjectBindingImpl extends ItemOrderAddTagProjectBin
             java.lang.String durationValue = hasServeDuration ? itemServeDuration : "0";
             // For example, a duration of "30" is formatted into str_s_minutes, and a missing one
             // becomes "0".
-            minutesText = this.mboundView1.getResources().getString(R$string.str_s_minutes, durationValue);
+            minutesText = this.mboundView1.getResources().getString(R.string.str_s_minutes, durationValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, minutesText);

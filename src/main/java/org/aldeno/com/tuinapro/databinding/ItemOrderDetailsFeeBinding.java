@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.OrderDetailsBean;
 
 /**
@@ -36,14 +36,14 @@ public abstract class ItemOrderDetailsFeeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the new view is not added
     // to it.
-    return ViewDataBinding.<ItemOrderDetailsFeeBinding>inflateInternal(inflater, R$layout.item_order_details_fee, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderDetailsFeeBinding>inflateInternal(inflater, R.layout.item_order_details_fee, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemOrderDetailsFeeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderDetailsFeeBinding>inflateInternal(inflater, R$layout.item_order_details_fee, null, false, component);
+    return ViewDataBinding.<ItemOrderDetailsFeeBinding>inflateInternal(inflater, R.layout.item_order_details_fee, null, false, component);
   }
 
   public static ItemOrderDetailsFeeBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class ItemOrderDetailsFeeBinding extends ViewDataBinding {
   public static ItemOrderDetailsFeeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from item_order_details_fee.
-    return (ItemOrderDetailsFeeBinding)bind(component, view, R$layout.item_order_details_fee);
+    return (ItemOrderDetailsFeeBinding)bind(component, view, R.layout.item_order_details_fee);
   }
 
   @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * Binding for item_order_details_order. It shows the order number, creation time, pay type and pay
@@ -34,14 +34,14 @@ public abstract class ItemOrderDetailsOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<ItemOrderDetailsOrderBinding>inflateInternal(inflater, R$layout.item_order_details_order, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderDetailsOrderBinding>inflateInternal(inflater, R.layout.item_order_details_order, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemOrderDetailsOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderDetailsOrderBinding>inflateInternal(inflater, R$layout.item_order_details_order, null, false, component);
+    return ViewDataBinding.<ItemOrderDetailsOrderBinding>inflateInternal(inflater, R.layout.item_order_details_order, null, false, component);
   }
 
   public static ItemOrderDetailsOrderBinding bind(@NonNull View view) {
@@ -52,7 +52,7 @@ public abstract class ItemOrderDetailsOrderBinding extends ViewDataBinding {
   public static ItemOrderDetailsOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from item_order_details_order.
-    return (ItemOrderDetailsOrderBinding)bind(component, view, R$layout.item_order_details_order);
+    return (ItemOrderDetailsOrderBinding)bind(component, view, R.layout.item_order_details_order);
   }
 
   @NonNull

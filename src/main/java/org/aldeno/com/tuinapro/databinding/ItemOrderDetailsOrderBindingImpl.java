@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$id;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * Binds four order strings to text views. Null or empty strings are swapped for a placeholder
@@ -22,7 +22,7 @@ public class ItemOrderDetailsOrderBindingImpl extends ItemOrderDetailsOrderBindi
     static {
         // Index 5 follows the bound views 0..4. That is why mapBindings below is asked for 6
         // slots.
-        sViewsWithIds.put(R$id.tv_order_sn_copy, 5);
+        sViewsWithIds.put(R.id.tv_order_sn_copy, 5);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * Binding for item_order_details_order_progress. It holds one OrderDetailsBean.Status together
@@ -77,7 +77,7 @@ public abstract class ItemOrderDetailsOrderProgressBinding extends ViewDataBindi
   @Deprecated
   public static ItemOrderDetailsOrderProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderDetailsOrderProgressBinding>inflateInternal(inflater, R$layout.item_order_details_order_progress, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderDetailsOrderProgressBinding>inflateInternal(inflater, R.layout.item_order_details_order_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemOrderDetailsOrderProgressBinding extends ViewDataBindi
   public static ItemOrderDetailsOrderProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view is inflated without parent layout params.
-    return ViewDataBinding.<ItemOrderDetailsOrderProgressBinding>inflateInternal(inflater, R$layout.item_order_details_order_progress, null, false, component);
+    return ViewDataBinding.<ItemOrderDetailsOrderProgressBinding>inflateInternal(inflater, R.layout.item_order_details_order_progress, null, false, component);
   }
 
   public static ItemOrderDetailsOrderProgressBinding bind(@NonNull View view) {
@@ -96,7 +96,7 @@ public abstract class ItemOrderDetailsOrderProgressBinding extends ViewDataBindi
   public static ItemOrderDetailsOrderProgressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from item_order_details_order_progress.
-    return (ItemOrderDetailsOrderProgressBinding)bind(component, view, R$layout.item_order_details_order_progress);
+    return (ItemOrderDetailsOrderProgressBinding)bind(component, view, R.layout.item_order_details_order_progress);
   }
 
   /**

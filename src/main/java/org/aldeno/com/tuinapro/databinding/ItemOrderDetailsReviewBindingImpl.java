@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 
 import app.binding.ImageBindingAdapter;
 
@@ -22,10 +21,10 @@ public class ItemOrderDetailsReviewBindingImpl extends ItemOrderDetailsReviewBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id but no binding expression go into slots 5 to 8 of the bindings array,
         // so the superclass constructor can take them by position.
-        sViewsWithIds.put(R$id.titleLayout, 5);
-        sViewsWithIds.put(R$id.tv_delete_review, 6);
-        sViewsWithIds.put(R$id.viewLine, 7);
-        sViewsWithIds.put(R$id.srb_star, 8);
+        sViewsWithIds.put(R.id.titleLayout, 5);
+        sViewsWithIds.put(R.id.tv_delete_review, 6);
+        sViewsWithIds.put(R.id.viewLine, 7);
+        sViewsWithIds.put(R.id.srb_star, 8);
     }
     // views
     @NonNull
@@ -157,7 +156,7 @@ public class ItemOrderDetailsReviewBindingImpl extends ItemOrderDetailsReviewBin
             // it is.
             if(!isShowNickNameBoolean) {
                     // no nickname: show the anonymous user label
-                    itemShowNicknameLevel = tvUserName.getResources().getString(R$string.str_anonymous_users);
+                    itemShowNicknameLevel = tvUserName.getResources().getString(R.string.str_anonymous_users);
             }
         }
 

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
 /**
@@ -79,7 +78,7 @@ public final class ItemOrderDetailsTipsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that bind receives the inflated root rather than the
         // parent. When attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(R$layout.item_order_details_tips, parent, false);
+        View root = inflater.inflate(R.layout.item_order_details_tips, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,43 +91,43 @@ public final class ItemOrderDetailsTipsBinding implements ViewBinding {
         // Views are looked up in field order, and the first one not found leaves the block. The
         // error therefore names only that first missing id.
         missingId: {
-            id = R$id.orderHint;
+            id = R.id.orderHint;
             TextView orderHint = ViewBindings.findChildViewById(rootView, id);
             if (orderHint == null) {
                 break missingId;
             }
 
-            id = R$id.statuImage;
+            id = R.id.statuImage;
             ImageView statuImage = ViewBindings.findChildViewById(rootView, id);
             if (statuImage == null) {
                 break missingId;
             }
 
-            id = R$id.timeLayout;
+            id = R.id.timeLayout;
             LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
             if (timeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tvHours;
+            id = R.id.tvHours;
             ShapeTextView tvHours = ViewBindings.findChildViewById(rootView, id);
             if (tvHours == null) {
                 break missingId;
             }
 
-            id = R$id.tvMinutes;
+            id = R.id.tvMinutes;
             ShapeTextView tvMinutes = ViewBindings.findChildViewById(rootView, id);
             if (tvMinutes == null) {
                 break missingId;
             }
 
-            id = R$id.tvSeconds;
+            id = R.id.tvSeconds;
             ShapeTextView tvSeconds = ViewBindings.findChildViewById(rootView, id);
             if (tvSeconds == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;

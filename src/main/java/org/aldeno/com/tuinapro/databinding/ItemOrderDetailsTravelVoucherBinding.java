@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.OrderDetailsBean;
 
 /**
@@ -58,14 +58,14 @@ public abstract class ItemOrderDetailsTravelVoucherBinding extends ViewDataBindi
     @NonNull
     public static ItemOrderDetailsTravelVoucherBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemOrderDetailsTravelVoucherBinding>inflateInternal(inflater, R$layout.item_order_details_travel_voucher, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOrderDetailsTravelVoucherBinding>inflateInternal(inflater, R.layout.item_order_details_travel_voucher, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrderDetailsTravelVoucherBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemOrderDetailsTravelVoucherBinding>inflateInternal(inflater, R$layout.item_order_details_travel_voucher, null, false, component);
+        return ViewDataBinding.<ItemOrderDetailsTravelVoucherBinding>inflateInternal(inflater, R.layout.item_order_details_travel_voucher, null, false, component);
     }
 
     @Deprecated
@@ -73,6 +73,6 @@ public abstract class ItemOrderDetailsTravelVoucherBinding extends ViewDataBindi
             @Nullable Object component) {
         // The lookup is keyed by the layout id, so the view must be the root of an
         // item_order_details_travel_voucher layout.
-        return (ItemOrderDetailsTravelVoucherBinding)bind(component, view, R$layout.item_order_details_travel_voucher);
+        return (ItemOrderDetailsTravelVoucherBinding)bind(component, view, R.layout.item_order_details_travel_voucher);
     }
 }

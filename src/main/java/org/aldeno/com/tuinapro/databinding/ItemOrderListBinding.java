@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.OrderItem;
 import org.aldeno.com.tuinapro.widget.image.RoundedImageView;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
@@ -156,20 +156,20 @@ public abstract class ItemOrderListBinding extends ViewDataBinding {
     public static ItemOrderListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Tied to item_order_list. A component given here is used in place of the default one.
-        return ViewDataBinding.<ItemOrderListBinding>inflateInternal(inflater, R$layout.item_order_list, root, attachToRoot, component);
+        return ViewDataBinding.<ItemOrderListBinding>inflateInternal(inflater, R.layout.item_order_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemOrderListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemOrderListBinding>inflateInternal(inflater, R$layout.item_order_list, null, false, component);
+        return ViewDataBinding.<ItemOrderListBinding>inflateInternal(inflater, R.layout.item_order_list, null, false, component);
     }
 
     @Deprecated
     public static ItemOrderListBinding bind(@NonNull View view, @Nullable Object component) {
         // The lookup is keyed by the item_order_list layout id, so the view must be the root of
         // that layout.
-        return (ItemOrderListBinding)bind(component, view, R$layout.item_order_list);
+        return (ItemOrderListBinding)bind(component, view, R.layout.item_order_list);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.ProjectDetailsBean;
 import org.aldeno.com.tuinapro.widget.carousel.CustomizeCarouselView;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
@@ -130,7 +130,7 @@ public abstract class ItemProjectDetailsDescBinding extends ViewDataBinding {
   @NonNull
   public static ItemProjectDetailsDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemProjectDetailsDescBinding>inflateInternal(inflater, R$layout.item_project_details_desc, null, false, component);
+    return ViewDataBinding.<ItemProjectDetailsDescBinding>inflateInternal(inflater, R.layout.item_project_details_desc, null, false, component);
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class ItemProjectDetailsDescBinding extends ViewDataBinding {
   @NonNull
   public static ItemProjectDetailsDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProjectDetailsDescBinding>inflateInternal(inflater, R$layout.item_project_details_desc, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProjectDetailsDescBinding>inflateInternal(inflater, R.layout.item_project_details_desc, root, attachToRoot, component);
   }
 
   /**
@@ -159,6 +159,6 @@ public abstract class ItemProjectDetailsDescBinding extends ViewDataBinding {
   public static ItemProjectDetailsDescBinding bind(@NonNull View view, @Nullable Object component) {
     // The component variant is deprecated. The no-component overload passes the default component
     // instead.
-    return (ItemProjectDetailsDescBinding)bind(component, view, R$layout.item_project_details_desc);
+    return (ItemProjectDetailsDescBinding)bind(component, view, R.layout.item_project_details_desc);
   }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.ProjectDetailsBean;
 import org.aldeno.com.tuinapro.widget.shape.ShapeConstraintLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
@@ -38,15 +37,15 @@ public class ItemProjectDetailsDescBindingImpl extends ItemProjectDetailsDescBin
     // Lists only views that have an id but no binding expression. Their indexes, 19 to 27, follow
     // the 0 to 18 used by bound views, which makes the 28 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.banner, 19);
-    sViewsWithIds.put(R$id.v_line, 20);
-    sViewsWithIds.put(R$id.v_flash_kill_line, 21);
-    sViewsWithIds.put(R$id.tv_flash_kill_snap_price_symbol, 22);
-    sViewsWithIds.put(R$id.sll_time, 23);
-    sViewsWithIds.put(R$id.iv_sales_bg, 24);
-    sViewsWithIds.put(R$id.gl_h_4800, 25);
-    sViewsWithIds.put(R$id.tv_application_note, 26);
-    sViewsWithIds.put(R$id.v_application_note_split_line, 27);
+    sViewsWithIds.put(R.id.banner, 19);
+    sViewsWithIds.put(R.id.v_line, 20);
+    sViewsWithIds.put(R.id.v_flash_kill_line, 21);
+    sViewsWithIds.put(R.id.tv_flash_kill_snap_price_symbol, 22);
+    sViewsWithIds.put(R.id.sll_time, 23);
+    sViewsWithIds.put(R.id.iv_sales_bg, 24);
+    sViewsWithIds.put(R.id.gl_h_4800, 25);
+    sViewsWithIds.put(R.id.tv_application_note, 26);
+    sViewsWithIds.put(R.id.v_application_note_split_line, 27);
   }
 
   @NonNull
@@ -386,10 +385,10 @@ public class ItemProjectDetailsDescBindingImpl extends ItemProjectDetailsDescBin
       }
         // The fallbacks run first, so no format argument is null. For example, a missing price
         // formats str_current_price_s_yuan with "".
-        strServeDuration = mboundView15.getResources().getString(R$string.str_s_minutes, serveDuration);
-        strDownPrice = tvFlashKillDownPrice.getResources().getString(R$string.str_direct_reduction_of_s_yuan_, downPrice);
-        strCurrentPrice = mboundView5.getResources().getString(R$string.str_current_price_s_yuan, price);
-        strOriginPrice = tvFlashKillOriginalPrice.getResources().getString(R$string.str_original_price_s_yuan, originPrice);
+        strServeDuration = mboundView15.getResources().getString(R.string.str_s_minutes, serveDuration);
+        strDownPrice = tvFlashKillDownPrice.getResources().getString(R.string.str_direct_reduction_of_s_yuan_, downPrice);
+        strCurrentPrice = mboundView5.getResources().getString(R.string.str_current_price_s_yuan, price);
+        strOriginPrice = tvFlashKillOriginalPrice.getResources().getString(R.string.str_original_price_s_yuan, originPrice);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingAdapters.setVisibilityState(this.ivHealthCare, strClassifyOne, null, null);

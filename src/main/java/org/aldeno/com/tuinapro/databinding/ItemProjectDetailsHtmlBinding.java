@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * Holds the item_project_details_html views, found by id under a root that must be a
@@ -66,7 +65,7 @@ public final class ItemProjectDetailsHtmlBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the parent still supplies layout params; attaching
     // happens below.
-    View root = inflater.inflate(R$layout.item_project_details_html, parent, false);
+    View root = inflater.inflate(R.layout.item_project_details_html, parent, false);
     // If attachToParent is true and parent is null, this throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class ItemProjectDetailsHtmlBinding implements ViewBinding {
     // stops at the first missing child and reports its id
     int id;
     missingId: {
-      id = R$id.cl_button;
+      id = R.id.cl_button;
       ConstraintLayout clButton = ViewBindings.findChildViewById(rootView, id);
       if (clButton == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_expand;
+      id = R.id.iv_expand;
       ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R$id.sv_html;
+      id = R.id.sv_html;
       ScrollView svHtml = ViewBindings.findChildViewById(rootView, id);
       if (svHtml == null) {
         break missingId;
       }
 
-      id = R$id.tv_html;
+      id = R.id.tv_html;
       TextView tvHtml = ViewBindings.findChildViewById(rootView, id);
       if (tvHtml == null) {
         break missingId;

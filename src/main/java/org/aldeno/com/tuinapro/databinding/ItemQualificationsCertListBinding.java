@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 
 /**
@@ -51,7 +50,7 @@ public final class ItemQualificationsCertListBinding implements ViewBinding {
             boolean attachToParent) {
         // The view is inflated detached and added by hand, so the binding always wraps the
         // inflated view, not the parent. Passing attachToParent true needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_qualifications_cert_list, parent, false);
+        View root = inflater.inflate(R.layout.item_qualifications_cert_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class ItemQualificationsCertListBinding implements ViewBinding {
         // Each lookup stores its id before searching. On a break, id names the first view that was
         // not found.
         missingId: {
-            id = R$id.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TherapistItem;
 
 /**
@@ -82,7 +82,7 @@ public abstract class ItemQualificationsContractedMerchantsBinding extends ViewD
     @Deprecated
     public static ItemQualificationsContractedMerchantsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemQualificationsContractedMerchantsBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_qualifications_contracted_merchants, root, attachToRoot, component);
+        return (ItemQualificationsContractedMerchantsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qualifications_contracted_merchants, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemQualificationsContractedMerchantsBinding extends ViewD
     public static ItemQualificationsContractedMerchantsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view.
-        return (ItemQualificationsContractedMerchantsBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_qualifications_contracted_merchants, null, false, component);
+        return (ItemQualificationsContractedMerchantsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qualifications_contracted_merchants, null, false, component);
     }
 
     public static ItemQualificationsContractedMerchantsBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ItemQualificationsContractedMerchantsBinding extends ViewD
     public static ItemQualificationsContractedMerchantsBinding bind(@NonNull View view, @Nullable Object component) {
         // Resolves the binding for this layout id. The cast assumes the view was inflated from
         // this layout.
-        return (ItemQualificationsContractedMerchantsBinding)bind(component, view, R$layout.item_qualifications_contracted_merchants);
+        return (ItemQualificationsContractedMerchantsBinding)bind(component, view, R.layout.item_qualifications_contracted_merchants);
     }
 }

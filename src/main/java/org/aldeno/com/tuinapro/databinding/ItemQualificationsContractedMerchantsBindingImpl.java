@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import org.aldeno.com.tuinapro.R$id;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TherapistItem;
 import org.aldeno.com.tuinapro.widget.shape.ShapeConstraintLayout;
 
@@ -30,10 +30,10 @@ public class ItemQualificationsContractedMerchantsBindingImpl extends ItemQualif
         // These views have ids but no expressions. They go in slots 2 to 5, slot 0 is the root,
         // and slot 1 is the tagged tvTips.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_auth_top_bg, 2);
-        sViewsWithIds.put(R$id.iv_signed, 3);
-        sViewsWithIds.put(R$id.v_midline, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
+        sViewsWithIds.put(R.id.iv_auth_top_bg, 2);
+        sViewsWithIds.put(R.id.iv_signed, 3);
+        sViewsWithIds.put(R.id.v_midline, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
 
     @NonNull

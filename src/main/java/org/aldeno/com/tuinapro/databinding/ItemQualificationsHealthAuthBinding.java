@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CertDetailBean;
 
 /**
@@ -82,7 +82,7 @@ public abstract class ItemQualificationsHealthAuthBinding extends ViewDataBindin
     @Deprecated
     public static ItemQualificationsHealthAuthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemQualificationsHealthAuthBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_qualifications_health_auth, root, attachToRoot, component);
+        return (ItemQualificationsHealthAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qualifications_health_auth, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemQualificationsHealthAuthBinding extends ViewDataBindin
     public static ItemQualificationsHealthAuthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Without a parent nothing is attached, so the caller must add the returned root.
-        return (ItemQualificationsHealthAuthBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_qualifications_health_auth, null, false, component);
+        return (ItemQualificationsHealthAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qualifications_health_auth, null, false, component);
     }
 
     public static ItemQualificationsHealthAuthBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ItemQualificationsHealthAuthBinding extends ViewDataBindin
     public static ItemQualificationsHealthAuthBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up the binding registered for this layout. The cast fails if the view comes from a
         // different layout.
-        return (ItemQualificationsHealthAuthBinding)bind(component, view, R$layout.item_qualifications_health_auth);
+        return (ItemQualificationsHealthAuthBinding)bind(component, view, R.layout.item_qualifications_health_auth);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CertDetailBean;
 
 /**
@@ -84,7 +84,7 @@ public abstract class ItemQualificationsRealNameAuthBinding extends ViewDataBind
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads lead to item_qualifications_real_name_auth. With attachToRoot true
         // the root is added to the given parent.
-        return (ItemQualificationsRealNameAuthBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_qualifications_real_name_auth, root, attachToRoot, component);
+        return (ItemQualificationsRealNameAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qualifications_real_name_auth, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemQualificationsRealNameAuthBinding extends ViewDataBind
     public static ItemQualificationsRealNameAuthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached. The caller places the root.
-        return (ItemQualificationsRealNameAuthBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_qualifications_real_name_auth, null, false, component);
+        return (ItemQualificationsRealNameAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_qualifications_real_name_auth, null, false, component);
     }
 
     public static ItemQualificationsRealNameAuthBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ItemQualificationsRealNameAuthBinding extends ViewDataBind
     @Deprecated
     public static ItemQualificationsRealNameAuthBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout.
-        return (ItemQualificationsRealNameAuthBinding)bind(component, view, R$layout.item_qualifications_real_name_auth);
+        return (ItemQualificationsRealNameAuthBinding)bind(component, view, R.layout.item_qualifications_real_name_auth);
     }
 }

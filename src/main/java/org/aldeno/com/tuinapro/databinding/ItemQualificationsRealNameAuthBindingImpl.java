@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CertDetailBean;
 import org.aldeno.com.tuinapro.widget.shape.ShapeConstraintLayout;
 
@@ -34,10 +33,10 @@ public class ItemQualificationsRealNameAuthBindingImpl extends ItemQualification
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 6 hold the views with ids that have no expressions. Slot 1 is tvTips and slot
         // 2 is tvTipsRemark, and both are tagged.
-        sViewsWithIds.put(R$id.iv_auth_top_bg, 3);
-        sViewsWithIds.put(R$id.iv_signed, 4);
-        sViewsWithIds.put(R$id.v_midline, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
+        sViewsWithIds.put(R.id.iv_auth_top_bg, 3);
+        sViewsWithIds.put(R.id.iv_signed, 4);
+        sViewsWithIds.put(R.id.v_midline, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
 
     @NonNull
@@ -151,7 +150,7 @@ public class ItemQualificationsRealNameAuthBindingImpl extends ItemQualification
             // empty.
             String idCardSText1 = (itemIdCardTextLengthgt0 ? itemIdCardText : "-");
             // Formats with tvTips' own resources, so the string follows that view's configuration.
-            tvTipsAndroidStringStrIdCardS = this.tvTips.getResources().getString(R$string.str_id_card_s, idCardSText1);
+            tvTipsAndroidStringStrIdCardS = this.tvTips.getResources().getString(R.string.str_id_card_s, idCardSText1);
         }
 
         if ((dirtyFlags & 3L) != 0L) {

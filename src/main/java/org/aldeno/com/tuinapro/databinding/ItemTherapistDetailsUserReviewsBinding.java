@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CommentItem;
 import org.aldeno.com.tuinapro.widget.image.RoundedImageView;
 import org.aldeno.com.tuinapro.widget.rating.SimpleRatingBar;
@@ -91,7 +91,7 @@ public abstract class ItemTherapistDetailsUserReviewsBinding extends ViewDataBin
   public static ItemTherapistDetailsUserReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object
       component) {
-    return ViewDataBinding.<ItemTherapistDetailsUserReviewsBinding>inflateInternal(inflater, R$layout.item_therapist_details_user_reviews, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTherapistDetailsUserReviewsBinding>inflateInternal(inflater, R.layout.item_therapist_details_user_reviews, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemTherapistDetailsUserReviewsBinding extends ViewDataBin
   @NonNull
   public static ItemTherapistDetailsUserReviewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTherapistDetailsUserReviewsBinding>inflateInternal(inflater, R$layout.item_therapist_details_user_reviews, null, false, component);
+    return ViewDataBinding.<ItemTherapistDetailsUserReviewsBinding>inflateInternal(inflater, R.layout.item_therapist_details_user_reviews, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class ItemTherapistDetailsUserReviewsBinding extends ViewDataBin
   @Deprecated
   public static ItemTherapistDetailsUserReviewsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTherapistDetailsUserReviewsBinding)bind(component, view, R$layout.item_therapist_details_user_reviews);
+    return (ItemTherapistDetailsUserReviewsBinding)bind(component, view, R.layout.item_therapist_details_user_reviews);
   }
 }

@@ -5,10 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import org.aldeno.com.tuinapro.R$color;
-import org.aldeno.com.tuinapro.R$id;
-import org.aldeno.com.tuinapro.R$mipmap;
-import org.aldeno.com.tuinapro.R$string;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.image.RoundedImageView;
 import org.aldeno.com.tuinapro.widget.rating.SimpleRatingBar;
 
@@ -31,8 +28,8 @@ public class ItemTherapistDetailsUserReviewsBindingImpl extends ItemTherapistDet
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.srb_star, 8);
-        sViewsWithIds.put(R$id.iv_liked, 9);
+        sViewsWithIds.put(R.id.srb_star, 8);
+        sViewsWithIds.put(R.id.iv_liked, 9);
     }
     // views
     @NonNull
@@ -158,7 +155,7 @@ public class ItemTherapistDetailsUserReviewsBindingImpl extends ItemTherapistDet
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                imageSrcDrawableIcAvatar = R$mipmap.ic_launcher;
+                imageSrcDrawableIcAvatar = R.mipmap.ic_launcher;
 
                 // With a null item every string stays null. The name falls back to
                 // str_anonymous_users, the score to "" and the label to "-", and the like row is
@@ -212,7 +209,7 @@ public class ItemTherapistDetailsUserReviewsBindingImpl extends ItemTherapistDet
 
 
                 // liked comments use the highlight color
-                TvLikedColorC_fff36f05TvLikedColorC_ff7b8995 = ItemPersonLikeStatusEquals1 ? getColorFromResource(tvLiked, R$color.c_fff36f05) : getColorFromResource(tvLiked, R$color.c_ff7b8995);
+                TvLikedColorC_fff36f05TvLikedColorC_ff7b8995 = ItemPersonLikeStatusEquals1 ? getColorFromResource(tvLiked, R.color.c_fff36f05) : getColorFromResource(tvLiked, R.color.c_ff7b8995);
 
             if((dirtyFlags & 0x3L) != 0) {
                 if(showNicknameLevelHasText) {
@@ -243,7 +240,7 @@ public class ItemTherapistDetailsUserReviewsBindingImpl extends ItemTherapistDet
         if ((dirtyFlags & 0x3L) != 0) {
             // fall back to placeholder texts for empty values
             if (!showNicknameLevelHasText) {
-                showNicknameLevel = tvName.getResources().getString(R$string.str_anonymous_users);
+                showNicknameLevel = tvName.getResources().getString(R.string.str_anonymous_users);
             }
             // An empty score leaves its view blank, while an empty label shows "-". For example,
             // personLabelText null gives "-".

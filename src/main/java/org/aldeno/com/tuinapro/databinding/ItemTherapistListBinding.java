@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TherapistItem;
 import org.aldeno.com.tuinapro.widget.image.RoundedImageView;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
@@ -148,7 +148,7 @@ public abstract class ItemTherapistListBinding extends ViewDataBinding {
   @NonNull
   public static ItemTherapistListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTherapistListBinding>inflateInternal(inflater, R$layout.item_therapist_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTherapistListBinding>inflateInternal(inflater, R.layout.item_therapist_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class ItemTherapistListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's own layout params from the XML are not applied by a parent
     // here.
-    return ViewDataBinding.<ItemTherapistListBinding>inflateInternal(inflater, R$layout.item_therapist_list, null, false, component);
+    return ViewDataBinding.<ItemTherapistListBinding>inflateInternal(inflater, R.layout.item_therapist_list, null, false, component);
   }
 
   /**
@@ -174,6 +174,6 @@ public abstract class ItemTherapistListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTherapistListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTherapistListBinding)bind(component, view, R$layout.item_therapist_list);
+    return (ItemTherapistListBinding)bind(component, view, R.layout.item_therapist_list);
   }
 }

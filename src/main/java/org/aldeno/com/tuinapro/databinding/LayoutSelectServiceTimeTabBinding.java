@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import org.aldeno.com.tuinapro.R$layout;
+import org.aldeno.com.tuinapro.R;
 
 /**
  * The layout's root is the RecyclerView itself, so rvList and getRoot() return the same object.
@@ -41,7 +41,7 @@ public final class LayoutSelectServiceTimeTabBinding implements ViewBinding {
   @NonNull
   public static LayoutSelectServiceTimeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_select_service_time_tab, parent, false);
+    View root = inflater.inflate(R.layout.layout_select_service_time_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("TextBindingAdapters")
+
 package app.binding
 
 import android.app.Activity
@@ -12,7 +14,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.zzhoujay.richtext.CacheType
 import com.zzhoujay.richtext.ImageHolder
-import com.zzhoujay.richtext.b_2
+import com.zzhoujay.richtext.RichText
 import java.text.DecimalFormat
 import org.aldeno.com.tuinapro.bean.OrderItem
 import org.aldeno.com.tuinapro.widget.OrderCountDownTextView
@@ -180,18 +182,18 @@ fun setHtmlText(view: TextView, content: String?) {
  * @param view 目标TextView 用于渲染
  */
 fun renderHtml(source: String, activity: Activity, view: TextView) {
-    b_2.j(source)
-            .d(activity)
-            .b(true)
-            .c(false)
-            .l(false)
-            .m(false)
-            .f(true)
-            .e(CacheType.all)
-            .k(ImageHolder.ScaleType.fit_auto)
-            .n(2147483647, -2147483648)
-            .j(true)
-            .h(view)
+    RichText.fromHtml(source)
+            .bind(activity)
+            .autoFix(true)
+            .autoPlay(false)
+            .resetSize(false)
+            .showBorder(false)
+            .singleLoad(true)
+            .cache(CacheType.all)
+            .scaleType(ImageHolder.ScaleType.fit_auto)
+            .size(2147483647, -2147483648)
+            .clickable(true)
+            .into(view)
 }
 
 /**

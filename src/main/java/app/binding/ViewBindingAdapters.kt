@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package app.binding
 
 import android.graphics.Color
@@ -5,7 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.RawRes
 import androidx.databinding.BindingAdapter
-import app.ui.ViewLayoutUtils
+import app.ui.setMargins
+import app.ui.setSelected
 import com.bumptech.glide.Glide
 import com.zennotec.analytics.autotrack.annotation.AutoTrackAnnotationInstrumented
 import com.zennotec.analytics.autotrack.aop.ViewClickHookAop
@@ -47,7 +50,7 @@ fun handleClick(onClick: ((View) -> Unit), it: View) {
  * @param initCommand 初始化命令回调函数，接收一个View参数
  */
 @BindingAdapter(value = ["onInitCommand"], requireAll = false)
-fun setOnInitCommand(view: View, initCommand: ((View) -> Unit)?) {
+fun <T : View> setOnInitCommand(view: T, initCommand: ((T) -> Unit)?) {
     // For TextViews the TextView overload is chosen over this one.
     initCommand?.invoke(view);
 }
@@ -72,7 +75,7 @@ fun setBackgroundRes(view: View, resId: Int?) {
 @BindingAdapter(value = ["android:layout_marginTop"], requireAll = false)
 fun setMarginTop(view: View, marginTop: Float) {
     // The Float is truncated, so 12.7 becomes 12 px.
-    ViewLayoutUtils.setMargins(view, null, marginTop.toInt(), null, null, null)
+    view.setMargins(top = marginTop.toInt())
 }
 
 /**
@@ -87,7 +90,7 @@ fun setCouponStatus(view: ShapeLinearLayout, couponState: Boolean) {
     // 获取ShapeDrawable辅助类
     val shapeDrawableHelper = view.helper
     // 更新ShapeDrawable的颜色
-    shapeDrawableHelper.setColors(shapeDrawableHelper.normalDrawable, shapeDrawableHelper.normalParam) {
+    shapeDrawableHelper.applyColors(shapeDrawableHelper.normalDrawable, shapeDrawableHelper.normalParam) {
         startColor = color
         endColor = color
     }
@@ -119,7 +122,7 @@ fun setSelectionState(
         block: ((View) -> Unit)?
 ) {
     // Null flags count as false.
-    ViewLayoutUtils.setSelectedRecursive(view, isSelected == true, isSelectedAll == true)
+    view.setSelected(isSelected == true, isSelectedAll == true)
 
     // The callback fires only on selection, never on deselection.
     if (block != null && isSelected == true) {

@@ -1,10 +1,10 @@
 package app.http
 
-import aa.b_2
+import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.coroutines.CallAwait
 import rxhttp.wrapper.parse.Parser
 
-fun <T> b_2.await(
+fun <T> CallFactory.toAwait(
     parser: Parser<T>
 ): CallAwait<T> {
     return CallAwait(this, parser)

@@ -1,10 +1,10 @@
 package http.headers
 
-import okhttp3.s_2
-import p8.f_2
+import okhttp3.Headers
+import okio.BufferedSource
 
 class HeaderReader(
-    private val source: f_2
+    private val source: BufferedSource
 ) {
     companion object {
         /**
@@ -17,19 +17,19 @@ class HeaderReader(
     private var headerLimit = HEADER_LIMIT
 
     fun readLine(): String {
-        val line = source.v(headerLimit)
+        val line = source.readUtf8LineStrict(headerLimit)
         headerLimit -= line.length.toLong()
         return line
     }
 
-    fun readHeaders(): s_2 {
-        val result = s_2.a_2()
+    fun readHeaders(): Headers {
+        val result = Headers.Builder()
         while (true) {
             val line = readLine()
             // An empty line ends the header block.
             if (line.isEmpty()) break
-            result.b(line)
+            result.add(line)
         }
-        return result.e()
+        return result.build()
     }
 }

@@ -14,6 +14,7 @@ import com.zennotec.analytics.autotrack.fragment.PageLeaveFragmentLifecycleCallb
 import com.zennotec.analytics.autotrack.utils.ReferrerDataUtils;
 import com.zennotec.analytics.common.install.IHinaLib;
 import com.zennotec.analytics.common.install.LibStateHelper;
+import com.zennotec.analytics.core.exception.HinaExceptionHandler;
 
 import org.json.JSONObject;
 
@@ -44,6 +45,8 @@ public class AutoTrackLib implements IHinaLib {
         // 注册自动埋点的 Activity 生命周期回调
         ((Application ) HinaContext.getInstance().getContext()).registerActivityLifecycleCallbacks(new AutoTrackActivityLifecycleCallbacks(mAutoTrackHelper));
         FragmentHookAop.registerFragmentLifecycleCallbacks(new AutoTrackFragmentLifecycleCallbacks(mAutoTrackHelper));
+        // 未捕获异常时重置启动数据并通知页面离开监听
+        HinaExceptionHandler.addExceptionHandler(new AutoTrackExceptionHandler());
 
         // Page-leave callbacks are registered only when enabled. Each is also added to
         // AutoTrackExceptionHandler so it receives uncaught exceptions.

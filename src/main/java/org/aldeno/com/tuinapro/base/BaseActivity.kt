@@ -40,12 +40,17 @@ import org.aldeno.com.tuinapro.ui.dialog.CustomizeLoadingDialog
  *
  */
 @Suppress("DEPRECATION")
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding, VM : CommonUseViewModel> : AppCompatActivity() {
 
     open val fragmentActivity: FragmentActivity by lazy { this@BaseActivity }
     open val context: Context by lazy { this@BaseActivity }
     protected open val statusBarConfig: ImmersionBar.() -> Unit = {}
-    protected open val viewModel: CommonUseViewModel by viewModels()
+    private val commonUseViewModel: CommonUseViewModel by viewModels()
+    /**
+     * Screens with their own view model override this; the rest get the shared CommonUseViewModel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected open val viewModel: VM get() = commonUseViewModel as VM
     open val variableId: Int = 0
     /**
      * Lazy, so it reads the extras of the intent that started this activity.
@@ -100,7 +105,11 @@ abstract class BaseActivity : AppCompatActivity() {
         showLoadingDialog()
     }
 
-    protected abstract val viewBinding: ViewBinding
+    /**
+     * The screen's binding goes by two names; a subclass overrides either one.
+     */
+    protected open val viewBinding: VB get() = binding
+    open val binding: VB get() = viewBinding
     open fun initData(savedInstanceState: Bundle?) {}
     open fun initViews() {}
 
@@ -109,13 +118,13 @@ abstract class BaseActivity : AppCompatActivity() {
         // One dialog is reused while it exists; it is rebuilt only after dismissLoadingDialog
         // clears it.
         if (loadingDialog == null) loadingDialog = CustomizeLoadingDialog(this)
-        if (loadingDialog?.z() != true) loadingDialog?.let {
+        if (loadingDialog?.isShow != true) loadingDialog?.let {
             DialogUtils.showDialog(it) {}
         }
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.n()
+        loadingDialog?.dismiss()
         loadingDialog = null
     }
 
@@ -132,12 +141,12 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun initImmersionBar() {
-        ImmersionBar.r0(this, false).apply {
-            k(false)
-            i0(R.color.transparent)
-            k0(true)
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            statusBarColor(R.color.transparent)
+            fitsSystemWindows(true)
             statusBarConfig.invoke(this)
-        }.G()
+        }.init()
     }
 
     private fun checkPermissions() {
@@ -160,13 +169,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.uiEvents.showLoadingEvent.observe(this, Observer {
+        viewModel.uiEvents.loadingEvent.observe(this, Observer {
             showLoading(it ?: "")
         })
-        viewModel.uiEvents.requestSuccessEvent.observe(this, Observer {
+        viewModel.uiEvents.dismissEvent.observe(this, Observer {
             onRequestSuccess()
         })
-        viewModel.uiEvents.requestErrorEvent.observe(this, Observer {
+        viewModel.uiEvents.errorEvent.observe(this, Observer {
             // A null error is replaced so overrides always receive a Throwable.
             onRequestError(it ?: Throwable("unknown"))
         })
@@ -198,9 +207,9 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        viewModel.uiEvents.showLoadingEvent.removeObservers(this)
-        viewModel.uiEvents.requestSuccessEvent.removeObservers(this)
-        viewModel.uiEvents.requestErrorEvent.removeObservers(this)
+        viewModel.uiEvents.loadingEvent.removeObservers(this)
+        viewModel.uiEvents.dismissEvent.removeObservers(this)
+        viewModel.uiEvents.errorEvent.removeObservers(this)
         permissionJob?.release()
         permissionJob = null
         dismissLoadingDialog()
@@ -241,7 +250,7 @@ abstract class BaseActivity : AppCompatActivity() {
      *
      */
     @Suppress("unused")
-    protected fun <AC : Activity>
+    fun <AC : Activity>
             launchClassForResult(
         cls: Class<AC>,
         bundle: Bundle = bundleOf(),
@@ -261,7 +270,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    protected fun launchIntentForResult(
+    fun launchIntentForResult(
         intent: Intent,
         bundle: Bundle = bundleOf(),
         requestCode: Int? = null,
@@ -275,7 +284,7 @@ abstract class BaseActivity : AppCompatActivity() {
         activityLauncher.launch(intent)
     }
 
-    protected fun finishWithResult(resultCode: Int, data: Bundle) {
+    fun finishWithResult(resultCode: Int, data: Bundle) {
         setResult(resultCode, Intent().apply {
             // Writes into the caller's bundle, echoing the key this activity was launched with (-1
             // if none) so the caller can find its callback.

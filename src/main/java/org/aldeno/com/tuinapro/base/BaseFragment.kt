@@ -14,24 +14,33 @@ import popup.showDialog
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.dialog.CustomizeLoadingDialog
 
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment<VB : ViewBinding, VM : CommonUseViewModel> : Fragment() {
 
-    abstract val binding: ViewBinding
+    /**
+     * The fragment's binding goes by two names; a subclass overrides either one.
+     */
+    open val binding: VB get() = viewBinding
+    open val viewBinding: VB get() = binding
     open val bindingVariableId: Int = 0
     private val commonViewModelDelegate = viewModels<CommonUseViewModel>()
 
     private var loadingDialog: CustomizeLoadingDialog? = null
 
-    open val commonUseViewModel: CommonUseViewModel
-        get() = commonViewModelDelegate.value
+    @Suppress("UNCHECKED_CAST")
+    open val commonUseViewModel: VM
+        get() = commonViewModelDelegate.value as VM
+    /**
+     * The same view model under the name most screens use; the base reads it through this name.
+     */
+    open val viewModel: VM get() = commonUseViewModel
 
     open fun bindViewModel() {
         val binding = binding
         if (binding is ViewDataBinding) {
-            binding.setVariable(bindingVariableId, commonUseViewModel)
+            binding.setVariable(bindingVariableId, viewModel)
             binding.setLifecycleOwner(this)
         }
-        lifecycle.addObserver(commonUseViewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     open fun initViews() {}
@@ -61,7 +70,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        val events = commonUseViewModel.uiEvents
+        val events = viewModel.uiEvents
         events.loadingEvent.observe(viewLifecycleOwner) { msg: String? ->
             onMessage(msg.orEmpty())
         }
@@ -95,7 +104,7 @@ abstract class BaseFragment : Fragment() {
         }
         // A dialog is shown only when z() does not return true. A null dialog also counts as not
         // true, but let skips it.
-        if(loadingDialog?.z() != true) {
+        if(loadingDialog?.isShow != true) {
             loadingDialog?.let {
                 showDialog(it) {
                     // 如果需要对dialog做哪些操作 写在此处，不需要的可以移除
@@ -107,13 +116,13 @@ abstract class BaseFragment : Fragment() {
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.n()
+        loadingDialog?.dismiss()
         // Clearing the reference makes the next show build a fresh dialog.
         loadingDialog = null
     }
 
     override fun onDestroyView() {
-        val events = commonUseViewModel.uiEvents
+        val events = viewModel.uiEvents
 
         events.loadingEvent.removeObservers(viewLifecycleOwner)
         events.dismissEvent.removeObservers(viewLifecycleOwner)

@@ -22,6 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.aldeno.com.tuinapro.core.livedata.SingleLiveData
 import org.aldeno.com.tuinapro.ui.login.LoginTransitActivity
 
@@ -147,50 +148,50 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         if (isLogEnabled()) {
-            LogUtils.j(tag, "onCreate: <$this>")
+            LogUtils.dTag(tag, "onCreate: <$this>")
         }
         if (isEventBusEnabled()) {
             // Registration here is undone in onDestroy. An override of isEventBusEnabled must
             // return the same value at both points.
-            r8.c.c().o(this)
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         if (isLogEnabled()) {
-            LogUtils.j(tag, "onDestroy: <$this>")
+            LogUtils.dTag(tag, "onDestroy: <$this>")
         }
         if (isEventBusEnabled()) {
-            r8.c.c().q(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         if (isLogEnabled()) {
-            LogUtils.j(tag, "onPause: <$this>")
+            LogUtils.dTag(tag, "onPause: <$this>")
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         if (isLogEnabled()) {
-            LogUtils.j(tag, "onResume: <$this>")
+            LogUtils.dTag(tag, "onResume: <$this>")
         }
     }
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         if (isLogEnabled()) {
-            LogUtils.j(tag, "onStart: <$this>")
+            LogUtils.dTag(tag, "onStart: <$this>")
         }
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         if (isLogEnabled()) {
-            LogUtils.j(tag, "onStop: <$this>")
+            LogUtils.dTag(tag, "onStop: <$this>")
         }
     }
 
@@ -202,8 +203,8 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
             val now = System.currentTimeMillis()
             // 与上一次 401 间隔大于 1000ms 才重新登出
             if (now - lastAuthErrorTime > 1000) {
-                LoginChecker.instance().logout()
-                LoginTransitActivity.launcher.start()
+                LoginChecker.instance.logout()
+                LoginTransitActivity.start()
             }
             lastAuthErrorTime = now
         }

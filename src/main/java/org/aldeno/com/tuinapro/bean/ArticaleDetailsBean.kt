@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.bean
 
 import app.ui.formatDecimal
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.aldeno.com.tuinapro.R
@@ -64,7 +64,7 @@ data class ArticaleDetailsBean(
             // A value already ending in "m" is shown as is; any other value is read as metres.
             return if (distance?.endsWith("m") == true) {
 
-                g0_2.c(R.string.str_about_s, distance)
+                StringUtils.getString(R.string.str_about_s, distance)
             } else {
 
                 // The inner distance shadows the property and is the formatted text; a null or
@@ -83,7 +83,7 @@ data class ArticaleDetailsBean(
                     }
                 }
 
-                g0_2.c(R.string.str_about_s, distance)
+                StringUtils.getString(R.string.str_about_s, distance)
 
             }
         }
@@ -91,11 +91,11 @@ data class ArticaleDetailsBean(
     val buttonSelecter: Boolean
         get() {
             // True only where bottomName() gives "取消收藏": the same checks, in the same order.
-            return server_id != "0" && !g0_2.d(server_id) && server_status != 1 && server_status != 4 && is_collect == true
+            return server_id != "0" && !StringUtils.isEmpty(server_id) && server_status != 1 && server_status != 4 && is_collect == true
         }
 
     fun bottomName(): String {
-        return if (server_id == "0" || g0_2.d(server_id)) {
+        return if (server_id == "0" || StringUtils.isEmpty(server_id)) {
             "去选服务商户"
         } else
             if (server_status == 1 || server_status == 4) {
@@ -109,7 +109,7 @@ data class ArticaleDetailsBean(
         get() {
             // Codes follow bottomName()'s branches: "1" means choosing a merchant, "2" and "4"
             // mean booking, and "3" means collecting.
-            return if (server_id == "0" || g0_2.d(server_id)) {
+            return if (server_id == "0" || StringUtils.isEmpty(server_id)) {
                 "1"
             } else
                 if (server_status == 1 || server_status == 4) {

@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import util.formatDecimal
+import app.ui.formatDecimal
 
 data class CardBalanceDetailsItem(
     val after_total: String? = null,
@@ -14,7 +14,7 @@ data class CardBalanceDetailsItem(
     val user_id: String? = null
 ){
     fun getAfterTotal():String{
-        return formatDecimal(after_total)
+        return after_total.formatDecimal()
     }
     // Signed change amount, e.g. "- 10.00" or "+ 10.00"; empty if formatting fails
     fun getChangeText(): String{
@@ -24,9 +24,9 @@ data class CardBalanceDetailsItem(
                 // Strip the minus and any following spaces so formatDecimal gets only the amount,
                 // e.g. "- 10" passes "10".
                 val trimmed = change.substring(1).trim()
-                "- ${formatDecimal(trimmed)}"
+                "- ${trimmed.formatDecimal()}"
             } else {
-                "+ ${formatDecimal(change)}"
+                "+ ${change.formatDecimal()}"
             }
         } catch (e:Exception){
             ""

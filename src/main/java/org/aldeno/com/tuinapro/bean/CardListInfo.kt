@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.core.bean.PageList
-import util.formatDecimal
+import app.ui.formatDecimal
 
 data class CardListInfo(
     val data: PageList<CardItem>? = null,

@@ -1,13 +1,13 @@
 package org.aldeno.com.tuinapro.bean
 
-import pickerview.PickerViewData
-import util.toText
+import com.contrarywind.interfaces.IPickerViewData
+import app.ui.toText
 import org.aldeno.com.tuinapro.R
 
 /**
  * The picker shows name; id is the value a selection carries.
  */
-data class CardTypeFilterItem(val id: String, val name: String) : PickerViewData {
+data class CardTypeFilterItem(val id: String, val name: String) : IPickerViewData {
     override fun getPickerViewText(): String = name
 
     companion object {

@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import util.maskPhone
+import app.ui.maskPhone
 import com.blankj.utilcode.util.StringUtils
 import org.aldeno.com.tuinapro.R
 

@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CityBean(
     val area_code: String?=null,
@@ -22,7 +22,7 @@ data class CityBean(
     val type: String?=null,
     val type_txt: String?=null,
     val updatetime: String?=null
-):PickerViewData{
+):IPickerViewData{
     /**
      * Shown by the picker; a null city_name yields an empty label rather than the text "null".
      */
@@ -34,7 +34,6 @@ data class CityBean(
      * Joins city_id and city_name with no separator, nulls as empty: "12" and "Nanjing" give
      * "12Nanjing".
      */
-    fun getSequence():String{
-        return (city_id?:"")+(city_name?:"")
-    }
+    val sequence:String
+        get() = (city_id?:"")+(city_name?:"")
 }

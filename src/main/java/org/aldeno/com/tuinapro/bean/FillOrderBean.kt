@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import util.formatDecimal
+import app.ui.formatDecimal
 
 data class FillOrderBean(
     val project: ProjectDetailsBean? = null,
@@ -21,11 +21,11 @@ data class FillOrderBean(
      * yields "".
      */
     val artPhoto: String get() =
-        if (project?.classify == "2") therapist?.artPhotoSenior ?: "" else therapist?.artPhoto ?: ""
+        if (project?.classify == "2") therapist?.getArtPhotoSenior() ?: "" else therapist?.getArtPhoto() ?: ""
     
-    val couponMoney: String get() = coupon?.coupon_money.formatDecimal()
+    val couponMoney: String get() = (coupon?.coupon_money).formatDecimal()
     
-    val projectTotalFee: String get() = project?.total.formatDecimal()
+    val projectTotalFee: String get() = (project?.total).formatDecimal()
 
     // Prefers a checked day that has a checked available slot, else the first day with any available slot
     val serviceHours: TherapistTimeBlockBean? get() {
@@ -57,5 +57,5 @@ data class FillOrderBean(
         }
     }
     
-    val traceFee: String get() = carFare?.trace_fee.formatDecimal()
+    val traceFee: String get() = (carFare?.trace_fee).formatDecimal()
 }

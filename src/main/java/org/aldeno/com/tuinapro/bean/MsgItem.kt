@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import ui.formatDuration
+import app.ui.formatDuration
 
 data class MsgItem(
     val id: String? = null,

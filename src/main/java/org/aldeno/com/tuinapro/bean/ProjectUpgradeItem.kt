@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import util.formatDecimal
+import app.ui.formatDecimal
 
 /**
  * Because checked is a constructor property, toggling it changes equals and hashCode, so otherwise
@@ -68,8 +68,8 @@ data class ProjectUpgradeItem(
             val raw = classify ?: return false
             return raw.toIntOrNull() == 1
         }
-        fun getPriceText(): String = formatDecimal(price)
-        fun getDiffFeeText(): String = formatDecimal(diff_fee)
+        fun getPriceText(): String = price.formatDecimal()
+        fun getDiffFeeText(): String = diff_fee.formatDecimal()
     }
 
     /**
@@ -85,6 +85,6 @@ data class ProjectUpgradeItem(
         val raw = classify ?: return false
         return raw.toIntOrNull() == 1
     }
-    fun getOriginPriceText(): String = formatDecimal(origin_price)
-    fun getPriceText(): String = formatDecimal(price)
+    fun getOriginPriceText(): String = origin_price.formatDecimal()
+    fun getPriceText(): String = price.formatDecimal()
 }

@@ -51,8 +51,8 @@ data class RechargeRecordBean(
             // can assume the status is "2".
             !pay_status.equals("2") -> "0"
             // A null is_expire counts as not expired, because only an exact true matches.
-            !is_expire.equals(true) && person_name.isNullOrEmpty() -> "1"
-            is_expire.equals(true) && person_name.isNullOrEmpty() -> "2"
+            is_expire != true && person_name.isNullOrEmpty() -> "1"
+            is_expire == true && person_name.isNullOrEmpty() -> "2"
             // A non-empty person_name gives "3" whatever the expiry flag is.
             !person_name.isNullOrEmpty() -> "3"
             else -> "-1"

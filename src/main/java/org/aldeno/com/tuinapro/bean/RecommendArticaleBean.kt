@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * cover is the only field with no default and no null, so it must always be supplied.
@@ -25,7 +25,7 @@ data class RecommendArticaleBean(
         get() {
             // A null or blank cover url becomes an empty string, so callers never get null.
             val url = cover.url?.takeIf { it.isNotBlank() }.orEmpty()
-            s_2.i("coverUrl=$url")
+            LogUtils.i("coverUrl=$url")
             return url
         }
 }

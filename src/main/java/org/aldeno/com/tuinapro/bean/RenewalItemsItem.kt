@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.bean
 
-import util.formatDecimal
-import l3.c
+import app.ui.formatDecimal
+import com.google.gson.annotations.SerializedName
 
 data class RenewalItemsItem(
     val project_id: String? = null,
@@ -33,48 +33,46 @@ data class RenewalItemsItem(
         get() = project_name.orEmpty()
 
     val priceText: String
-        get() = formatDecimal(price)
+        get() = price.formatDecimal()
 
     /**
      * Uses the first assign whose selected is exactly true, so a null selected counts as
      * unselected. If none is selected, null is passed to formatDecimal.
      */
     val originCheackprice: String
-        get() = formatDecimal(assigns.firstOrNull { it.selected == true }?.originPrice)
+        get() = (assigns.firstOrNull { it.selected == true }?.originPrice).formatDecimal()
 
     val priceCheackText: String
-        get() = formatDecimal( assigns.firstOrNull { it.selected == true }?.price)
+        get() = (assigns.firstOrNull { it.selected == true }?.price).formatDecimal()
 
     val timeText: String
-        get() = formatDecimal(
-            serve_duration
-        )
+        get() = serve_duration.formatDecimal()
 
     data class AssignsItem(
-        @c("project_id")
+        @SerializedName("project_id")
         val projectId: String? = null,
-        @c("project_name")
+        @SerializedName("project_name")
         val projectName: String? = null,
-        @c("images")
+        @SerializedName("images")
         val images: String? = null,
-        @c("classify")
+        @SerializedName("classify")
         val classify: Int? = null,
-        @c("serve_duration")
+        @SerializedName("serve_duration")
         val serveDuration: String? = null,
-        @c("price")
+        @SerializedName("price")
         val price: String? = null,
-        @c("pid")
+        @SerializedName("pid")
         val pid:Int?=null,
-        @c("is_main_add")
+        @SerializedName("is_main_add")
         val isMainAdd:Int?=null,
-        @c("type")
+        @SerializedName("type")
         val type:Int?=null,
         val is_continue:Int?=null,
-        @c("origin_price")
+        @SerializedName("origin_price")
         val originPrice:Int?=null,
-        @c("is_promotion")
+        @SerializedName("is_promotion")
         val isPromotion:Boolean?=null,
-        @c("astrict_num")
+        @SerializedName("astrict_num")
         val astrictNum:Int?=null,
         var selected: Boolean? = false,
     ){

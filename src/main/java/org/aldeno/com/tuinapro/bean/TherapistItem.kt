@@ -149,7 +149,6 @@ data class TherapistItem(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
         parcel.createStringArrayList(),
         parcel.readString(),
         parcel.readString(),

@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.bean
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * 来店方式
@@ -8,7 +8,7 @@ import picker.PickerViewData
 data class TravelModeBean(
     val id: String = "",
     val name: String = "",
-) : PickerViewData {
+) : IPickerViewData {
     /**
      * The picker shows name, so an unset name shows as a blank row.
      */

@@ -14,12 +14,12 @@ internal suspend fun advertiseCallback(
     extendText: String?,
     serialCode: String?
 ) {
-    viewModel.repository.uploadAdvertisementAction(
-        type = type.element,
+    viewModel.repository.reportAdvertisementAction(
+        actionType = type.element,
         orderSn = orderSn,
-        adv = adv,
+        advertisement = adv,
         orderType = orderType,
         extendText = extendText,
-        idcardNo = serialCode
+        serialCode = serialCode
     )
 }

@@ -3,7 +3,7 @@ package org.aldeno.com.tuinapro.common
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 
-abstract class CommonAdapter<T, VH : RecyclerView.ViewHolder>(override var items: List<T> = emptyList()) :
+abstract class CommonAdapter<T : Any, VH : RecyclerView.ViewHolder>(override var items: List<T> = emptyList()) :
     BaseQuickAdapter<T, VH>(items) {
 
     override fun addAll(collection: Collection<T>) {

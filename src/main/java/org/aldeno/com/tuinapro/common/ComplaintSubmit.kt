@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.common
 
-import ui.joinToString
+import app.ui.joinToString
 import org.aldeno.com.tuinapro.bean.UploadResult
 
 internal suspend fun complaintSubmit(
@@ -24,12 +24,12 @@ internal suspend fun complaintSubmit(
         }
     }
     viewModel.repository.submitComplaint(
-        orderSn = orderId,
-        orderType = serverName,
+        orderId = orderId,
+        serverName = serverName,
         type = type,
         content = content,
         mobile = mobile,
-        imgList = complaint.joinToString { it }
+        images = complaint.joinToString { it }
     )
     // True is the only value ever passed; an exception from submitComplaint skips the callback.
     callback.invoke(true)

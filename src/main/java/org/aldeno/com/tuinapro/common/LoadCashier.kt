@@ -31,7 +31,7 @@ internal suspend fun loadCashier(
         tempId = UserPreferences.getUserId2()
     }
     if (tempId.isNullOrEmpty()) {
-        tempId = viewModel.repository.getUserDetails()?.id
+        tempId = viewModel.repository.userDetails()?.id
     }
 
     if (tempId.isNullOrEmpty().not()) {

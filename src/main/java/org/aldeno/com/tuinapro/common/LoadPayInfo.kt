@@ -21,29 +21,29 @@ internal suspend fun loadPayInfo(
         id = UserPreferences.getUserId2()
     }
     if (id.isNullOrEmpty()) {
-        id = viewModel.repository.getUserDetails()?.id
+        id = viewModel.repository.userDetails()?.id
     }
 
     // Both branches take the same arguments, and isPayChannel alone chooses the endpoint.
     val payOrderResult: Any? = if (isPayChannel) {
         viewModel.repository.payOrder(
             orderSn = orderSn,
-            appChannelId = payPassageId,
-            miniAppid = subMchNo,
+            passageId = payPassageId,
+            subMchNum = subMchNo,
             appUserId = id,
-            orderType = isMp,
-            amount = dimensionIds,
-            type = bankCardId
+            isMp = isMp,
+            dimensionIds = dimensionIds,
+            bankCardId = bankCardId
         )
     } else {
         viewModel.repository.payRecharge(
             orderSn = orderSn,
-            appChannelId = payPassageId,
-            miniAppid = subMchNo,
+            passageId = payPassageId,
+            subMchNum = subMchNo,
             appUserId = id,
-            orderType = isMp,
-            amount = dimensionIds,
-            type = bankCardId
+            isMp = isMp,
+            dimensionIds = dimensionIds,
+            bankCardId = bankCardId
         )
     }
     // The result is passed on untyped, so the callback has to cast it.

@@ -20,17 +20,17 @@ internal suspend fun loadUnionOrder(
         appUID = UserPreferences.getUserId2()
     }
     if (appUID.isNullOrEmpty()) {
-        appUID = viewModel.repository.getUserDetails()?.id
+        appUID = viewModel.repository.userDetails()?.id
     }
     val execute = viewModel.repository.payUnionOrder(
         orderSn = orderSn,
-        typeId = payPassageId,
-        paymentPw = cardPayAmount,
+        passageId = payPassageId,
+        cardPayAmount = cardPayAmount,
         sendCashier = isSendCashier,
-        appUID = appUID,
-        isAuthCodePay = isMp,
-        autoAttr = dimensionIds,
-        items = bankCardId
+        appUserId = appUID,
+        isMp = isMp,
+        dimensionIds = dimensionIds,
+        bankCardId = bankCardId
     )
     // A null result reaches the callback as an empty string.
     success.invoke(execute ?: "")

@@ -6,7 +6,7 @@ internal suspend fun loadVersionControl(
     callback: (VersionUpgradeBean) -> Unit,
     viewModel: CommonUseViewModel
 ) {
-    val verState = viewModel.repository.checkVersionUpgrade()
+    val verState = viewModel.repository.checkVersionUpgrade() ?: return
     // The callback runs on the calling coroutine once the check returns.
     callback.invoke(verState)
 };

@@ -3,9 +3,9 @@ package org.aldeno.com.tuinapro.common
 internal suspend fun submitArticleReportBody(
     filePaths: List<String>?,
     viewModel: CommonUseViewModel,
-    id: String,
-    reason: String,
-    remark: String,
+    id: String?,
+    reason: String?,
+    remark: String?,
     callback: (Boolean) -> Unit
 ) {
     val uploadFileNames = mutableListOf<String>()
@@ -17,10 +17,10 @@ internal suspend fun submitArticleReportBody(
         }
     }
     viewModel.repository.reportArticle(
-        objectId = id,
-        type = reason,
+        id = id,
+        reason = reason,
         remark = remark,
-        evidences = uploadFileNames
+        images = uploadFileNames
     )
     callback(true)
 }

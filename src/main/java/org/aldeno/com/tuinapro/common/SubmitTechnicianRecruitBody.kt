@@ -17,12 +17,12 @@ internal suspend fun submitTechnicianRecruitBody(
     // The certificate is uploaded only for type "2". Other types never send one, even when cert is
     // given.
     val certUploadResult = if (type == "2" && !cert.isNullOrEmpty()) {
-        viewModel.repository.uploadFile(cert, folder = "public")
+        viewModel.repository.uploadFile(cert, bucketType = "public")
     } else {
         null
     }
     val photoUploadResult = if (!photo.isNullOrEmpty()) {
-        viewModel.repository.uploadFile(photo, folder = "public")
+        viewModel.repository.uploadFile(photo, bucketType = "public")
     } else {
         null
     }
@@ -36,7 +36,7 @@ internal suspend fun submitTechnicianRecruitBody(
         age = age,
         cityId = cityId,
         cityName = cityName,
-        certificate = certUploadResult?.full_path ?: "",
+        cert = certUploadResult?.full_path ?: "",
         photo = photoUploadResult?.full_path ?: "",
     )
     callback(true)

@@ -13,10 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.aldeno.com.tuinapro.common.CommonLocationViewModel;
-import org.aldeno.com.tuinapro.common.CommonLocationViewModelKey;
 import org.aldeno.com.tuinapro.common.CommonUseRepository;
 import org.aldeno.com.tuinapro.common.CommonUseViewModel;
-import org.aldeno.com.tuinapro.common.CommonUseViewModelKey;
 import org.aldeno.com.tuinapro.ui.address.AddressManagementActivity;
 import org.aldeno.com.tuinapro.ui.address.EditAddressActivity;
 import org.aldeno.com.tuinapro.ui.bank.AddBankCardInstrActivity;
@@ -99,154 +97,89 @@ import org.aldeno.com.tuinapro.ui.therapist.TherapistDetailsItemsFragment;
 import org.aldeno.com.tuinapro.ui.web.CommonWebActivity;
 import org.aldeno.com.tuinapro.ui.welcome.WelcomeActivity;
 import org.aldeno.com.tuinapro.viewmodel.AboutUsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.AboutUsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.AccountSecurityViewModel;
-import org.aldeno.com.tuinapro.viewmodel.AccountSecurityViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.AddPhysicalCardViewModel;
-import org.aldeno.com.tuinapro.viewmodel.AddPhysicalCardViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.AddressManagementViewModel;
-import org.aldeno.com.tuinapro.viewmodel.AddressManagementViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.AllProjectsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.AllProjectsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ApplyOrderRefundViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ApplyOrderRefundViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ArticleReportViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ArticleReportViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ArticleTypeReportViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ArticleTypeReportViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.BankManagementViewModel;
-import org.aldeno.com.tuinapro.viewmodel.BankManagementViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.BankUnbindReasonViewModel;
-import org.aldeno.com.tuinapro.viewmodel.BankUnbindReasonViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.BankUnbindVerifyViewModel;
-import org.aldeno.com.tuinapro.viewmodel.BankUnbindVerifyViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.BindPhoneNumberViewModel;
-import org.aldeno.com.tuinapro.viewmodel.BindPhoneNumberViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.CancellationViewModel;
-import org.aldeno.com.tuinapro.viewmodel.CancellationViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ChooseCityViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ChooseCityViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ChooseTherapistViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ChooseTherapistViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.CityGuideDetailViewModel;
-import org.aldeno.com.tuinapro.viewmodel.CityGuideDetailViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.CollectTabViewModel;
-import org.aldeno.com.tuinapro.viewmodel.CollectTabViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.CollectViewModel;
-import org.aldeno.com.tuinapro.viewmodel.CollectViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ComplaintDetailsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ComplaintDetailsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementTabViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementTabViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ConsumptionDetailsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ConsumptionDetailsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.CouponsTabViewModel;
-import org.aldeno.com.tuinapro.viewmodel.CouponsTabViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.CouponsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.CouponsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceListViewModel;
-import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceListViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceTabViewModel;
-import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceTabViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceViewModel;
-import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBillViewModel;
-import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBillViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaRechargeViewModel;
-import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaRechargeViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.EditAddressViewModel;
-import org.aldeno.com.tuinapro.viewmodel.EditAddressViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModel;
-import org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.FeedbackViewModel;
-import org.aldeno.com.tuinapro.viewmodel.FeedbackViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.FillOrderViewModel;
-import org.aldeno.com.tuinapro.viewmodel.FillOrderViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.FindInfoViewModel;
-import org.aldeno.com.tuinapro.viewmodel.FindInfoViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.FindTabViewModel;
-import org.aldeno.com.tuinapro.viewmodel.FindTabViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.FindUserInfoViewModel;
-import org.aldeno.com.tuinapro.viewmodel.FindUserInfoViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.FreightDescViewModel;
-import org.aldeno.com.tuinapro.viewmodel.FreightDescViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.HomeFindViewModel;
-import org.aldeno.com.tuinapro.viewmodel.HomeFindViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.HomeIndexViewModel;
-import org.aldeno.com.tuinapro.viewmodel.HomeIndexViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.HomeMineViewModel;
-import org.aldeno.com.tuinapro.viewmodel.HomeMineViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.HomeMsgViewModel;
-import org.aldeno.com.tuinapro.viewmodel.HomeMsgViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.HomeReserveViewModel;
-import org.aldeno.com.tuinapro.viewmodel.HomeReserveViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.HomeViewModel;
-import org.aldeno.com.tuinapro.viewmodel.HomeViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MerchantMessageViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MerchantMessageViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MerchantRecruitmentViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MerchantRecruitmentViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MobileLoginViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MobileLoginViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MsgDetailsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MsgDetailsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MsgListViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MsgListViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MyFootPrintsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MyFootPrintsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MyFootprintsMerchantViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MyFootprintsMerchantViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.MyFootprintsProjectViewModel;
-import org.aldeno.com.tuinapro.viewmodel.MyFootprintsProjectViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.OrderCancelViewModel;
-import org.aldeno.com.tuinapro.viewmodel.OrderCancelViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.OrderDetailsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.OrderDetailsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.OrderListTabViewModel;
-import org.aldeno.com.tuinapro.viewmodel.OrderListTabViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.OrderListViewModel;
-import org.aldeno.com.tuinapro.viewmodel.OrderListViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ProjectDetailsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ProjectDetailsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ProjectUpgradeViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ProjectUpgradeViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.QualificationsAuthViewModel;
-import org.aldeno.com.tuinapro.viewmodel.QualificationsAuthViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.QualificationsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.QualificationsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.RenewSeparatelyViewModel;
-import org.aldeno.com.tuinapro.viewmodel.RenewSeparatelyViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.RenewalServiceViewModel;
-import org.aldeno.com.tuinapro.viewmodel.RenewalServiceViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ReportFeedbackViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ReportFeedbackViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ServiceComplaintsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ServiceComplaintsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ServiceEvaluationSuccessViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ServiceEvaluationSuccessViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.ServiceEvaluationViewModel;
-import org.aldeno.com.tuinapro.viewmodel.ServiceEvaluationViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.SetUpViewModel;
-import org.aldeno.com.tuinapro.viewmodel.SetUpViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.StoredValueDetailsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.StoredValueDetailsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.TherapistCommentsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.TherapistCommentsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.TherapistDetailsViewModel;
-import org.aldeno.com.tuinapro.viewmodel.TherapistDetailsViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.UserInfoUpdateViewModel;
-import org.aldeno.com.tuinapro.viewmodel.UserInfoUpdateViewModelKey;
 import org.aldeno.com.tuinapro.viewmodel.UserInfoViewModel;
-import org.aldeno.com.tuinapro.viewmodel.UserInfoViewModelKey;
 
-import components.AccessMarker;
-import components.AppActivityComponent;
-import components.AppActivityRetainedComponent;
-import components.AppComponent;
-import components.AppFragmentComponent;
-import components.AppViewModelComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Generated component graph. The scopes nest as singleton, then activity-retained, then activity,
@@ -254,6 +187,9 @@ import components.AppViewModelComponent;
  * components hang off the activity-retained level.
  */
 public final class DaggerAppComponents {
+    /** Only selects the delegating constructor overloads below; never instantiated. */
+    public static final class AccessMarker {}
+
     /**
      * This is the only entry point shown. The null marker selects the overload that delegates to
      * the no-argument constructor, so the marker is never stored.
@@ -267,27 +203,27 @@ public final class DaggerAppComponents {
      * appModule stays null until then.
      */
     public static final class AppComponentBuilder {
-        public t6.a_2 appModule;
+        public ApplicationContextModule appModule;
 
         public AppComponentBuilder(AccessMarker accessMarker) {
             this();
         }
 
         /**
-         * The module is passed through w6.c.b before it is stored. A second call replaces the
+         * The module is passed through Preconditions.checkNotNull before it is stored. A second call replaces the
          * earlier module, because only the last value is kept.
          */
-        public AppComponentBuilder setAppModule(t6.a_2 module) {
-            appModule = w6.c.b(module);
+        public AppComponentBuilder setAppModule(ApplicationContextModule module) {
+            appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         /**
-         * The stored module and its class go to w6.c.a before the component is built. This puts
+         * The stored module and its class go to Preconditions.checkBuilderRequirement before the component is built. This puts
          * the module check at build time rather than at the first view model request.
          */
         public AppComponent build() {
-            w6.c.a(appModule, t6.a_2.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             // The null marker selects the delegating constructor, which hands the module to the
             // one-argument constructor.
             return new SingletonComponentImpl(appModule, null);
@@ -306,15 +242,15 @@ public final class DaggerAppComponents {
          * reads this field at get() time, so it must not be reassigned after the first view model
          * is built.
          */
-        public w6.d_2<CommonUseRepository> commonUseRepositoryProvider;
+        public Provider<CommonUseRepository> commonUseRepositoryProvider;
         /**
          * Instance field initializers run before the constructor body, so this self reference is
          * already set when initialize passes it to the switching provider.
          */
         public final SingletonComponentImpl singletonComponentImpl = this;
-        public final t6.a_2 appModule;
+        public final ApplicationContextModule appModule;
 
-        public SingletonComponentImpl(t6.a_2 appModuleParam, AccessMarker accessMarker) {
+        public SingletonComponentImpl(ApplicationContextModule appModuleParam, AccessMarker accessMarker) {
             this(appModuleParam);
         }
 
@@ -323,54 +259,54 @@ public final class DaggerAppComponents {
          * accessor instead of holding their own copy, so all view models see the module given to
          * this component.
          */
-        public static t6.a_2 getAppModule(SingletonComponentImpl component) {
+        public static ApplicationContextModule getAppModule(SingletonComponentImpl component) {
             return component.appModule;
         }
 
         /**
-         * Returns the provider as a raw w6.d_2. Callers cast its result to CommonUseRepository
+         * Returns the provider as a raw Provider. Callers cast its result to CommonUseRepository
          * themselves.
          */
-        public static w6.d_2 getCommonUseRepositoryProvider(SingletonComponentImpl component) {
+        public static Provider getCommonUseRepositoryProvider(SingletonComponentImpl component) {
             return component.commonUseRepositoryProvider;
         }
 
         @Override
-        public void injectApplication(App app) {}
+        public void injectApp(App app) {}
 
         @Override
-        public Set<Boolean> b() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             // This component contributes no entries to this set, so callers always get an empty,
             // immutable set.
             return ImmutableSet.of();
         }
 
         @Override
-        public r6.b_2 c() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // Each call returns a new builder tied to this singleton. Activity-retained components
             // built from separate calls share only this singleton's bindings.
             return new ActivityRetainedComponentBuilder(singletonComponentImpl, null);
         }
 
         /**
-         * Only binding id 0 exists at this level. The provider is wrapped with w6.a_2.a, while
+         * Only binding id 0 exists at this level. The provider is wrapped with DoubleCheck.provider, while
          * none of the view model providers below are wrapped.
          */
-        public final void initialize(t6.a_2 appModuleParam) {
-            commonUseRepositoryProvider = w6.a_2.a(new SingletonSwitchingProvider<>(singletonComponentImpl, 0));
+        public final void initialize(ApplicationContextModule appModuleParam) {
+            commonUseRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<>(singletonComponentImpl, 0));
         }
 
         /**
          * The module is stored before initialize runs, so any binding that reads appModule during
          * setup sees the real value.
          */
-        public SingletonComponentImpl(t6.a_2 appModuleParam) {
+        public SingletonComponentImpl(ApplicationContextModule appModuleParam) {
             appModule = appModuleParam;
             initialize(appModuleParam);
         }
 
         // Creates the singleton binding selected by id.
-        public static final class SingletonSwitchingProvider<T> implements w6.d_2<T> {
+        public static final class SingletonSwitchingProvider<T> implements Provider<T> {
             public final SingletonComponentImpl singletonComponentImpl;
             public final int id;
 
@@ -404,7 +340,7 @@ public final class DaggerAppComponents {
      * components that share this scope.
      */
     public static final class ActivityRetainedComponentImpl extends AppActivityRetainedComponent {
-        public w6.d_2<n6.a_2> lifecycleProvider;
+        public Provider<ActivityRetainedLifecycle> lifecycleProvider;
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
         public final SingletonComponentImpl singletonComponentImpl;
 
@@ -413,21 +349,21 @@ public final class DaggerAppComponents {
          * forwarded without it.
          */
         public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImplParam,
-                dagger.hilt.android.internal.managers.g activityRetainedManagerParam, AccessMarker accessMarker) {
+                SavedStateHandleHolder activityRetainedManagerParam, AccessMarker accessMarker) {
             this(singletonComponentImplParam, activityRetainedManagerParam);
         }
 
         /**
-         * Each call goes through lifecycleProvider, so the result depends on how w6.a_2.a wraps
+         * Each call goes through lifecycleProvider, so the result depends on how DoubleCheck.provider wraps
          * that provider.
          */
         @Override
-        public n6.a_2 a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
         @Override
-        public r6.a_2 b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Each call returns a fresh builder. Activity components from separate calls share
             // this retained component and the singleton, but nothing else.
             return new ActivityComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, null);
@@ -437,8 +373,8 @@ public final class DaggerAppComponents {
          * This is the only binding set up at this level, and it uses id 0 in the switching
          * provider. The manager parameter is not passed to the provider.
          */
-        public final void initialize(dagger.hilt.android.internal.managers.g activityRetainedManagerParam) {
-            lifecycleProvider = w6.a_2.a(
+        public final void initialize(SavedStateHandleHolder activityRetainedManagerParam) {
+            lifecycleProvider = DoubleCheck.provider(
                     new ActivityRetainedSwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
         }
 
@@ -447,13 +383,13 @@ public final class DaggerAppComponents {
          * field's current value, so reversing the two steps would leave it holding null.
          */
         public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImplParam,
-                dagger.hilt.android.internal.managers.g activityRetainedManagerParam) {
+                SavedStateHandleHolder activityRetainedManagerParam) {
             singletonComponentImpl = singletonComponentImplParam;
             initialize(activityRetainedManagerParam);
         }
 
         // Creates the activity-retained binding selected by id.
-        public static final class ActivityRetainedSwitchingProvider<T> implements w6.d_2<T> {
+        public static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
             public final SingletonComponentImpl singletonComponentImpl;
             public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
             public final int id;
@@ -478,9 +414,9 @@ public final class DaggerAppComponents {
                 if (id != 0) {
                     throw new AssertionError(id);
                 }
-                // Unchecked cast. The provider is only safe to use as the w6.d_2<n6.a_2> field it
+                // Unchecked cast. The provider is only safe to use as the Provider<ActivityRetainedLifecycle> field it
                 // is assigned to.
-                return (T) dagger.hilt.android.internal.managers.c.a();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -488,82 +424,82 @@ public final class DaggerAppComponents {
     /**
      * One instance per view model component. It holds a provider for each of the 73 view models,
      * with ids 0 through 72. Each id must agree in four places: the field assignment in
-     * initialize*, the case in the switch, the map entry in a(), and the class-name constant.
+     * initialize*, the case in the switch, the map entry in getHiltViewModelMap(), and the class-name constant.
      */
     public static final class ViewModelComponentImpl extends AppViewModelComponent {
-        public w6.d_2<AboutUsViewModel> aboutUsViewModelProvider;
-        public w6.d_2<AccountSecurityViewModel> accountSecurityViewModelProvider;
-        public w6.d_2<AddPhysicalCardViewModel> addPhysicalCardViewModelProvider;
-        public w6.d_2<AddressManagementViewModel> addressManagementViewModelProvider;
-        public w6.d_2<AllProjectsViewModel> allProjectsViewModelProvider;
-        public w6.d_2<ApplyOrderRefundViewModel> applyOrderRefundViewModelProvider;
-        public w6.d_2<ArticleReportViewModel> articleReportViewModelProvider;
-        public w6.d_2<ArticleTypeReportViewModel> articleTypeReportViewModelProvider;
-        public w6.d_2<BankManagementViewModel> bankManagementViewModelProvider;
-        public w6.d_2<BankUnbindReasonViewModel> bankUnbindReasonViewModelProvider;
-        public w6.d_2<BankUnbindVerifyViewModel> bankUnbindVerifyViewModelProvider;
-        public w6.d_2<BindPhoneNumberViewModel> bindPhoneNumberViewModelProvider;
-        public w6.d_2<CancellationViewModel> cancellationViewModelProvider;
-        public w6.d_2<ChooseCityViewModel> chooseCityViewModelProvider;
-        public w6.d_2<ChooseTherapistViewModel> chooseTherapistViewModelProvider;
-        public w6.d_2<CityGuideDetailViewModel> cityGuideDetailViewModelProvider;
-        public w6.d_2<CollectTabViewModel> collectTabViewModelProvider;
-        public w6.d_2<CollectViewModel> collectViewModelProvider;
-        public w6.d_2<CommonLocationViewModel> commonLocationViewModelProvider;
-        public w6.d_2<CommonUseViewModel> commonUseViewModelProvider;
-        public w6.d_2<ComplaintDetailsViewModel> complaintDetailsViewModelProvider;
-        public w6.d_2<ComplaintManagementTabViewModel> complaintManagementTabViewModelProvider;
-        public w6.d_2<ComplaintManagementViewModel> complaintManagementViewModelProvider;
-        public w6.d_2<ConsumptionDetailsViewModel> consumptionDetailsViewModelProvider;
-        public w6.d_2<CouponsTabViewModel> couponsTabViewModelProvider;
-        public w6.d_2<CouponsViewModel> couponsViewModelProvider;
-        public w6.d_2<DongjiaoJunkaBalanceListViewModel> dongjiaoJunkaBalanceListViewModelProvider;
-        public w6.d_2<DongjiaoJunkaBalanceTabViewModel> dongjiaoJunkaBalanceTabViewModelProvider;
-        public w6.d_2<DongjiaoJunkaBalanceViewModel> dongjiaoJunkaBalanceViewModelProvider;
-        public w6.d_2<DongjiaoJunkaBillViewModel> dongjiaoJunkaBillViewModelProvider;
-        public w6.d_2<DongjiaoJunkaRechargeViewModel> dongjiaoJunkaRechargeViewModelProvider;
-        public w6.d_2<EditAddressViewModel> editAddressViewModelProvider;
-        public w6.d_2<FeedbackRecordViewModel> feedbackRecordViewModelProvider;
-        public w6.d_2<FeedbackViewModel> feedbackViewModelProvider;
-        public w6.d_2<FillOrderViewModel> fillOrderViewModelProvider;
-        public w6.d_2<FindInfoViewModel> findInfoViewModelProvider;
-        public w6.d_2<FindTabViewModel> findTabViewModelProvider;
-        public w6.d_2<FindUserInfoViewModel> findUserInfoViewModelProvider;
-        public w6.d_2<FreightDescViewModel> freightDescViewModelProvider;
-        public w6.d_2<HomeFindViewModel> homeFindViewModelProvider;
-        public w6.d_2<HomeIndexViewModel> homeIndexViewModelProvider;
-        public w6.d_2<HomeMineViewModel> homeMineViewModelProvider;
-        public w6.d_2<HomeMsgViewModel> homeMsgViewModelProvider;
-        public w6.d_2<HomeReserveViewModel> homeReserveViewModelProvider;
-        public w6.d_2<HomeViewModel> homeViewModelProvider;
-        public w6.d_2<MerchantMessageViewModel> merchantMessageViewModelProvider;
-        public w6.d_2<MerchantRecruitmentViewModel> merchantRecruitmentViewModelProvider;
-        public w6.d_2<MobileLoginViewModel> mobileLoginViewModelProvider;
-        public w6.d_2<MsgDetailsViewModel> msgDetailsViewModelProvider;
-        public w6.d_2<MsgListViewModel> msgListViewModelProvider;
-        public w6.d_2<MyFootPrintsViewModel> myFootPrintsViewModelProvider;
-        public w6.d_2<MyFootprintsMerchantViewModel> myFootprintsMerchantViewModelProvider;
-        public w6.d_2<MyFootprintsProjectViewModel> myFootprintsProjectViewModelProvider;
-        public w6.d_2<OrderCancelViewModel> orderCancelViewModelProvider;
-        public w6.d_2<OrderDetailsViewModel> orderDetailsViewModelProvider;
-        public w6.d_2<OrderListTabViewModel> orderListTabViewModelProvider;
-        public w6.d_2<OrderListViewModel> orderListViewModelProvider;
-        public w6.d_2<ProjectDetailsViewModel> projectDetailsViewModelProvider;
-        public w6.d_2<ProjectUpgradeViewModel> projectUpgradeViewModelProvider;
-        public w6.d_2<QualificationsAuthViewModel> qualificationsAuthViewModelProvider;
-        public w6.d_2<QualificationsViewModel> qualificationsViewModelProvider;
-        public w6.d_2<RenewSeparatelyViewModel> renewSeparatelyViewModelProvider;
-        public w6.d_2<RenewalServiceViewModel> renewalServiceViewModelProvider;
-        public w6.d_2<ReportFeedbackViewModel> reportFeedbackViewModelProvider;
-        public w6.d_2<ServiceComplaintsViewModel> serviceComplaintsViewModelProvider;
-        public w6.d_2<ServiceEvaluationSuccessViewModel> serviceEvaluationSuccessViewModelProvider;
-        public w6.d_2<ServiceEvaluationViewModel> serviceEvaluationViewModelProvider;
-        public w6.d_2<SetUpViewModel> setUpViewModelProvider;
-        public w6.d_2<StoredValueDetailsViewModel> storedValueDetailsViewModelProvider;
-        public w6.d_2<TherapistCommentsViewModel> therapistCommentsViewModelProvider;
-        public w6.d_2<TherapistDetailsViewModel> therapistDetailsViewModelProvider;
-        public w6.d_2<UserInfoUpdateViewModel> userInfoUpdateViewModelProvider;
-        public w6.d_2<UserInfoViewModel> userInfoViewModelProvider;
+        public Provider<AboutUsViewModel> aboutUsViewModelProvider;
+        public Provider<AccountSecurityViewModel> accountSecurityViewModelProvider;
+        public Provider<AddPhysicalCardViewModel> addPhysicalCardViewModelProvider;
+        public Provider<AddressManagementViewModel> addressManagementViewModelProvider;
+        public Provider<AllProjectsViewModel> allProjectsViewModelProvider;
+        public Provider<ApplyOrderRefundViewModel> applyOrderRefundViewModelProvider;
+        public Provider<ArticleReportViewModel> articleReportViewModelProvider;
+        public Provider<ArticleTypeReportViewModel> articleTypeReportViewModelProvider;
+        public Provider<BankManagementViewModel> bankManagementViewModelProvider;
+        public Provider<BankUnbindReasonViewModel> bankUnbindReasonViewModelProvider;
+        public Provider<BankUnbindVerifyViewModel> bankUnbindVerifyViewModelProvider;
+        public Provider<BindPhoneNumberViewModel> bindPhoneNumberViewModelProvider;
+        public Provider<CancellationViewModel> cancellationViewModelProvider;
+        public Provider<ChooseCityViewModel> chooseCityViewModelProvider;
+        public Provider<ChooseTherapistViewModel> chooseTherapistViewModelProvider;
+        public Provider<CityGuideDetailViewModel> cityGuideDetailViewModelProvider;
+        public Provider<CollectTabViewModel> collectTabViewModelProvider;
+        public Provider<CollectViewModel> collectViewModelProvider;
+        public Provider<CommonLocationViewModel> commonLocationViewModelProvider;
+        public Provider<CommonUseViewModel> commonUseViewModelProvider;
+        public Provider<ComplaintDetailsViewModel> complaintDetailsViewModelProvider;
+        public Provider<ComplaintManagementTabViewModel> complaintManagementTabViewModelProvider;
+        public Provider<ComplaintManagementViewModel> complaintManagementViewModelProvider;
+        public Provider<ConsumptionDetailsViewModel> consumptionDetailsViewModelProvider;
+        public Provider<CouponsTabViewModel> couponsTabViewModelProvider;
+        public Provider<CouponsViewModel> couponsViewModelProvider;
+        public Provider<DongjiaoJunkaBalanceListViewModel> dongjiaoJunkaBalanceListViewModelProvider;
+        public Provider<DongjiaoJunkaBalanceTabViewModel> dongjiaoJunkaBalanceTabViewModelProvider;
+        public Provider<DongjiaoJunkaBalanceViewModel> dongjiaoJunkaBalanceViewModelProvider;
+        public Provider<DongjiaoJunkaBillViewModel> dongjiaoJunkaBillViewModelProvider;
+        public Provider<DongjiaoJunkaRechargeViewModel> dongjiaoJunkaRechargeViewModelProvider;
+        public Provider<EditAddressViewModel> editAddressViewModelProvider;
+        public Provider<FeedbackRecordViewModel> feedbackRecordViewModelProvider;
+        public Provider<FeedbackViewModel> feedbackViewModelProvider;
+        public Provider<FillOrderViewModel> fillOrderViewModelProvider;
+        public Provider<FindInfoViewModel> findInfoViewModelProvider;
+        public Provider<FindTabViewModel> findTabViewModelProvider;
+        public Provider<FindUserInfoViewModel> findUserInfoViewModelProvider;
+        public Provider<FreightDescViewModel> freightDescViewModelProvider;
+        public Provider<HomeFindViewModel> homeFindViewModelProvider;
+        public Provider<HomeIndexViewModel> homeIndexViewModelProvider;
+        public Provider<HomeMineViewModel> homeMineViewModelProvider;
+        public Provider<HomeMsgViewModel> homeMsgViewModelProvider;
+        public Provider<HomeReserveViewModel> homeReserveViewModelProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
+        public Provider<MerchantMessageViewModel> merchantMessageViewModelProvider;
+        public Provider<MerchantRecruitmentViewModel> merchantRecruitmentViewModelProvider;
+        public Provider<MobileLoginViewModel> mobileLoginViewModelProvider;
+        public Provider<MsgDetailsViewModel> msgDetailsViewModelProvider;
+        public Provider<MsgListViewModel> msgListViewModelProvider;
+        public Provider<MyFootPrintsViewModel> myFootPrintsViewModelProvider;
+        public Provider<MyFootprintsMerchantViewModel> myFootprintsMerchantViewModelProvider;
+        public Provider<MyFootprintsProjectViewModel> myFootprintsProjectViewModelProvider;
+        public Provider<OrderCancelViewModel> orderCancelViewModelProvider;
+        public Provider<OrderDetailsViewModel> orderDetailsViewModelProvider;
+        public Provider<OrderListTabViewModel> orderListTabViewModelProvider;
+        public Provider<OrderListViewModel> orderListViewModelProvider;
+        public Provider<ProjectDetailsViewModel> projectDetailsViewModelProvider;
+        public Provider<ProjectUpgradeViewModel> projectUpgradeViewModelProvider;
+        public Provider<QualificationsAuthViewModel> qualificationsAuthViewModelProvider;
+        public Provider<QualificationsViewModel> qualificationsViewModelProvider;
+        public Provider<RenewSeparatelyViewModel> renewSeparatelyViewModelProvider;
+        public Provider<RenewalServiceViewModel> renewalServiceViewModelProvider;
+        public Provider<ReportFeedbackViewModel> reportFeedbackViewModelProvider;
+        public Provider<ServiceComplaintsViewModel> serviceComplaintsViewModelProvider;
+        public Provider<ServiceEvaluationSuccessViewModel> serviceEvaluationSuccessViewModelProvider;
+        public Provider<ServiceEvaluationViewModel> serviceEvaluationViewModelProvider;
+        public Provider<SetUpViewModel> setUpViewModelProvider;
+        public Provider<StoredValueDetailsViewModel> storedValueDetailsViewModelProvider;
+        public Provider<TherapistCommentsViewModel> therapistCommentsViewModelProvider;
+        public Provider<TherapistDetailsViewModel> therapistDetailsViewModelProvider;
+        public Provider<UserInfoUpdateViewModel> userInfoUpdateViewModelProvider;
+        public Provider<UserInfoViewModel> userInfoViewModelProvider;
         /**
          * Set by the field initializer before the constructor body runs, so initialize* can hand
          * it to every provider.
@@ -577,7 +513,7 @@ public final class DaggerAppComponents {
          */
         public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImplParam,
                 ActivityRetainedComponentImpl activityRetainedComponentImplParam, SavedStateHandle savedStateHandleParam,
-                n6.c viewModelLifecycleParam, AccessMarker accessMarker) {
+                ViewModelLifecycle viewModelLifecycleParam, AccessMarker accessMarker) {
             this(singletonComponentImplParam, activityRetainedComponentImplParam, savedStateHandleParam,
                     viewModelLifecycleParam);
         }
@@ -588,10 +524,10 @@ public final class DaggerAppComponents {
          * example 74 after one addition.
          */
         @Override
-        public Map<Class<?>, j7.a_2<ViewModel>> a() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // The size hint of 73 equals the number of put calls below. Every key is a
             // ViewModelClassNames constant, and each name appears once.
-            return w6.b_2.b(ImmutableMap.builderWithExpectedSize(73)
+            return (Map) LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(73)
                     .put(ViewModelClassNames.aboutUsClassName, aboutUsViewModelProvider)
                     .put(ViewModelClassNames.accountSecurityClassName, accountSecurityViewModelProvider)
                     .put(ViewModelClassNames.addPhysicalCardClassName, addPhysicalCardViewModelProvider)
@@ -664,7 +600,7 @@ public final class DaggerAppComponents {
                     .put(ViewModelClassNames.therapistCommentsClassName, therapistCommentsViewModelProvider)
                     .put(ViewModelClassNames.therapistDetailsClassName, therapistDetailsViewModelProvider)
                     .put(ViewModelClassNames.userInfoUpdateClassName, userInfoUpdateViewModelProvider)
-                    .put(ViewModelClassNames.userInfoClassName, userInfoViewModelProvider).a());
+                    .put(ViewModelClassNames.userInfoClassName, userInfoViewModelProvider).build());
         }
 
         /**
@@ -672,7 +608,7 @@ public final class DaggerAppComponents {
          * map.
          */
         @Override
-        public Map<Class<?>, Object> b() {
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             return ImmutableMap.of();
         }
 
@@ -680,7 +616,7 @@ public final class DaggerAppComponents {
          * First id block: 0 through 24, which is 25 providers. Providers are not wrapped, so each
          * get() on them builds a new view model.
          */
-        public final void initialize(SavedStateHandle savedStateHandleParam, n6.c viewModelLifecycleParam) {
+        public final void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             // Id 0 must stay paired with case 0 in ViewModelSwitchingProvider, which builds
             // AboutUsViewModel. The diamond infers T from this field, so a wrong id shows up as
             // ClassCastException where the result is used.
@@ -716,7 +652,7 @@ public final class DaggerAppComponents {
         /**
          * Second id block: 25 through 49, which is 25 providers.
          */
-        public final void initialize2(SavedStateHandle savedStateHandleParam, n6.c viewModelLifecycleParam) {
+        public final void initialize2(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             couponsViewModelProvider = new ViewModelSwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 25);
             dongjiaoJunkaBalanceListViewModelProvider = new ViewModelSwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 26);
             dongjiaoJunkaBalanceTabViewModelProvider = new ViewModelSwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 27);
@@ -746,9 +682,9 @@ public final class DaggerAppComponents {
 
         /**
          * Third id block: 50 through 72, which is 23 providers. With the two earlier blocks this
-         * gives 25 + 25 + 23 = 73, matching the map size in a().
+         * gives 25 + 25 + 23 = 73, matching the map size in getHiltViewModelMap().
          */
-        public final void initialize3(SavedStateHandle savedStateHandleParam, n6.c viewModelLifecycleParam) {
+        public final void initialize3(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
             myFootPrintsViewModelProvider = new ViewModelSwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 50);
             myFootprintsMerchantViewModelProvider = new ViewModelSwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 51);
             myFootprintsProjectViewModelProvider = new ViewModelSwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 52);
@@ -783,20 +719,20 @@ public final class DaggerAppComponents {
          */
         public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImplParam,
                 ActivityRetainedComponentImpl activityRetainedComponentImplParam, SavedStateHandle savedStateHandleParam,
-                n6.c viewModelLifecycleParam) {
+                ViewModelLifecycle viewModelLifecycleParam) {
             singletonComponentImpl = singletonComponentImplParam;
             activityRetainedComponentImpl = activityRetainedComponentImplParam;
             // The three blocks are independent because no provider reads another during setup.
-            // Their order only matters in that all three must finish before a() is called.
+            // Their order only matters in that all three must finish before getHiltViewModelMap() is called.
             initialize(savedStateHandleParam, viewModelLifecycleParam);
             initialize2(savedStateHandleParam, viewModelLifecycleParam);
-            // After this call every provider field is non-null. a() reads all 73 fields, so a
+            // After this call every provider field is non-null. getHiltViewModelMap() reads all 73 fields, so a
             // block left out here would put a null value into the map.
             initialize3(savedStateHandleParam, viewModelLifecycleParam);
         }
 
         // Creates the view model selected by id; every view model gets the app context and the shared repository.
-        public static final class ViewModelSwitchingProvider<T> implements w6.d_2<T> {
+        public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             public final SingletonComponentImpl singletonComponentImpl;
             public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
             public final ViewModelComponentImpl viewModelComponentImpl;
@@ -817,7 +753,7 @@ public final class DaggerAppComponents {
 
             /**
              * Builds a new instance on every call, since each case uses new. Every case passes
-             * t6.b_2.a applied to the singleton's module, plus the repository from the singleton's
+             * provideApplication applied to the singleton's module, plus the repository from the singleton's
              * provider.
              */
             @Override
@@ -830,225 +766,225 @@ public final class DaggerAppComponents {
                         // The repository comes from the singleton's provider at the moment this
                         // view model is built, not when the provider was created. That singleton
                         // field therefore only has to be set before the first get().
-                        return (T) new AboutUsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new AboutUsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 1:
-                        return (T) new AccountSecurityViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new AccountSecurityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 2:
-                        return (T) new AddPhysicalCardViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new AddPhysicalCardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 3:
-                        return (T) new AddressManagementViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new AddressManagementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 4:
-                        return (T) new AllProjectsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new AllProjectsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 5:
-                        return (T) new ApplyOrderRefundViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ApplyOrderRefundViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 6:
-                        return (T) new ArticleReportViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ArticleReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 7:
-                        return (T) new ArticleTypeReportViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ArticleTypeReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 8:
-                        return (T) new BankManagementViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new BankManagementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 9:
-                        return (T) new BankUnbindReasonViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new BankUnbindReasonViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 10:
-                        return (T) new BankUnbindVerifyViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new BankUnbindVerifyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 11:
-                        return (T) new BindPhoneNumberViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new BindPhoneNumberViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 12:
-                        return (T) new CancellationViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CancellationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 13:
-                        return (T) new ChooseCityViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ChooseCityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 14:
-                        return (T) new ChooseTherapistViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ChooseTherapistViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 15:
-                        return (T) new CityGuideDetailViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CityGuideDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 16:
-                        return (T) new CollectTabViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CollectTabViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 17:
-                        return (T) new CollectViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CollectViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 18:
-                        return (T) new CommonLocationViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CommonLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 19:
-                        return (T) new CommonUseViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CommonUseViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 20:
-                        return (T) new ComplaintDetailsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ComplaintDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 21:
-                        return (T) new ComplaintManagementTabViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ComplaintManagementTabViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 22:
-                        return (T) new ComplaintManagementViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ComplaintManagementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 23:
-                        return (T) new ConsumptionDetailsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ConsumptionDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 24:
-                        return (T) new CouponsTabViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CouponsTabViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 25:
-                        return (T) new CouponsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new CouponsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 26:
-                        return (T) new DongjiaoJunkaBalanceListViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new DongjiaoJunkaBalanceListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 27:
-                        return (T) new DongjiaoJunkaBalanceTabViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new DongjiaoJunkaBalanceTabViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 28:
-                        return (T) new DongjiaoJunkaBalanceViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new DongjiaoJunkaBalanceViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 29:
-                        return (T) new DongjiaoJunkaBillViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new DongjiaoJunkaBillViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 30:
-                        return (T) new DongjiaoJunkaRechargeViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new DongjiaoJunkaRechargeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 31:
-                        return (T) new EditAddressViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new EditAddressViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 32:
-                        return (T) new FeedbackRecordViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new FeedbackRecordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 33:
-                        return (T) new FeedbackViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new FeedbackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 34:
-                        return (T) new FillOrderViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new FillOrderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 35:
-                        return (T) new FindInfoViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new FindInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 36:
-                        return (T) new FindTabViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new FindTabViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 37:
-                        return (T) new FindUserInfoViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new FindUserInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 38:
-                        return (T) new FreightDescViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new FreightDescViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 39:
-                        return (T) new HomeFindViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new HomeFindViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 40:
-                        return (T) new HomeIndexViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new HomeIndexViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 41:
-                        return (T) new HomeMineViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new HomeMineViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 42:
-                        return (T) new HomeMsgViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new HomeMsgViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 43:
-                        return (T) new HomeReserveViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new HomeReserveViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 44:
-                        return (T) new HomeViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 45:
-                        return (T) new MerchantMessageViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MerchantMessageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 46:
-                        return (T) new MerchantRecruitmentViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MerchantRecruitmentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 47:
-                        return (T) new MobileLoginViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MobileLoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 48:
-                        return (T) new MsgDetailsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MsgDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 49:
-                        return (T) new MsgListViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MsgListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 50:
-                        return (T) new MyFootPrintsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MyFootPrintsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 51:
-                        return (T) new MyFootprintsMerchantViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MyFootprintsMerchantViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 52:
-                        return (T) new MyFootprintsProjectViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new MyFootprintsProjectViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 53:
-                        return (T) new OrderCancelViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new OrderCancelViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 54:
-                        return (T) new OrderDetailsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new OrderDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 55:
-                        return (T) new OrderListTabViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new OrderListTabViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 56:
-                        return (T) new OrderListViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new OrderListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 57:
-                        return (T) new ProjectDetailsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ProjectDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 58:
-                        return (T) new ProjectUpgradeViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ProjectUpgradeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 59:
-                        return (T) new QualificationsAuthViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new QualificationsAuthViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 60:
-                        return (T) new QualificationsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new QualificationsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 61:
-                        return (T) new RenewSeparatelyViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new RenewSeparatelyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 62:
-                        return (T) new RenewalServiceViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new RenewalServiceViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 63:
-                        return (T) new ReportFeedbackViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ReportFeedbackViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 64:
-                        return (T) new ServiceComplaintsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ServiceComplaintsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 65:
-                        return (T) new ServiceEvaluationSuccessViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ServiceEvaluationSuccessViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 66:
-                        return (T) new ServiceEvaluationViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new ServiceEvaluationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 67:
-                        return (T) new SetUpViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new SetUpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 68:
-                        return (T) new StoredValueDetailsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new StoredValueDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 69:
-                        return (T) new TherapistCommentsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new TherapistCommentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 70:
-                        return (T) new TherapistDetailsViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new TherapistDetailsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 71:
-                        return (T) new UserInfoUpdateViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new UserInfoUpdateViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     case 72:
                         // Id 72 is the last valid case and matches userInfoViewModelProvider, the
                         // final assignment in initialize3.
-                        return (T) new UserInfoViewModel(t6.b_2.a(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
+                        return (T) new UserInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.getAppModule(singletonComponentImpl)),
                                 (CommonUseRepository) SingletonComponentImpl.getCommonUseRepositoryProvider(singletonComponentImpl).get());
                     // Reached only by an id outside 0 through 72. The AssertionError carries the
                     // bad id, so the failing provider can be traced back to its initialize* line.
@@ -1062,7 +998,7 @@ public final class DaggerAppComponents {
         public static final class ViewModelClassNames {
             /**
              * Each constant must be the fully qualified name of the class that its provider
-             * builds. Entries in a() are looked up by these names, so a wrong package or a typo
+             * builds. Entries in getHiltViewModelMap() are looked up by these names, so a wrong package or a typo
              * leaves that view model without a provider.
              */
             public static String aboutUsClassName = "org.aldeno.com.tuinapro.viewmodel.AboutUsViewModel";
@@ -1248,10 +1184,10 @@ public final class DaggerAppComponents {
          * view models cannot reach activity-scoped bindings.
          */
         @Override
-        public s6.a_2.c a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // l0() is called again on every call, so each call builds its own copy of the 73-entry
             // key map.
-            return s6.b_2.a(l0(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, null));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(l0(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, null));
         }
 
         @Override
@@ -1295,7 +1231,7 @@ public final class DaggerAppComponents {
          * parents.
          */
         @Override
-        public r6.c g0() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, null);
         }
 
@@ -1328,86 +1264,86 @@ public final class DaggerAppComponents {
 
         /**
          * Key map for view models. It has the same 73 class names as the provider map in
-         * ViewModelComponentImpl.a(), with values from each key class's provide(). A name added to
+         * ViewModelComponentImpl.getHiltViewModelMap(), each with the value true. A name added to
          * one map and not the other leaves the two out of step.
          */
         public Map<Class<?>, Boolean> l0() {
             // The size hint of 73 equals the number of put calls. Keys come from KeyClassNames,
             // which must spell each name exactly as ViewModelClassNames does.
-            return w6.b_2.b(ImmutableMap.builderWithExpectedSize(73)
-                    .put(KeyClassNames.aboutUsClassName, AboutUsViewModelKey.provide())
-                    .put(KeyClassNames.accountSecurityClassName, AccountSecurityViewModelKey.provide())
-                    .put(KeyClassNames.addPhysicalCardClassName, AddPhysicalCardViewModelKey.provide())
-                    .put(KeyClassNames.addressManagementClassName, AddressManagementViewModelKey.provide())
-                    .put(KeyClassNames.allProjectsClassName, AllProjectsViewModelKey.provide())
-                    .put(KeyClassNames.applyOrderRefundClassName, ApplyOrderRefundViewModelKey.provide())
-                    .put(KeyClassNames.articleReportClassName, ArticleReportViewModelKey.provide())
-                    .put(KeyClassNames.articleTypeReportClassName, ArticleTypeReportViewModelKey.provide())
-                    .put(KeyClassNames.bankManagementClassName, BankManagementViewModelKey.provide())
-                    .put(KeyClassNames.bankUnbindReasonClassName, BankUnbindReasonViewModelKey.provide())
-                    .put(KeyClassNames.bankUnbindVerifyClassName, BankUnbindVerifyViewModelKey.provide())
-                    .put(KeyClassNames.bindPhoneNumberClassName, BindPhoneNumberViewModelKey.provide())
-                    .put(KeyClassNames.cancellationClassName, CancellationViewModelKey.provide())
-                    .put(KeyClassNames.chooseCityClassName, ChooseCityViewModelKey.provide())
-                    .put(KeyClassNames.chooseTherapistClassName, ChooseTherapistViewModelKey.provide())
-                    .put(KeyClassNames.cityGuideDetailClassName, CityGuideDetailViewModelKey.provide())
-                    .put(KeyClassNames.collectTabClassName, CollectTabViewModelKey.provide())
-                    .put(KeyClassNames.collectClassName, CollectViewModelKey.provide())
-                    .put(KeyClassNames.commonLocationClassName, CommonLocationViewModelKey.provide())
-                    .put(KeyClassNames.commonUseClassName, CommonUseViewModelKey.provide())
-                    .put(KeyClassNames.complaintDetailsClassName, ComplaintDetailsViewModelKey.provide())
-                    .put(KeyClassNames.complaintManagementTabClassName, ComplaintManagementTabViewModelKey.provide())
-                    .put(KeyClassNames.complaintManagementClassName, ComplaintManagementViewModelKey.provide())
-                    .put(KeyClassNames.consumptionDetailsClassName, ConsumptionDetailsViewModelKey.provide())
-                    .put(KeyClassNames.couponsTabClassName, CouponsTabViewModelKey.provide())
-                    .put(KeyClassNames.couponsClassName, CouponsViewModelKey.provide())
-                    .put(KeyClassNames.dongjiaoJunkaBalanceListClassName, DongjiaoJunkaBalanceListViewModelKey.provide())
-                    .put(KeyClassNames.dongjiaoJunkaBalanceTabClassName, DongjiaoJunkaBalanceTabViewModelKey.provide())
-                    .put(KeyClassNames.dongjiaoJunkaBalanceClassName, DongjiaoJunkaBalanceViewModelKey.provide())
-                    .put(KeyClassNames.dongjiaoJunkaBillClassName, DongjiaoJunkaBillViewModelKey.provide())
-                    .put(KeyClassNames.dongjiaoJunkaRechargeClassName, DongjiaoJunkaRechargeViewModelKey.provide())
-                    .put(KeyClassNames.editAddressClassName, EditAddressViewModelKey.provide())
-                    .put(KeyClassNames.feedbackRecordClassName, FeedbackRecordViewModelKey.provide())
-                    .put(KeyClassNames.feedbackClassName, FeedbackViewModelKey.provide())
-                    .put(KeyClassNames.fillOrderClassName, FillOrderViewModelKey.provide())
-                    .put(KeyClassNames.findInfoClassName, FindInfoViewModelKey.provide())
-                    .put(KeyClassNames.findTabClassName, FindTabViewModelKey.provide())
-                    .put(KeyClassNames.findUserInfoClassName, FindUserInfoViewModelKey.provide())
-                    .put(KeyClassNames.freightDescClassName, FreightDescViewModelKey.provide())
-                    .put(KeyClassNames.homeFindClassName, HomeFindViewModelKey.provide())
-                    .put(KeyClassNames.homeIndexClassName, HomeIndexViewModelKey.provide())
-                    .put(KeyClassNames.homeMineClassName, HomeMineViewModelKey.provide())
-                    .put(KeyClassNames.homeMsgClassName, HomeMsgViewModelKey.provide())
-                    .put(KeyClassNames.homeReserveClassName, HomeReserveViewModelKey.provide())
-                    .put(KeyClassNames.homeClassName, HomeViewModelKey.provide())
-                    .put(KeyClassNames.merchantMessageClassName, MerchantMessageViewModelKey.provide())
-                    .put(KeyClassNames.merchantRecruitmentClassName, MerchantRecruitmentViewModelKey.provide())
-                    .put(KeyClassNames.mobileLoginClassName, MobileLoginViewModelKey.provide())
-                    .put(KeyClassNames.msgDetailsClassName, MsgDetailsViewModelKey.provide())
-                    .put(KeyClassNames.msgListClassName, MsgListViewModelKey.provide())
-                    .put(KeyClassNames.myFootPrintsClassName, MyFootPrintsViewModelKey.provide())
-                    .put(KeyClassNames.myFootprintsMerchantClassName, MyFootprintsMerchantViewModelKey.provide())
-                    .put(KeyClassNames.myFootprintsProjectClassName, MyFootprintsProjectViewModelKey.provide())
-                    .put(KeyClassNames.orderCancelClassName, OrderCancelViewModelKey.provide())
-                    .put(KeyClassNames.orderDetailsClassName, OrderDetailsViewModelKey.provide())
-                    .put(KeyClassNames.orderListTabClassName, OrderListTabViewModelKey.provide())
-                    .put(KeyClassNames.orderListClassName, OrderListViewModelKey.provide())
-                    .put(KeyClassNames.projectDetailsClassName, ProjectDetailsViewModelKey.provide())
-                    .put(KeyClassNames.projectUpgradeClassName, ProjectUpgradeViewModelKey.provide())
-                    .put(KeyClassNames.qualificationsAuthClassName, QualificationsAuthViewModelKey.provide())
-                    .put(KeyClassNames.qualificationsClassName, QualificationsViewModelKey.provide())
-                    .put(KeyClassNames.renewSeparatelyClassName, RenewSeparatelyViewModelKey.provide())
-                    .put(KeyClassNames.renewalServiceClassName, RenewalServiceViewModelKey.provide())
-                    .put(KeyClassNames.reportFeedbackClassName, ReportFeedbackViewModelKey.provide())
-                    .put(KeyClassNames.serviceComplaintsClassName, ServiceComplaintsViewModelKey.provide())
-                    .put(KeyClassNames.serviceEvaluationSuccessClassName, ServiceEvaluationSuccessViewModelKey.provide())
-                    .put(KeyClassNames.serviceEvaluationClassName, ServiceEvaluationViewModelKey.provide())
-                    .put(KeyClassNames.setUpClassName, SetUpViewModelKey.provide())
-                    .put(KeyClassNames.storedValueDetailsClassName, StoredValueDetailsViewModelKey.provide())
-                    .put(KeyClassNames.therapistCommentsClassName, TherapistCommentsViewModelKey.provide())
-                    .put(KeyClassNames.therapistDetailsClassName, TherapistDetailsViewModelKey.provide())
-                    .put(KeyClassNames.userInfoUpdateClassName, UserInfoUpdateViewModelKey.provide())
-                    .put(KeyClassNames.userInfoClassName, UserInfoViewModelKey.provide()).a());
+            return (Map) LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(73)
+                    .put(KeyClassNames.aboutUsClassName, true)
+                    .put(KeyClassNames.accountSecurityClassName, true)
+                    .put(KeyClassNames.addPhysicalCardClassName, true)
+                    .put(KeyClassNames.addressManagementClassName, true)
+                    .put(KeyClassNames.allProjectsClassName, true)
+                    .put(KeyClassNames.applyOrderRefundClassName, true)
+                    .put(KeyClassNames.articleReportClassName, true)
+                    .put(KeyClassNames.articleTypeReportClassName, true)
+                    .put(KeyClassNames.bankManagementClassName, true)
+                    .put(KeyClassNames.bankUnbindReasonClassName, true)
+                    .put(KeyClassNames.bankUnbindVerifyClassName, true)
+                    .put(KeyClassNames.bindPhoneNumberClassName, true)
+                    .put(KeyClassNames.cancellationClassName, true)
+                    .put(KeyClassNames.chooseCityClassName, true)
+                    .put(KeyClassNames.chooseTherapistClassName, true)
+                    .put(KeyClassNames.cityGuideDetailClassName, true)
+                    .put(KeyClassNames.collectTabClassName, true)
+                    .put(KeyClassNames.collectClassName, true)
+                    .put(KeyClassNames.commonLocationClassName, true)
+                    .put(KeyClassNames.commonUseClassName, true)
+                    .put(KeyClassNames.complaintDetailsClassName, true)
+                    .put(KeyClassNames.complaintManagementTabClassName, true)
+                    .put(KeyClassNames.complaintManagementClassName, true)
+                    .put(KeyClassNames.consumptionDetailsClassName, true)
+                    .put(KeyClassNames.couponsTabClassName, true)
+                    .put(KeyClassNames.couponsClassName, true)
+                    .put(KeyClassNames.dongjiaoJunkaBalanceListClassName, true)
+                    .put(KeyClassNames.dongjiaoJunkaBalanceTabClassName, true)
+                    .put(KeyClassNames.dongjiaoJunkaBalanceClassName, true)
+                    .put(KeyClassNames.dongjiaoJunkaBillClassName, true)
+                    .put(KeyClassNames.dongjiaoJunkaRechargeClassName, true)
+                    .put(KeyClassNames.editAddressClassName, true)
+                    .put(KeyClassNames.feedbackRecordClassName, true)
+                    .put(KeyClassNames.feedbackClassName, true)
+                    .put(KeyClassNames.fillOrderClassName, true)
+                    .put(KeyClassNames.findInfoClassName, true)
+                    .put(KeyClassNames.findTabClassName, true)
+                    .put(KeyClassNames.findUserInfoClassName, true)
+                    .put(KeyClassNames.freightDescClassName, true)
+                    .put(KeyClassNames.homeFindClassName, true)
+                    .put(KeyClassNames.homeIndexClassName, true)
+                    .put(KeyClassNames.homeMineClassName, true)
+                    .put(KeyClassNames.homeMsgClassName, true)
+                    .put(KeyClassNames.homeReserveClassName, true)
+                    .put(KeyClassNames.homeClassName, true)
+                    .put(KeyClassNames.merchantMessageClassName, true)
+                    .put(KeyClassNames.merchantRecruitmentClassName, true)
+                    .put(KeyClassNames.mobileLoginClassName, true)
+                    .put(KeyClassNames.msgDetailsClassName, true)
+                    .put(KeyClassNames.msgListClassName, true)
+                    .put(KeyClassNames.myFootPrintsClassName, true)
+                    .put(KeyClassNames.myFootprintsMerchantClassName, true)
+                    .put(KeyClassNames.myFootprintsProjectClassName, true)
+                    .put(KeyClassNames.orderCancelClassName, true)
+                    .put(KeyClassNames.orderDetailsClassName, true)
+                    .put(KeyClassNames.orderListTabClassName, true)
+                    .put(KeyClassNames.orderListClassName, true)
+                    .put(KeyClassNames.projectDetailsClassName, true)
+                    .put(KeyClassNames.projectUpgradeClassName, true)
+                    .put(KeyClassNames.qualificationsAuthClassName, true)
+                    .put(KeyClassNames.qualificationsClassName, true)
+                    .put(KeyClassNames.renewSeparatelyClassName, true)
+                    .put(KeyClassNames.renewalServiceClassName, true)
+                    .put(KeyClassNames.reportFeedbackClassName, true)
+                    .put(KeyClassNames.serviceComplaintsClassName, true)
+                    .put(KeyClassNames.serviceEvaluationSuccessClassName, true)
+                    .put(KeyClassNames.serviceEvaluationClassName, true)
+                    .put(KeyClassNames.setUpClassName, true)
+                    .put(KeyClassNames.storedValueDetailsClassName, true)
+                    .put(KeyClassNames.therapistCommentsClassName, true)
+                    .put(KeyClassNames.therapistDetailsClassName, true)
+                    .put(KeyClassNames.userInfoUpdateClassName, true)
+                    .put(KeyClassNames.userInfoClassName, true).build());
         }
 
         @Override
@@ -1572,8 +1508,8 @@ public final class DaggerAppComponents {
          * activity, and a new view model builder on each call.
          */
         @Override
-        public s6.a_2.c a() {
-            return activityComponentImpl.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponentImpl.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -1641,7 +1577,7 @@ public final class DaggerAppComponents {
         public void injectReserveFragment(ReserveFragment reserveFragment) {}
 
         /**
-         * All three parent references are stored. Only activityComponentImpl is read, by a().
+         * All three parent references are stored. Only activityComponentImpl is read, by getHiltInternalFactoryFactory().
          */
         public FragmentComponentImpl(SingletonComponentImpl singletonComponentImplParam,
                 ActivityRetainedComponentImpl activityRetainedComponentImplParam,
@@ -1656,9 +1592,9 @@ public final class DaggerAppComponents {
      * Collects the two inputs a view model component needs. Both setters must be called before
      * build().
      */
-    public static final class ViewModelComponentBuilder implements r6.d_2 {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
-        public n6.c viewModelLifecycle;
+        public ViewModelLifecycle viewModelLifecycle;
         public final SingletonComponentImpl singletonComponentImpl;
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
@@ -1668,13 +1604,13 @@ public final class DaggerAppComponents {
         }
 
         /**
-         * Both inputs go to w6.c.a with their classes before the component is built, in the same
+         * Both inputs go to Preconditions.checkBuilderRequirement with their classes before the component is built, in the same
          * order as the builder's fields.
          */
         @Override
         public AppViewModelComponent build() {
-            w6.c.a(savedStateHandle, SavedStateHandle.class);
-            w6.c.a(viewModelLifecycle, n6.c.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             // A new component is built on each call. Reusing this builder after changing one input
             // gives a second component with a new set of providers.
             return new ViewModelComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, savedStateHandle,
@@ -1682,22 +1618,22 @@ public final class DaggerAppComponents {
         }
 
         /**
-         * Stores the handle after passing it through w6.c.b. A later call replaces the earlier
+         * Stores the handle after passing it through Preconditions.checkNotNull. A later call replaces the earlier
          * handle.
          */
         @Override
-        public ViewModelComponentBuilder b(SavedStateHandle savedStateHandleParam) {
-            savedStateHandle = w6.c.b(savedStateHandleParam);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandleParam) {
+            savedStateHandle = Preconditions.checkNotNull(savedStateHandleParam);
             return this;
         }
 
         /**
-         * Stores the lifecycle after passing it through w6.c.b. A later call replaces the earlier
+         * Stores the lifecycle after passing it through Preconditions.checkNotNull. A later call replaces the earlier
          * value.
          */
         @Override
-        public ViewModelComponentBuilder a(n6.c viewModelLifecycleParam) {
-            viewModelLifecycle = w6.c.b(viewModelLifecycleParam);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycleParam) {
+            viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycleParam);
             return this;
         }
 
@@ -1710,9 +1646,9 @@ public final class DaggerAppComponents {
 
     /**
      * Collects the fragment before build(). The activity and its parents are fixed when the
-     * builder is created by ActivityComponentImpl.g0().
+     * builder is created by ActivityComponentImpl.fragmentComponentBuilder().
      */
-    public static final class FragmentComponentBuilder implements r6.c {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
         public final SingletonComponentImpl singletonComponentImpl;
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1725,23 +1661,23 @@ public final class DaggerAppComponents {
         }
 
         /**
-         * The fragment goes to w6.c.a before the component is built. Setting the fragment with
-         * a(...) first is required.
+         * The fragment goes to Preconditions.checkBuilderRequirement before the component is built. Setting the fragment with
+         * fragment(...) first is required.
          */
         @Override
         public AppFragmentComponent build() {
-            w6.c.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl,
                     fragment, null);
         }
 
         /**
-         * Stores the fragment after passing it through w6.c.b. A later call replaces the earlier
+         * Stores the fragment after passing it through Preconditions.checkNotNull. A later call replaces the earlier
          * fragment.
          */
         @Override
-        public FragmentComponentBuilder a(Fragment fragmentParam) {
-            fragment = w6.c.b(fragmentParam);
+        public FragmentComponentBuilder fragment(Fragment fragmentParam) {
+            fragment = Preconditions.checkNotNull(fragmentParam);
             return this;
         }
 
@@ -1756,9 +1692,9 @@ public final class DaggerAppComponents {
 
     /**
      * Collects the activity before build(). The singleton and retained components come from the
-     * ActivityRetainedComponentImpl.b() call that created this builder.
+     * ActivityRetainedComponentImpl.activityComponentBuilder() call that created this builder.
      */
-    public static final class ActivityComponentBuilder implements r6.a_2 {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public Activity activity;
         public final SingletonComponentImpl singletonComponentImpl;
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1769,21 +1705,21 @@ public final class DaggerAppComponents {
         }
 
         /**
-         * Stores the activity after passing it through w6.c.b. A later call replaces the earlier
+         * Stores the activity after passing it through Preconditions.checkNotNull. A later call replaces the earlier
          * activity.
          */
         @Override
-        public ActivityComponentBuilder a(Activity activityParam) {
-            activity = w6.c.b(activityParam);
+        public ActivityComponentBuilder activity(Activity activityParam) {
+            activity = Preconditions.checkNotNull(activityParam);
             return this;
         }
 
         /**
-         * The activity goes to w6.c.a before the component is built. a(...) must be called first.
+         * The activity goes to Preconditions.checkBuilderRequirement before the component is built. activity(...) must be called first.
          */
         @Override
         public AppActivityComponent build() {
-            w6.c.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activity, null);
         }
 
@@ -1796,10 +1732,10 @@ public final class DaggerAppComponents {
 
     /**
      * Collects the retained manager before build(). The singleton is fixed when
-     * SingletonComponentImpl.c() creates this builder.
+     * SingletonComponentImpl.retainedComponentBuilder() creates this builder.
      */
-    public static final class ActivityRetainedComponentBuilder implements r6.b_2 {
-        public dagger.hilt.android.internal.managers.g activityRetainedManager;
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        public SavedStateHandleHolder activityRetainedManager;
         public final SingletonComponentImpl singletonComponentImpl;
 
         public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponentImplParam, AccessMarker accessMarker) {
@@ -1807,22 +1743,22 @@ public final class DaggerAppComponents {
         }
 
         /**
-         * The manager goes to w6.c.a before the component is built. Each build() creates a new
+         * The manager goes to Preconditions.checkBuilderRequirement before the component is built. Each build() creates a new
          * retained component with its own lifecycle provider.
          */
         @Override
         public AppActivityRetainedComponent build() {
-            w6.c.a(activityRetainedManager, dagger.hilt.android.internal.managers.g.class);
+            Preconditions.checkBuilderRequirement(activityRetainedManager, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(singletonComponentImpl, activityRetainedManager, null);
         }
 
         /**
-         * Stores the manager after passing it through w6.c.b. A later call replaces the earlier
+         * Stores the manager after passing it through Preconditions.checkNotNull. A later call replaces the earlier
          * manager.
          */
         @Override
-        public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.g activityRetainedManagerParam) {
-            activityRetainedManager = w6.c.b(activityRetainedManagerParam);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder activityRetainedManagerParam) {
+            activityRetainedManager = Preconditions.checkNotNull(activityRetainedManagerParam);
             return this;
         }
 

@@ -7,20 +7,17 @@ import androidx.annotation.CallSuper;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import t6.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import v6.ActivityContextUnwrapper;
-import v6.GeneratedComponent;
-
-import app.settings.AppComponent;
-
-public abstract class Hilt_App extends Application implements GeneratedComponent {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // Builds the application component with this Application as the context of the context
             // module.
-            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_App.this)).build();
+            return DaggerAppComponents.builder().setAppModule(new ApplicationContextModule(Hilt_App.this)).build();
         }
     });
 
@@ -44,7 +41,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((AppComponent) this.generatedComponent()).inject((App) ActivityContextUnwrapper.unwrap(this));
+            ((AppInjector) this.generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import m7.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.viewmodel.AboutUsViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 
-import u7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -153,15 +152,15 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHasData = null;
         org.aldeno.com.tuinapro.viewmodel.AddressManagementViewModel vm = mVm;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmRecyclerSetupVmRecyclerViewAdapter = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmRecyclerSetupVmRecyclerViewAdapter = null;
         java.lang.Boolean vmIsExecRefreshGetValue = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnRefreshCommand = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnLoadMoreCommand = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnResetCommand = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnRefreshCommand = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnLoadMoreCommand = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnResetCommand = null;
         java.lang.Boolean vmHasDataGetValue = null;
-        u7.l_2<android.view.View, m7.g> vmJumpToAddAddressPageCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmJumpToAddAddressPageCommand = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsExecRefresh = null;
-        u7.l_2<android.view.View, m7.g> vmClickRightCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmClickRightCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -225,14 +224,14 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
         // inputs changed. Null values reach the adapters unchanged.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            SmartRefreshBindingAdapter.setNeedRefresh(this.mboundView2, vmIsExecRefreshGetValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.mboundView2, vmIsExecRefreshGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmOnRefreshCommand);
             SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView2, vmOnLoadMoreCommand);
-            SmartRefreshBindingAdapter.setOnResetCommand(this.mboundView2, vmOnResetCommand);
-            RecyclerViewBindingAdapter.setRecyclerSetup(this.mboundView3, vmRecyclerSetupVmRecyclerViewAdapter);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmOnResetCommand);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmRecyclerSetupVmRecyclerViewAdapter);
             ViewBindingAdapters.setOnClickCommand(this.mboundView4, vmJumpToAddAddressPageCommand);
             ToolBarBindingAdapter.setOnRightClickCommand(this.toolbar, vmClickRightCommand);
         }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import org.aldeno.com.tuinapro.R;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
 /**
@@ -129,10 +128,10 @@ public class ActivityAllProjectsBindingImpl extends ActivityAllProjectsBinding {
         }
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsLoadingComplete = null;
         java.lang.Boolean vmIsLoadingCompleteGetValue = null;
-        u7.l_2<android.view.View, m7.g> vmInitDetailCommand = null;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmRecyclerSetupVmRecyclerViewAdapter = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmInitDetailCommand = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmRecyclerSetupVmRecyclerViewAdapter = null;
         org.aldeno.com.tuinapro.viewmodel.AllProjectsViewModel vm = mVm;
-        u7.l_2<android.view.View, m7.g> vmClickBackCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmClickBackCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -170,12 +169,12 @@ public class ActivityAllProjectsBindingImpl extends ActivityAllProjectsBinding {
         // both receive null when vm is null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            LottieBindingAdapter.setLoadingState(this.lottieView, vmIsLoadingCompleteGetValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteGetValue);
             ViewBindingAdapters.setVisibilityState(this.lottieView, null, null, vmIsLoadingCompleteGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            RecyclerViewBindingAdapter.setRecyclerSetup(this.rvList, vmRecyclerSetupVmRecyclerViewAdapter);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerSetupVmRecyclerViewAdapter);
             ViewBindingAdapters.setOnClickCommand(this.vBack, vmClickBackCommand);
             ViewBindingAdapters.setOnInitCommand(this.vStatusBar, vmInitDetailCommand);
         }

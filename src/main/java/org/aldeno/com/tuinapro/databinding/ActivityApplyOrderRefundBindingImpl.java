@@ -6,15 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.BR;
 import org.aldeno.com.tuinapro.R;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
@@ -252,13 +251,13 @@ public class ActivityApplyOrderRefundBindingImpl extends ActivityApplyOrderRefun
         java.lang.CharSequence vmContentGetValue = null;
         org.aldeno.com.tuinapro.viewmodel.ApplyOrderRefundViewModel vm = mVm;
         org.aldeno.com.tuinapro.bean.OrderItem vmOrderGetValue1 = null;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmRecyclerSetup = null;
-        l_2<android.view.View, g> vmSubmitAction = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmRecyclerSetup = null;
+        Function1<android.view.View, Unit> vmSubmitAction = null;
         float vmMobileGetValueStrLengthSpDimenSp_18SpDimenSp_14 = 0;
         boolean vmMobileJavaLangObjectNullBoolean = false;
-        l_2<android.view.View, g> vmTipAction = null;
+        Function1<android.view.View, Unit> vmTipAction = null;
         androidx.lifecycle.MutableLiveData<org.aldeno.com.tuinapro.bean.OrderItem> vmOrder = null;
-        l_2<android.view.View, g> vmMissingOrderAction = null;
+        Function1<android.view.View, Unit> vmMissingOrderAction = null;
         androidx.lifecycle.MutableLiveData<java.lang.CharSequence> vmMobile = null;
         java.lang.CharSequence vmMobileGetValue = null;
         int vmMobileGetValueStrLength = 0;
@@ -362,7 +361,7 @@ public class ActivityApplyOrderRefundBindingImpl extends ActivityApplyOrderRefun
             // never with the LiveData values.
             ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmTipAction);
             ViewBindingAdapters.setOnClickCommand(this.mboundView2, vmMissingOrderAction);
-            RecyclerViewBindingAdapter.setRecyclerSetup(this.mboundView4, vmRecyclerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView4, vmRecyclerSetup);
             ViewBindingAdapters.setOnClickCommand(this.mboundView6, vmSubmitAction);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -6,17 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.BR;
 import org.aldeno.com.tuinapro.R;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
 /**
@@ -195,7 +194,7 @@ public class ActivityArticleReportBindingImpl extends ActivityArticleReportBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l_2<android.view.View, g> vmFeedbackAction = null;
+        Function1<android.view.View, Unit> vmFeedbackAction = null;
         java.lang.String vmMValueTypeGetValueName = null;
         int vmContentValueJavaLangObjectNullVmContentValueJavaLangObjectNull0 = 0;
         org.aldeno.com.tuinapro.bean.ArticleTypeItem vmMValueTypeGetValue = null;
@@ -205,10 +204,10 @@ public class ActivityArticleReportBindingImpl extends ActivityArticleReportBindi
         org.aldeno.com.tuinapro.viewmodel.ArticleReportViewModel vm = mVm;
         java.lang.String vmContentValue = null;
         androidx.lifecycle.MutableLiveData<org.aldeno.com.tuinapro.bean.ArticleTypeItem> vmMValueType = null;
-        l_2<android.view.View, g> vmTipAction = null;
+        Function1<android.view.View, Unit> vmTipAction = null;
         boolean vmContentValueStringFormatS_S100100 = false;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmRecyclerSetup = null;
-        l_2<android.view.View, g> vmSubmitAction = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmRecyclerSetup = null;
+        Function1<android.view.View, Unit> vmSubmitAction = null;
         java.lang.String vmContentValueJavaLangObjectNullVmContentValueStrLengthStrInteger0 = null;
         java.lang.String vmContentValueGStringFormatS_S100100 = null;
         int vmContentValueStrLength = 0;
@@ -274,8 +273,8 @@ public class ActivityArticleReportBindingImpl extends ActivityArticleReportBindi
                 }
 
 
-                // read g0_2.d(vm.content.value)
-                vmContentValueJavaLangObjectNullVmContentValueJavaLangObjectNull = g0_2.d((vmContentValue));
+                // read StringUtils.isEmpty(vm.content.value)
+                vmContentValueJavaLangObjectNullVmContentValueJavaLangObjectNull = StringUtils.isEmpty((vmContentValue));
                 if((dirtyFlags & 0xeL) != 0) {
                     if(vmContentValueJavaLangObjectNullVmContentValueJavaLangObjectNull) {
                             dirtyFlags |= 0x80L;
@@ -286,7 +285,7 @@ public class ActivityArticleReportBindingImpl extends ActivityArticleReportBindi
                 }
 
 
-                // read g0_2.d(vm.content.value) ? @color/c_9FA9AB : @color/white
+                // read StringUtils.isEmpty(vm.content.value) ? @color/c_9FA9AB : @color/white
                 mboundView3AndroidColorWhiteMboundView6AndroidColorC9FA9AB = ((vmContentValueJavaLangObjectNullVmContentValueJavaLangObjectNull) ? (getColorFromResource(mboundView6, R.color.c_9FA9AB)) : (getColorFromResource(mboundView6, R.color.white)));
 
 
@@ -324,7 +323,7 @@ public class ActivityArticleReportBindingImpl extends ActivityArticleReportBindi
             ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmTipAction);
             // The feedback action is bound to the toolbar's right-side click.
             ToolBarBindingAdapter.setOnRightClickCommand(this.mboundView1, vmFeedbackAction);
-            RecyclerViewBindingAdapter.setRecyclerSetup(this.mboundView5, vmRecyclerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView5, vmRecyclerSetup);
             ViewBindingAdapters.setOnClickCommand(this.mboundView6, vmSubmitAction);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -357,7 +356,7 @@ public class ActivityArticleReportBindingImpl extends ActivityArticleReportBindi
         flag 3 (0x8L): null
         flag 4 (0x10L): vm.content.value.length() >= 100 ? @color/c_fffc502f : @color/c_ff9c9c9c
         flag 5 (0x20L): vm.content.value.length() >= 100 ? @color/c_fffc502f : @color/c_ff9c9c9c
-        flag 6 (0x40L): g0_2.d(vm.content.value) ? @color/c_9FA9AB : @color/white
-        flag 7 (0x80L): g0_2.d(vm.content.value) ? @color/c_9FA9AB : @color/white
+        flag 6 (0x40L): StringUtils.isEmpty(vm.content.value) ? @color/c_9FA9AB : @color/white
+        flag 7 (0x80L): StringUtils.isEmpty(vm.content.value) ? @color/c_9FA9AB : @color/white
     flag mapping end*/
 }

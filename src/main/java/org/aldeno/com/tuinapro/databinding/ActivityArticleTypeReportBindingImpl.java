@@ -131,12 +131,12 @@ public class ActivityArticleTypeReportBindingImpl extends ActivityArticleTypeRep
         androidx.lifecycle.LiveData<org.aldeno.com.tuinapro.bean.ArticleTypeItem> vmMValueType = null;
         boolean vmMValueTypeColorEmpty = false;
         org.aldeno.com.tuinapro.bean.ArticleTypeItem vmMValueTypeGetValue = null;
-        u7.l_2<android.view.View, m7.g> VmSendFeedBackCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> VmSendFeedBackCommand = null;
         int vmMValueTypeTextColor = 0;
         org.aldeno.com.tuinapro.viewmodel.ArticleTypeReportViewModel vm = mVm;
-        u7.l_2<android.view.View, m7.g> vmCategoryDetailCommand = null;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmAdapterItemProvider = null;
-        u7.l_2<android.view.View, m7.g> vmBackCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmCategoryDetailCommand = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmAdapterItemProvider = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmBackCommand = null;
 
         // 0x7 is a value change (0x1), a new vm (0x2) or invalidateAll (0x4); any of them re-reads
         // mValueType.
@@ -194,9 +194,9 @@ public class ActivityArticleTypeReportBindingImpl extends ActivityArticleTypeRep
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.binding.ToolBarBindingAdapter.setLeftCommand(this.mboundView1, vmBackCommand);
-            app.binding.ToolBarBindingAdapter.setRightCommand(this.mboundView1, VmSendFeedBackCommand);
-            app.binding.RecyclerViewBindingAdapter.setAdapterInitializer(this.mboundView2, vmAdapterItemProvider);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmBackCommand);
+            app.binding.ToolBarBindingAdapter.setOnRightClickCommand(this.mboundView1, VmSendFeedBackCommand);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmAdapterItemProvider);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView3, vmCategoryDetailCommand);
         }
         if ((dirtyFlags & 0x7L) != 0) {

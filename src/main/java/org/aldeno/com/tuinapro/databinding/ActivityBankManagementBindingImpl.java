@@ -153,17 +153,17 @@ public class ActivityBankManagementBindingImpl extends ActivityBankManagementBin
         java.lang.String vmBankCardNumGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsExecRefresh = null;
         androidx.lifecycle.LiveData<java.lang.String> vmBankCardNum = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnRefreshListener = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnRefreshListener = null;
         java.lang.Boolean vmIsExecFinishGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsExecFinish = null;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmAdapterItemProvider = null;
-        u7.l_2<android.view.View, m7.g> vmAddCardCommand = null;
-        u7.l_2<android.view.View, m7.g> vmToHelpCommand = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmAdapterItemProvider = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmAddCardCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmToHelpCommand = null;
         org.aldeno.com.tuinapro.viewmodel.BankManagementViewModel vm = mVm;
         java.lang.String mboundView2AndroidStringStrUserBankNumberJavaLangStringVmBankCardNumGetValue = null;
         java.lang.Boolean vmIsExecRefreshGetValue = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnLoadMoreListener = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnInitRefreshListener = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnLoadMoreListener = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnInitRefreshListener = null;
 
         // 0x1f is any flag. The inner masks then decide which LiveData to re-read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -254,13 +254,13 @@ public class ActivityBankManagementBindingImpl extends ActivityBankManagementBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            app.binding.SmartRefreshBindingAdapter.setOnInitRefreshListener(this.mboundView3, vmOnInitRefreshListener);
-            app.binding.SmartRefreshBindingAdapter.setOnLoadMoreListener(this.mboundView3, vmOnLoadMoreListener);
-            app.binding.SmartRefreshBindingAdapter.setOnRefreshListener(this.mboundView3, vmOnRefreshListener);
-            app.binding.RecyclerViewBindingAdapter.setAdapterInitializer(this.mboundView4, vmAdapterItemProvider);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmOnInitRefreshListener);
+            app.binding.SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView3, vmOnLoadMoreListener);
+            app.binding.SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView3, vmOnRefreshListener);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView4, vmAdapterItemProvider);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView5, vmAddCardCommand);
             // The toolbar's left command receives toHelpCommand.
-            app.binding.ToolBarBindingAdapter.setLeftCommand(this.toolbar, vmToHelpCommand);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmToHelpCommand);
         }
         // Reruns only under mask 0x1c, so a refresh-state change alone does not touch the finish
         // state.

@@ -103,10 +103,10 @@ public class ActivityBankUnbindReasonBindingImpl extends ActivityBankUnbindReaso
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        u7.l_2<android.view.View, m7.g> vmBackCommand = null;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmAdapterItemProvider = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmBackCommand = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmAdapterItemProvider = null;
         org.aldeno.com.tuinapro.viewmodel.BankUnbindReasonViewModel vm = mVm;
-        u7.l_2<android.view.View, m7.g> vmConfirmCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmConfirmCommand = null;
 
         // Both flags share mask 0x3, so any pending change rebinds everything.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,8 +126,8 @@ public class ActivityBankUnbindReasonBindingImpl extends ActivityBankUnbindReaso
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.ToolBarBindingAdapter.setLeftCommand(this.mboundView1, vmBackCommand);
-            app.binding.RecyclerViewBindingAdapter.setAdapterInitializer(this.mboundView2, vmAdapterItemProvider);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmBackCommand);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmAdapterItemProvider);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView3, vmConfirmCommand);
         }
     }

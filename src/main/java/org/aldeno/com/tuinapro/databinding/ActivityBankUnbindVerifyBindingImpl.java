@@ -9,14 +9,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.CallbackResult;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
-import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
 public class ActivityBankUnbindVerifyBindingImpl extends ActivityBankUnbindVerifyBinding  {
@@ -207,10 +206,10 @@ public class ActivityBankUnbindVerifyBindingImpl extends ActivityBankUnbindVerif
         MutableLiveData<String> vmMobileText1 = null;
         String vmMobileText = null;
         boolean vmMobileTextLengthInt0 = false;
-        Callback<View, CallbackResult> vmSendCodeListener = null;
-        Callback<View, CallbackResult> vmSubmitListener = null;
-        Callback<View, CallbackResult> vmFetchPhoneListener = null;
-        Callback<View, CallbackResult> vmBackClickListener = null;
+        Function1<View, Unit> vmSendCodeListener = null;
+        Function1<View, Unit> vmSubmitListener = null;
+        Function1<View, Unit> vmFetchPhoneListener = null;
+        Function1<View, Unit> vmBackClickListener = null;
         MutableLiveData<Integer> vmCountDown = null;
         Integer vmCountDownGetValue = null;
         boolean vmCountDownGetValueInt0 = false;
@@ -323,10 +322,10 @@ public class ActivityBankUnbindVerifyBindingImpl extends ActivityBankUnbindVerif
                 countDownText = null;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ToolBarBindingAdapter.bindBackClick(this.mboundView1, vmBackClickListener);
-            ViewBindingAdapters.bindClick(this.mboundView4, vmSendCodeListener);
-            ViewBindingAdapters.bindClick(this.mboundView5, vmSubmitListener);
-            TextBindingAdapters.bindClick(this.tvTips, vmFetchPhoneListener);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmBackClickListener);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView4, vmSendCodeListener);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView5, vmSubmitListener);
+            ViewBindingAdapters.setOnClickCommand(this.tvTips, vmFetchPhoneListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCodeGetValue);

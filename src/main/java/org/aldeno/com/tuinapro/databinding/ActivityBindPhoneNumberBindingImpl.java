@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.core.bean.UserInfo;
@@ -25,7 +25,7 @@ import org.aldeno.com.tuinapro.widget.shape.ShapeFrameLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -555,7 +555,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             ViewBindingAdapters.setOnClickCommand(this.tvGetCode, vmGetCodeClick);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ToolBarBindingAdapter.setTitleText(this.mboundView1, vmTitleTextGetValue, null);
+            ToolBarBindingAdapter.setTitle(this.mboundView1, vmTitleTextGetValue, null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // Unlike the views below, mboundView10 receives the flag as the fourth argument of

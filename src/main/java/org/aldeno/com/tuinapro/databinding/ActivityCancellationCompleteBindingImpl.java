@@ -210,7 +210,7 @@ public class ActivityCancellationCompleteBindingImpl extends ActivityCancellatio
         if ((dirtyFlags & 0x6L) != 0) {
 
             app.binding.ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmPolicyClickKtxKotlinFunctionOfViewTokotlinUnit);
-            app.binding.RecyclerViewBindingAdapter.setRecyclerSetup(this.mboundView6, vmRecyclerSetupKtxKotlinFunctionOfRecyclerViewTokotlinUnit);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView6, vmRecyclerSetupKtxKotlinFunctionOfRecyclerViewTokotlinUnit);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView7, vmHelpClickKtxKotlinFunctionOfViewTokotlinUnit);
         }
         // Example: a list of 2 entries gives 2 > 0 = true, so the failure icon, the "cannot be
@@ -218,7 +218,7 @@ public class ActivityCancellationCompleteBindingImpl extends ActivityCancellatio
         // icon and texts, and false.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.ImageBindingAdapter.setImageResource(this.mboundView2, vmLogoutDataGetValueSizeInt0PBoolean0VmLogoutSuccessVmLogoutFailure, null, null, null, null);
+            app.binding.ImageBindingAdapter.loadImage(this.mboundView2, vmLogoutDataGetValueSizeInt0PBoolean0VmLogoutSuccessVmLogoutFailure, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView3, vmLogoutDataGetValueSizeInt0PBoolean0VmLogoutCannotBeCompletedVmAccountCanceledSuccessfully);
             TextViewBindingAdapter.setText(this.mboundView4, vmLogoutDataGetValueSizeInt0PBoolean0VmLogoutCannotBeCompletedTipsVmAccountCanceledSuccessfullyTips);
             // The same boolean drives the state of both mboundView5 and mboundView7.

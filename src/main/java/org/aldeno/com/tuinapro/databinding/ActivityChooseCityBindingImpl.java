@@ -14,20 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CityBean;
 import org.aldeno.com.tuinapro.viewmodel.ChooseCityViewModel;
 import org.aldeno.com.tuinapro.widget.slide.SlideBar;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
-import app.binding.EditTextBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
+import app.binding.SlideBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
-import binding.SlideBarBindingAdapter;
 
 /**
  * Binds ChooseCityViewModel's LiveData fields and handlers to the choose-city layout, and writes
@@ -321,13 +319,13 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding    
         }
         ChooseCityViewModel vm = mVm;
         float vmOffsetSlideBarValue = 0f;
-        l_2<View, g> vmOnSearchActionClick = null;
-        l_2<RecyclerView, g> vmOnRecyclerViewBind = null;
-        l_2<SlideBar, g> vmOnSlideBarBind = null;
-        l_2<EditText, g> vmOnEditTextBind = null;
-        l_2<View, g> vmOnLocationCityClick = null;
-        l_2<View, g> vmOnOpenLocationClick = null;
-        l_2<View, g> vmOnToolBarClick = null;
+        Function1<View, Unit> vmOnSearchActionClick = null;
+        Function1<RecyclerView, Unit> vmOnRecyclerViewBind = null;
+        Function1<SlideBar, Unit> vmOnSlideBarBind = null;
+        Function1<EditText, Unit> vmOnEditTextBind = null;
+        Function1<View, Unit> vmOnLocationCityClick = null;
+        Function1<View, Unit> vmOnOpenLocationClick = null;
+        Function1<View, Unit> vmOnToolBarClick = null;
         String vmSearchTextValue = null;
         String vmLocationCityName = null;
         boolean hasLocationCityName = false;
@@ -461,15 +459,15 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding    
         }
 
         if ((dirtyFlags & 0x300L) != 0) {
-            ToolBarBindingAdapter.setOnToolBarClick(this.mboundView1, vmOnToolBarClick);
-            RecyclerViewBindingAdapter.bindRecyclerView(this.mboundView10, vmOnRecyclerViewBind);
-            EditTextBindingAdapter.bindEditText(this.mboundView2, vmOnEditTextBind);
-            ViewBindingAdapters.setOnClick(this.mboundView5, vmOnOpenLocationClick);
-            ViewBindingAdapters.setOnClick(this.mboundView7, vmOnLocationCityClick);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmOnToolBarClick);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView10, vmOnRecyclerViewBind);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmOnEditTextBind);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView5, vmOnOpenLocationClick);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView7, vmOnLocationCityClick);
             // The views mboundView8 and mboundView9 share one search-action handler.
-            ViewBindingAdapters.setOnClick(this.mboundView8, vmOnSearchActionClick);
-            ViewBindingAdapters.setOnClick(this.mboundView9, vmOnSearchActionClick);
-            SlideBarBindingAdapter.bindSlideBar(this.slideBar, vmOnSlideBarBind);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView8, vmOnSearchActionClick);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView9, vmOnSearchActionClick);
+            ViewBindingAdapters.setOnInitCommand(this.slideBar, vmOnSlideBarBind);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // The margin, text and visibility of mboundView12 each hang on a separate flag, so

@@ -6,13 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import m7.g;
+import kotlin.Unit;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.binding.EditTextBindingAdapter;
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.binding.ToolBarBindingAdapter;
@@ -236,17 +234,17 @@ public class ActivityChooseTherapistBindingImpl extends ActivityChooseTherapistB
         java.lang.Boolean vmIsExecRefreshGetValue = null;
         java.lang.Boolean vmIsLoadingCompleteGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsLoadingComplete = null;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmRecyclerSetup = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmRecyclerSetup = null;
         boolean vmCityGetValueJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<org.aldeno.com.tuinapro.bean.CityBean> vmCity = null;
-        l_2<android.view.View, g> vmCityClickHandler = null;
-        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmLoadMoreHandler = null;
-        l_2<android.view.View, g> vmBackClickHandler = null;
+        Function1<android.view.View, Unit> vmCityClickHandler = null;
+        Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, Unit> vmLoadMoreHandler = null;
+        Function1<android.view.View, Unit> vmBackClickHandler = null;
         org.aldeno.com.tuinapro.viewmodel.ChooseTherapistViewModel vm = mVm;
         org.aldeno.com.tuinapro.bean.CityBean vmCityGetValue = null;
         java.lang.String vmCityGetValueCity_name = null;
-        l_2<android.widget.EditText, g> vmSearchInputHandler = null;
-        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmRefreshHandler = null;
+        Function1<android.widget.EditText, Unit> vmSearchInputHandler = null;
+        Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, Unit> vmRefreshHandler = null;
 
         // 0x3f covers flags 0-5. Bits 0x40 and 0x80 are only ever set on the local copy below.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -373,12 +371,12 @@ public class ActivityChooseTherapistBindingImpl extends ActivityChooseTherapistB
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                EditTextBindingAdapter.setOnInput(this.etSearch, vmSearchInputHandler);
-                SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView6, vmLoadMoreHandler);
-                SmartRefreshBindingAdapter.setOnRefresh(this.mboundView6, vmRefreshHandler);
-                RecyclerViewBindingAdapter.setup(this.mboundView7, vmRecyclerSetup);
-                ToolBarBindingAdapter.setOnBackClick(this.toolbar, vmBackClickHandler);
-                ViewBindingAdapters.setOnClick(this.tvCityName, vmCityClickHandler);
+                ViewBindingAdapters.setOnInitCommand(this.etSearch, vmSearchInputHandler);
+                SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView6, vmLoadMoreHandler);
+                SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView6, vmRefreshHandler);
+                ViewBindingAdapters.setOnInitCommand(this.mboundView7, vmRecyclerSetup);
+                ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmBackClickHandler);
+                ViewBindingAdapters.setOnClickCommand(this.tvCityName, vmCityClickHandler);
         }
         // The watcher is installed only on a full invalidation. That is enough because the
         // listener reads mVm at the moment the text changes.
@@ -391,8 +389,8 @@ public class ActivityChooseTherapistBindingImpl extends ActivityChooseTherapistB
         if ((dirtyFlags & 0x38L) != 0) {
 
             LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteGetValue);
-            ViewBindingAdapters.setVisibility(this.mboundView4, null, null, vmIsLoadingCompleteGetValue);
-            ViewBindingAdapters.setVisibility(this.mboundView6, vmIsLoadingCompleteGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView4, null, null, vmIsLoadingCompleteGetValue);
+            ViewBindingAdapters.setVisibilityState(this.mboundView6, vmIsLoadingCompleteGetValue, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

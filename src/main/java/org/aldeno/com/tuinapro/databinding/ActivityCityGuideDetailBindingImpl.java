@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.viewmodel.CityGuideDetailViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.binding.RecyclerViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import app.binding.ToolBarBindingAdapter;
 
 /**
@@ -119,8 +119,8 @@ public class ActivityCityGuideDetailBindingImpl extends ActivityCityGuideDetailB
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    l_2<androidx.recyclerview.widget.RecyclerView, g> vmRecyclerListener = null;
-    l_2<android.view.View, g> vmBackClickListener = null;
+    Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmRecyclerListener = null;
+    Function1<android.view.View, Unit> vmBackClickListener = null;
     org.aldeno.com.tuinapro.viewmodel.CityGuideDetailViewModel vm = mVm;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -138,8 +138,8 @@ public class ActivityCityGuideDetailBindingImpl extends ActivityCityGuideDetailB
     // Same mask as the read block, so the views get exactly the values that were read above.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        ToolBarBindingAdapter.setOnBackClick(this.mboundView1, vmBackClickListener);
-        RecyclerViewBindingAdapter.setup(this.mboundView2, vmRecyclerListener);
+        ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmBackClickListener);
+        ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmRecyclerListener);
     }
   }
   // dirty flag

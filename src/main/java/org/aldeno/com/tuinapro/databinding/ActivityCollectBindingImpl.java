@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 
-import command.ClickCommand;
 
 import app.binding.TextBindingAdapters;
 import app.binding.ToolBarBindingAdapter;
@@ -168,7 +167,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
         androidx.lifecycle.MutableLiveData<org.aldeno.com.tuinapro.bean.CollectTherapistPage> vmInfo = null;
         boolean vmCurrentIndexBoxingUnboxVmCurrentIndexGetValue1Int0 = false;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCurrentIndex = null;
-        ClickCommand vmToolBarCommand = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmToolBarCommand = null;
         boolean vmInfoRecuperateTitleLengthGreaterThan0 = false;
         boolean vmCurrentIndexBoxingUnboxVmCurrentIndexGetValue2Int01 = false;
         java.lang.String vmInfoGetMassageTitle = null;
@@ -286,7 +285,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding implement
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ToolBarBindingAdapter.bindCommand(this.mboundView1, (vmToolBarCommand));
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, (vmToolBarCommand));
         }
         // The click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

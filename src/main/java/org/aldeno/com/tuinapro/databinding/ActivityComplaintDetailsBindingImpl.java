@@ -334,10 +334,10 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
             app.binding.ImageBindingAdapter.loadImage(this.ivProjectImage, vmDetailsOrderDataImages, null, null, null, null);
             // The image list is shown only when complaint info has images, the audit block only
             // with audit nodes, and the order block only when order data is non-null.
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView16, vmDetailsComplaintInfoImagesNotEmpty, null, null);
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView2, vmDetailsAuditNodeNotEmpty, null, null);
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView4, complaintGroupVisible, null, null);
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView5, vmDetailsOrderDataNotNull, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView16, vmDetailsComplaintInfoImagesNotEmpty, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView2, vmDetailsAuditNodeNotEmpty, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView4, complaintGroupVisible, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView5, vmDetailsOrderDataNotNull, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, vmDetailsComplaintInfoContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderSn, orderSnText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectDuration, projectDurationText);
@@ -350,10 +350,10 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
         // This is guarded by 0x6 to match the read above. On a 0x1-only pass these locals are null
         // and must not replace listeners set earlier.
         if ((dirtyFlags & 0x6L) != 0) {
-            app.binding.ToolBarBindingAdapter.setToolBarListener(this.mboundView1, vmToolBarClickListener);
-            app.binding.RecyclerViewBindingAdapter.initRecyclerView(this.mboundView16, vmImageListInitializer);
-            app.binding.RecyclerViewBindingAdapter.initRecyclerView(this.mboundView3, vmAuditListInitializer);
-            app.binding.ViewBindingAdapters.onClickCommand(this.tvOrderSnCopy, vmCopyOrderClickListener);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmToolBarClickListener);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView16, vmImageListInitializer);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmAuditListInitializer);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.tvOrderSnCopy, vmCopyOrderClickListener);
         }
     }
 }

@@ -186,7 +186,7 @@ public class ActivityComplaintManagementBindingImpl extends ActivityComplaintMan
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.binding.ToolBarBindingAdapter.setToolBarListener(this.mboundView1, vmToolBarClickListener);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmToolBarClickListener);
         }
         // The tab listeners depend on no variable, so they are attached only on a full rebind.
         // They read mVm when clicked.
@@ -198,11 +198,11 @@ public class ActivityComplaintManagementBindingImpl extends ActivityComplaintMan
         if ((dirtyFlags & 0x7L) != 0) {
             java.lang.Boolean selectable = java.lang.Boolean.TRUE;
             app.binding.ViewBindingAdapters.setSelectionState(this.mboundView2, selectable, vmCurrentIndexEquals0, null);
-            app.binding.TextBindingAdapters.setBoldState(this.mboundView3, vmCurrentIndexEquals0);
+            app.binding.TextBindingAdapters.setBold(this.mboundView3, vmCurrentIndexEquals0);
             app.binding.ViewBindingAdapters.setSelectionState(this.mboundView4, selectable, vmCurrentIndexEquals1, null);
-            app.binding.TextBindingAdapters.setBoldState(this.mboundView5, vmCurrentIndexEquals1);
+            app.binding.TextBindingAdapters.setBold(this.mboundView5, vmCurrentIndexEquals1);
             app.binding.ViewBindingAdapters.setSelectionState(this.mboundView6, selectable, vmCurrentIndexEquals2, null);
-            app.binding.TextBindingAdapters.setBoldState(this.mboundView7, vmCurrentIndexEquals2);
+            app.binding.TextBindingAdapters.setBold(this.mboundView7, vmCurrentIndexEquals2);
         }
     }
 

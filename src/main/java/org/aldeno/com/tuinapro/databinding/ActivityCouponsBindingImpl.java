@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import action.ClickAction;
 
 import app.binding.TextBindingAdapters;
 import app.binding.ToolBarBindingAdapter;
@@ -179,7 +178,7 @@ public class ActivityCouponsBindingImpl extends ActivityCouponsBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickAction vmOnViewClickGetValue = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmOnViewClickGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> vmCountData = null;
         java.lang.Integer vmCountValue = null;
         int vmCountDataGetValueUnboxed = 0;
@@ -231,7 +230,7 @@ public class ActivityCouponsBindingImpl extends ActivityCouponsBinding implement
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ToolBarBindingAdapter.setOnViewClick(this.mboundView1, vmOnViewClickGetValue);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmOnViewClickGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

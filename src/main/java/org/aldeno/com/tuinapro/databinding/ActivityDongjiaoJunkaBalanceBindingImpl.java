@@ -9,14 +9,14 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickCallback;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CardListInfo;
 import org.aldeno.com.tuinapro.core.bean.UserInfo;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.TextBindingAdapters;
@@ -199,10 +199,10 @@ public class ActivityDongjiaoJunkaBalanceBindingImpl extends ActivityDongjiaoJun
             mDirtyFlags = 0;
         }
         DongjiaoJunkaBalanceViewModel vm = mVm;
-        l_2<View, g> vmStatusBarInit = null;
-        l_2<View, g> vmToolbarLeftClick = null;
-        l_2<View, g> vmToolbarRightClick = null;
-        l_2<View, g> vmRechargeClick = null;
+        Function1<View, Unit> vmStatusBarInit = null;
+        Function1<View, Unit> vmToolbarLeftClick = null;
+        Function1<View, Unit> vmToolbarRightClick = null;
+        Function1<View, Unit> vmRechargeClick = null;
         java.lang.String vmUserCardBalanceZero = null;
         boolean vmUserCardBalanceZeroNotEmpty = false;
         java.lang.String vmFiltratorsStatusesUnavaliable = null;
@@ -309,10 +309,10 @@ public class ActivityDongjiaoJunkaBalanceBindingImpl extends ActivityDongjiaoJun
             TextViewBindingAdapter.setText(this.mboundView8, unavailableCardsText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ToolBarBindingAdapter.setLeftClick(this.toolbar, vmToolbarLeftClick);
-            ToolBarBindingAdapter.setRightClick(this.toolbar, vmToolbarRightClick);
-            ViewBindingAdapters.setOnClick(this.tvRechargeNow, vmRechargeClick);
-            ViewBindingAdapters.setOnInit(this.vStatusBar, vmStatusBarInit);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmToolbarLeftClick);
+            ToolBarBindingAdapter.setOnRightClickCommand(this.toolbar, vmToolbarRightClick);
+            ViewBindingAdapters.setOnClickCommand(this.tvRechargeNow, vmRechargeClick);
+            ViewBindingAdapters.setOnInitCommand(this.vStatusBar, vmStatusBarInit);
         }
     }
     // callback impls

@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickCallback;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBillViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.TextBindingAdapters;
@@ -145,7 +145,7 @@ public class ActivityDongjiaoJunkaBillBindingImpl extends ActivityDongjiaoJunkaB
             mDirtyFlags = 0;
         }
         DongjiaoJunkaBillViewModel vm = mVm;
-        l_2<View, g> vmToolbarLeftClick = null;
+        Function1<View, Unit> vmToolbarLeftClick = null;
         boolean vmTagEqualsCONSUME = false;
         boolean vmTagEqualsSTORED = false;
         float consumeTextSize = 0;
@@ -180,7 +180,7 @@ public class ActivityDongjiaoJunkaBillBindingImpl extends ActivityDongjiaoJunkaB
                     : androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.c_ff43545e);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ToolBarBindingAdapter.setLeftClick(this.mboundView1, vmToolbarLeftClick);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmToolbarLeftClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextBindingAdapters.setBold(this.mboundView2, vmTagEqualsSTORED);

@@ -11,17 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CardConfigItem;
 import org.aldeno.com.tuinapro.core.bean.UserInfo;
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaRechargeViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -259,15 +258,15 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
         Boolean vmIsShowPayListGetValue = null;
         Boolean vmIsShowRechargeListGetValue = null;
         Boolean vmIsLoadingCompleteGetValue = null;
-        l_2<RecyclerView, g> vmPayListInit = null;
-        l_2<RecyclerView, g> vmRechargeListInit = null;
-        l_2<SmartRefreshLayout, g> vmRefreshAction = null;
-        l_2<SmartRefreshLayout, g> vmLoadMoreAction = null;
-        l_2<View, g> vmToolbarLeftAction = null;
-        l_2<View, g> vmToolbarRightAction = null;
-        l_2<View, g> vmAgreementAction = null;
-        l_2<View, g> vmPayAction = null;
-        l_2<View, g> vmAddPhysicalCardAction = null;
+        Function1<RecyclerView, Unit> vmPayListInit = null;
+        Function1<RecyclerView, Unit> vmRechargeListInit = null;
+        Function1<SmartRefreshLayout, Unit> vmRefreshAction = null;
+        Function1<SmartRefreshLayout, Unit> vmLoadMoreAction = null;
+        Function1<View, Unit> vmToolbarLeftAction = null;
+        Function1<View, Unit> vmToolbarRightAction = null;
+        Function1<View, Unit> vmAgreementAction = null;
+        Function1<View, Unit> vmPayAction = null;
+        Function1<View, Unit> vmAddPhysicalCardAction = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -458,25 +457,25 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
             // isLoadingComplete drives both the animation state and the view's visibility, null
             // included.
             LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteGetValue);
-            ViewBindingAdapters.setVisibility(this.lottieView, null, null, vmIsLoadingCompleteGetValue);
+            ViewBindingAdapters.setVisibilityState(this.lottieView, null, null, vmIsLoadingCompleteGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ToolBarBindingAdapter.setOnLeftClick(this.mboundView1, vmToolbarLeftAction);
-            ToolBarBindingAdapter.setOnRightClick(this.mboundView1, vmToolbarRightAction);
-            ViewBindingAdapters.setOnClick(this.mboundView12, vmAgreementAction);
-            ViewBindingAdapters.setOnClick(this.mboundView13, vmPayAction);
-            SmartRefreshBindingAdapter.setOnRefresh(this.mboundView2, vmRefreshAction);
-            SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView2, vmLoadMoreAction);
-            RecyclerViewBindingAdapter.initRecyclerView(this.rvPayList, vmPayListInit);
-            RecyclerViewBindingAdapter.initRecyclerView(this.rvRecharge, vmRechargeListInit);
-            ViewBindingAdapters.setOnClick(this.tvAddPhysicalCard, vmAddPhysicalCardAction);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmToolbarLeftAction);
+            ToolBarBindingAdapter.setOnRightClickCommand(this.mboundView1, vmToolbarRightAction);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView12, vmAgreementAction);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView13, vmPayAction);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmRefreshAction);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView2, vmLoadMoreAction);
+            ViewBindingAdapters.setOnInitCommand(this.rvPayList, vmPayListInit);
+            ViewBindingAdapters.setOnInitCommand(this.rvRecharge, vmRechargeListInit);
+            ViewBindingAdapters.setOnClickCommand(this.tvAddPhysicalCard, vmAddPhysicalCardAction);
         }
         if ((dirtyFlags & 0xccL) != 0) {
             // mboundView10, mboundView11 and the pay button share one visibility, so they appear
             // and disappear together.
-            ViewBindingAdapters.setVisibility(this.mboundView10, showPayBar, null, null);
-            ViewBindingAdapters.setVisibility(this.mboundView11, showPayBar, null, null);
-            ViewBindingAdapters.setVisibility(this.mboundView13, showPayBar, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView10, showPayBar, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView11, showPayBar, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView13, showPayBar, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView13, payButtonText);
@@ -486,12 +485,12 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // mboundView6 follows isShowPayList alone, independent of the recharge list.
-            ViewBindingAdapters.setVisibility(this.mboundView6, vmIsShowPayListGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView6, vmIsShowPayListGetValue, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // rvRecharge receives the raw Boolean, null included, rather than the unboxed value
             // used for the pay bar.
-            ViewBindingAdapters.setVisibility(this.rvRecharge, vmIsShowRechargeListGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.rvRecharge, vmIsShowRechargeListGetValue, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.tvNoticeTips, noticeText);

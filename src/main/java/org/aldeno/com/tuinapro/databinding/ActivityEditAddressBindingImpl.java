@@ -18,14 +18,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickCallback;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.EditAddressViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -523,12 +523,12 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         boolean vmIsDefaultEquals1 = false;
         boolean vmGenderEquals1 = false;
         boolean vmGenderEquals2 = false;
-        SingleArgFunction<View, VoidResult> onClickSendCode = null;
-        SingleArgFunction<View, VoidResult> onClickIsDefaultText = null;
-        SingleArgFunction<View, VoidResult> onClickTitleRight = null;
-        SingleArgFunction<View, VoidResult> onClickRightText = null;
-        SingleArgFunction<View, VoidResult> onClickLocation = null;
-        SingleArgFunction<View, VoidResult> onClickSave = null;
+        Function1<View, Unit> onClickSendCode = null;
+        Function1<View, Unit> onClickIsDefaultText = null;
+        Function1<View, Unit> onClickTitleRight = null;
+        Function1<View, Unit> onClickRightText = null;
+        Function1<View, Unit> onClickLocation = null;
+        Function1<View, Unit> onClickSave = null;
         String vmMobileGetValue = null;
         String vmSmsCodeGetValue = null;
         String vmTitleText = null;
@@ -792,26 +792,26 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             sendCodeText = null;
         }
         if ((dirtyFlags & 0x6000L) != 0) {
-            ViewBindingAdapters.setOnClick(ivDefaultAddress, onClickIsDefaultText);
-            ToolBarBindingAdapter.setOnActionClick(mboundView1, onClickTitleRight);
-            ToolBarBindingAdapter.setOnRightTextClick(mboundView1, onClickRightText);
-            ViewBindingAdapters.setOnClick(this.mboundView12, onClickSendCode);
-            ViewBindingAdapters.setOnClick(this.mboundView15, onClickSave);
-            ViewBindingAdapters.setOnClick(mboundView2, onClickLocation);
+            ViewBindingAdapters.setOnClickCommand(ivDefaultAddress, onClickIsDefaultText);
+            ToolBarBindingAdapter.setOnTitleClickCommand(mboundView1, onClickTitleRight);
+            ToolBarBindingAdapter.setOnRightClickCommand(mboundView1, onClickRightText);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView12, onClickSendCode);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView15, onClickSave);
+            ViewBindingAdapters.setOnClickCommand(mboundView2, onClickLocation);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             // Selection state alone marks the default address. The icon has no click handler other
             // than the toggle bound above.
-            ViewBindingAdapters.setSelectState(ivDefaultAddress, null, vmIsDefaultEquals1, null);
+            ViewBindingAdapters.setSelectionState(ivDefaultAddress, null, vmIsDefaultEquals1, null);
         }
         if ((dirtyFlags & 0x6208L) != 0) {
-            ToolBarBindingAdapter.setTitleAndRightText(mboundView1, vmTitleText, vmRightTextGetValue);
+            ToolBarBindingAdapter.setTitle(mboundView1, vmTitleText, vmRightTextGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // The code input row and the view in slot 13 share one visibility flag, so they always
             // show or hide together.
-            ViewBindingAdapters.setVisible(mboundView10, vmIsShowCodeGetValue, null, null);
-            ViewBindingAdapters.setVisible(mboundView13, vmIsShowCodeGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView10, vmIsShowCodeGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView13, vmIsShowCodeGetValue, null, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView11, vmSmsCodeGetValue);
@@ -838,7 +838,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             this.mboundView15.setTextColor(vmCanSaveTextColor);
             // The save button's colour and selected state follow the same canSave value, so they
             // cannot disagree.
-            ViewBindingAdapters.setSelectState(this.mboundView15, null, vmCanSaveGetValue, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView15, null, vmCanSaveGetValue, null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmAddressGetValue);
@@ -854,10 +854,10 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             // Rows 5 and 7 are passed as selectable, while icons 6 and 8 only mirror the same
             // state. Exactly one pair is selected when gender is "1" or "2", and neither pair
             // otherwise.
-            ViewBindingAdapters.setSelectState(this.mboundView5, selectable, vmGenderEquals1, null);
-            ViewBindingAdapters.setSelectState(this.mboundView6, null, vmGenderEquals1, null);
-            ViewBindingAdapters.setSelectState(this.mboundView7, selectable, vmGenderEquals2, null);
-            ViewBindingAdapters.setSelectState(this.mboundView8, null, vmGenderEquals2, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView5, selectable, vmGenderEquals1, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView6, null, vmGenderEquals1, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView7, selectable, vmGenderEquals2, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView8, null, vmGenderEquals2, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmMobileGetValue);

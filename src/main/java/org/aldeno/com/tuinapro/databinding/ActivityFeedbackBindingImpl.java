@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -187,13 +187,13 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         org.aldeno.com.tuinapro.bean.AdviseTypeItem.Value vmMValueTypeGetValue = null;
         int vmContentLength = 0;
         int colorFromResource0 = 0;
-        l_2<android.view.View, g> vmOnSubmitClick = null;
+        Function1<android.view.View, Unit> vmOnSubmitClick = null;
         java.lang.String vmContentR = null;
-        l_2<android.view.View, g> vmOnTypeClick = null;
+        Function1<android.view.View, Unit> vmOnTypeClick = null;
         java.lang.String vmMobileGetR = null;
         org.aldeno.com.tuinapro.viewmodel.FeedbackViewModel vm = mVm;
-        l_2<android.view.View, g> vmOnBackClick = null;
-        l_2<android.view.View, g> vmOnRecordClick = null;
+        Function1<android.view.View, Unit> vmOnBackClick = null;
+        Function1<android.view.View, Unit> vmOnRecordClick = null;
         java.lang.String vmContentGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmMobile = null;
 
@@ -305,8 +305,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         // mboundView2 uses onTypeClick and mboundView6 uses onSubmitClick.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ToolBarBindingAdapter.setOnBackClick(this.mboundView1, vmOnBackClick);
-            ToolBarBindingAdapter.setOnRightClick(this.mboundView1, vmOnRecordClick);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmOnBackClick);
+            ToolBarBindingAdapter.setOnRightClickCommand(this.mboundView1, vmOnRecordClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView2, vmOnTypeClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView6, vmOnSubmitClick);
         }

@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import m7.g;
+import kotlin.Unit;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Binds FeedbackRecordViewModel to the toolbar, the SmartRefreshLayout and the RecyclerView.
@@ -115,12 +116,12 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmRefreshListener = null;
+        Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, Unit> vmRefreshListener = null;
         org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModel vm = mVm;
-        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmFinishRefreshAction = null;
-        l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, g> vmLoadMoreListener = null;
-        l_2<android.view.View, g> vmHelpClickListener = null;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmRecyclerSetup = null;
+        Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, Unit> vmFinishRefreshAction = null;
+        Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, Unit> vmLoadMoreListener = null;
+        Function1<android.view.View, Unit> vmHelpClickListener = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmRecyclerSetup = null;
 
         // With a null vm, every adapter below receives null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,13 +144,13 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The toolbar back action is wired to helpClickListener.
-            ToolBarBindingAdapter.setOnBackClick(this.mboundView1, vmHelpClickListener);
-            SmartRefreshBindingAdapter.setFinishRefresh(this.mboundView2, vmFinishRefreshAction);
-            SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView2, vmLoadMoreListener);
-            SmartRefreshBindingAdapter.setOnRefresh(this.mboundView2, vmRefreshListener);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmHelpClickListener);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmFinishRefreshAction);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView2, vmLoadMoreListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmRefreshListener);
             // recyclerSetup is passed to RecyclerViewBindingAdapter.setup again on every vm change
             // or full rebind, not just once.
-            RecyclerViewBindingAdapter.setup(this.mboundView3, vmRecyclerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmRecyclerSetup);
         }
     }
     // dirty flag

@@ -8,15 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds FillOrderViewModel to the fill-order screen. Each bit in mDirtyFlags marks one input to
@@ -195,10 +194,10 @@ public class ActivityFillOrderBindingImpl extends ActivityFillOrderBinding {
         }
         org.aldeno.com.tuinapro.viewmodel.FillOrderViewModel vm = mVm;
         java.lang.String androidStringStrAlreadyDiscountedSVmDiscount = null;
-        l_2<View, g> vmOnCopyClick = null;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmOnRecyclerAttached = null;
-        l_2<View, g> vmOnSubmitClick = null;
-        l_2<View, g> vmOnLocationClick = null;
+        Function1<View, Unit> vmOnCopyClick = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmOnRecyclerAttached = null;
+        Function1<View, Unit> vmOnSubmitClick = null;
+        Function1<View, Unit> vmOnLocationClick = null;
         androidx.lifecycle.LiveData<java.lang.CharSequence> vmTotal = null;
         java.lang.CharSequence vmTotalCharSequence = null;
         boolean vmTotalNotEmpty = false;
@@ -330,7 +329,7 @@ public class ActivityFillOrderBindingImpl extends ActivityFillOrderBinding {
 
             // One loading value drives lottieView's animation and the visibility of both
             // lottieView and mboundView7. It is passed boxed and may be null.
-            LottieBindingAdapter.setLottieState(this.lottieView, vmIsLoadingCompleteValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteValue);
             ViewBindingAdapters.setVisibilityState(this.lottieView, null, null, vmIsLoadingCompleteValue);
             ViewBindingAdapters.setVisibilityState(this.mboundView7, null, null, vmIsLoadingCompleteValue);
         }
@@ -340,7 +339,7 @@ public class ActivityFillOrderBindingImpl extends ActivityFillOrderBinding {
             // null vm all four are set to null.
             ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmOnCopyClick);
             ToolBarBindingAdapter.setOnClickCommand(this.mboundView2, vmOnLocationClick);
-            RecyclerViewBindingAdapter.setOnAttachedCommand(this.mboundView3, vmOnRecyclerAttached);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmOnRecyclerAttached);
             ViewBindingAdapters.setOnClickCommand(this.tvPay, vmOnSubmitClick);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -5,14 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.BannerBindingKt;
 
 import org.aldeno.com.tuinapro.BR;
 import org.aldeno.com.tuinapro.R;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
@@ -636,13 +634,13 @@ public class ActivityFindInfoBindingImpl extends ActivityFindInfoBinding  {
         // A vm or invalidate-all change is the only time handlers are re-applied. A null vm passes
         // null handlers to every view.
         if ((dirtyFlags & 0x300L) != 0) {
-            BannerBindingKt.setOnInitCommand(this.banner, vmBannerInitCommand);
+            app.ui.BannerBindingKtKt.setOnInitCommand(this.banner, vmBannerInitCommand);
             ViewBindingAdapters.setOnClickCommand(this.ivAvatar, vmAvatarOnClick);
             // Back uses the same handler on two views, and so does avatar below (ivAvatar and
             // mboundView3).
             ViewBindingAdapters.setOnClickCommand(this.mboundView1, vmBackOnClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView18, vmMoreOnClick);
-            RecyclerViewBindingAdapter.setOnInitCommand(this.mboundView21, vmRecyclerViewInitCommand);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView21, vmRecyclerViewInitCommand);
             ViewBindingAdapters.setOnClickCommand(this.mboundView22, vmBottomClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView26, vmLikeOnClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView3, vmAvatarOnClick);
@@ -654,11 +652,11 @@ public class ActivityFindInfoBindingImpl extends ActivityFindInfoBinding  {
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // A null cover or cover URL passes a null URL to loadCover.
-            ImageBindingAdapter.loadCover(this.coverImage, vmDetailsCoverUrl, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.coverImage, vmDetailsCoverUrl, null, null, null, null);
             // The player group and mboundView9 are driven by the same flag, shouldBannerHide,
             // through opposite visibility parameters.
             ViewBindingAdapters.setVisibilityState(this.flPlayerGroup, vmDetails_shouldBannerHide, null, null);
-            ImageBindingAdapter.loadAvatar(this.ivAvatar, vmDetailsAvatar, null, null);
+            ImageBindingAdapter.loadImage(this.ivAvatar, vmDetailsAvatar, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, vmDetailsTitle);
             TextBindingAdapters.setHtmlText(this.mboundView16, vmDetailsContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, vmDetailsBottomName);
@@ -684,7 +682,7 @@ public class ActivityFindInfoBindingImpl extends ActivityFindInfoBinding  {
         if ((dirtyFlags & 0x380L) != 0) {
             // The loading animation and mboundView28 both follow the loading-complete value. Null
             // is passed through unchanged.
-            LottieBindingAdapter.setLoading(this.lottieView, vmIsLoadingCompleteGetValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteGetValue);
             ViewBindingAdapters.setVisibilityState(this.mboundView28, null, null, vmIsLoadingCompleteGetValue);
         }
         // The text uses the same 0x341 mask as its computation, so a pass never writes the default

@@ -11,7 +11,6 @@ import org.aldeno.com.tuinapro.R;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -201,22 +200,22 @@ public class ActivityFindUserInfosBindingImpl extends ActivityFindUserInfosBindi
         java.lang.String vmMDetailsAvatar = null;
         java.lang.Boolean vmIsLoadingComplete = null;
         java.lang.Boolean vmMDetailsIs_collect = null;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmOnRecyclerSetup = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmOnRecyclerSetup = null;
         java.lang.String vmMDetailsArticleExposure = null;
         java.lang.String vmMDetailsCollectCount = null;
         androidx.lifecycle.LiveData<org.aldeno.com.tuinapro.bean.ProjectFindDetailsBean> vmMDetails = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnFirstRefresh = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnFirstRefresh = null;
         org.aldeno.com.tuinapro.bean.ProjectFindDetailsBean vmMDetailsValue = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnReloadRefresh = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnReloadRefresh = null;
         java.lang.String vmMDetailsCycleOrderCount = null;
         java.lang.String vmMDetailsCityName = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsLoadingComplete1 = null;
-        u7.l_2<android.view.View, m7.g> vmOnStageClick = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmOnStageClick = null;
         // vm is read once, so every branch below works on the same instance even if setVm runs
         // meanwhile.
         org.aldeno.com.tuinapro.viewmodel.FindUserInfoViewModel vm = mVm;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmOnLoadMore = null;
-        u7.l_2<android.view.View, m7.g> vmOnClick = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmOnLoadMore = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmOnClick = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = 0x1 details + 0x4 vm + 0x8 all. A details change alone (0x1) runs this block
@@ -292,7 +291,7 @@ public class ActivityFindUserInfosBindingImpl extends ActivityFindUserInfosBindi
             TextViewBindingAdapter.setText(this.mboundView7, vmMDetailsArticleExposure);
             // mboundView8 shows is_collect as its selected state. Below, it also gets the
             // onStageClick handler.
-            ViewBindingAdapters.bindSelected(this.mboundView8, null, vmMDetailsIs_collect, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView8, null, vmMDetailsIs_collect, null);
             TextViewBindingAdapter.setText(this.storeTime, vmMDetailsCycleOrderCount);
             TextViewBindingAdapter.setText(this.tvTitle, vmMDetailsStageName);
             TextViewBindingAdapter.setText(this.userAddress, vmMDetailsCityName);
@@ -302,17 +301,17 @@ public class ActivityFindUserInfosBindingImpl extends ActivityFindUserInfosBindi
         if ((dirtyFlags & 0xeL) != 0) {
             // The lottie view and mboundView12 both follow the same loading flag, which may be
             // null.
-            LottieBindingAdapter.bindLoading(this.lottieView, vmIsLoadingComplete);
-            ViewBindingAdapters.bindVisible(this.mboundView12, null, null, vmIsLoadingComplete);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingComplete);
+            ViewBindingAdapters.setVisibilityState(this.mboundView12, null, null, vmIsLoadingComplete);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null vm every handler passed here is null.
-            SmartRefreshBindingAdapter.onFirstRefresh(this.mboundView1, vmOnFirstRefresh);
-            SmartRefreshBindingAdapter.onLoadMore(this.mboundView1, vmOnLoadMore);
-            SmartRefreshBindingAdapter.onReloadRefresh(this.mboundView1, vmOnReloadRefresh);
-            ViewBindingAdapters.onClick(this.mboundView10, vmOnClick);
-            ViewBindingAdapters.onClick(this.mboundView8, vmOnStageClick);
-            RecyclerViewBindingAdapter.onRecyclerSetup(this.recyclerView, vmOnRecyclerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmOnFirstRefresh);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmOnLoadMore);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmOnReloadRefresh);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView10, vmOnClick);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView8, vmOnStageClick);
+            ViewBindingAdapters.setOnInitCommand(this.recyclerView, vmOnRecyclerSetup);
         }
     }
     // dirty flag

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TaxiFareDetailsBean;
 import org.aldeno.com.tuinapro.bean.TaxiPricingRulesBean;
 import org.aldeno.com.tuinapro.viewmodel.FreightDescViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -336,8 +336,8 @@ public class ActivityFreightDescBindingImpl extends ActivityFreightDescBinding  
         boolean hasToTimeSlot = false;
         boolean hasToMileageFee = false;
 
-        l_2<View, g> toolbarClick = null;
-        l_2<View, g> contentClick = null;
+        Function1<View, Unit> toolbarClick = null;
+        Function1<View, Unit> contentClick = null;
 
         // All formatting waits for the second half of the method. This block only gathers raw
         // values and marks which ones are present.
@@ -676,8 +676,8 @@ public class ActivityFreightDescBindingImpl extends ActivityFreightDescBinding  
         // The toolbar gets toolbarClick and the content layout gets contentClick. Both are cleared
         // to null when the vm is null.
         if ((dirtyFlags & 0xcL) != 0) {
-            ToolBarBindingAdapter.setClickListener(this.mboundView1, toolbarClick);
-            ViewBindingAdapters.setOnClick(this.mboundView2, contentClick);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, toolbarClick);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView2, contentClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, fromStartingPriceText);
@@ -688,10 +688,10 @@ public class ActivityFreightDescBindingImpl extends ActivityFreightDescBinding  
             TextViewBindingAdapter.setText(this.mboundView15, trafficFeeText);
             // The traffic fee line is shown only when is_free is true. Its text is still set even
             // when the line is hidden.
-            ViewBindingAdapters.setVisible(this.mboundView15, isFree, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView15, isFree, null, null);
             // The whole trip block follows hasDetails, regardless of which individual fields are
             // present.
-            ViewBindingAdapters.setVisible(this.mboundView3, hasDetails, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView3, hasDetails, null, null);
             TextViewBindingAdapter.setText(this.mboundView4, itineraryText);
             TextViewBindingAdapter.setText(this.mboundView5, toStartingPriceText);
             TextViewBindingAdapter.setText(this.mboundView6, toStartKmText);
@@ -702,7 +702,7 @@ public class ActivityFreightDescBindingImpl extends ActivityFreightDescBinding  
         if ((dirtyFlags & 0xdL) != 0) {
             // The rules block follows hasRules only. Missing day or night entries inside the rules
             // show dashes rather than hiding the block.
-            ViewBindingAdapters.setVisible(this.mboundView16, hasRules, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView16, hasRules, null, null);
             TextViewBindingAdapter.setText(this.tvDayNormalPrice, dayNormalPriceText);
             TextViewBindingAdapter.setText(this.tvDayNormalPriceTips, dayNormalPriceTipsText);
             TextViewBindingAdapter.setText(this.tvDayRestrictedPrice, dayRestrictedPriceText);

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.ServerMessage;
 import org.aldeno.com.tuinapro.viewmodel.MerchantMessageViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.ScrollListenerBindingAdapter;
@@ -217,8 +217,8 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
         java.lang.String resourcesGetStringTextView9AndroidStringStrMsgServiceAddressSVmMessageAddressName = null;
         java.lang.String resourcesGetStringTextViewAndroidStringStrMsgServiceHoursSVmMessageOnDate = null;
         java.lang.String resourcesGetStringTextViewAndroidStringStrMsgOrderNumberSVmMessageOrderSn = null;
-        l_2<View, g> vmMessageSendClick = null;
-        l_2<View, g> vmContactClick = null;
+        Function1<View, Unit> vmMessageSendClick = null;
+        Function1<View, Unit> vmContactClick = null;
         ServerMessage vmMessageGetValue = null;
         MerchantMessageViewModel vm = mVm;
         boolean vmMessageGetValueJavaLangObjectNull = false;
@@ -428,7 +428,7 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
                 TextViewBindingAdapter.setText(this.mboundView13, mboundView13AndroidStringVmMessageCreatetime);
                 TextViewBindingAdapter.setText(this.mboundView14, vmMessageMessage);
                 // the content is shown only once a message is loaded
-                ViewBindingAdapters.setVisible(this.mboundView2, vmMessageGetValueJavaLangObjectNull, null, null);
+                ViewBindingAdapters.setVisibilityState(this.mboundView2, vmMessageGetValueJavaLangObjectNull, null, null);
                 TextViewBindingAdapter.setText(this.mboundView4, vmMessageServerName);
                 TextViewBindingAdapter.setText(this.mboundView5, mboundView13AndroidStringVmMessageCreatetime);
                 TextViewBindingAdapter.setText(this.mboundView6, resourcesGetStringTextViewAndroidStringStrMsgOrderNumberSVmMessageOrderSn);
@@ -441,8 +441,8 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
 
                 // The toolbar click takes contactClick and the scroll view listener takes
                 // sendClick. Both are null when vm is null.
-                ToolBarBindingAdapter.setToolBarClick(this.mboundView1, vmContactClick);
-                ScrollListenerBindingAdapter.setListener(this.mboundView2, vmMessageSendClick);
+                ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmContactClick);
+                ScrollListenerBindingAdapter.setOnScrollChangeCommand(this.mboundView2, vmMessageSendClick);
         }
     }
     // dirty flag

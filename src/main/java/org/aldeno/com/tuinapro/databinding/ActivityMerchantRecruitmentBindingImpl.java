@@ -936,12 +936,12 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             ViewBindingAdapters.setOnClickCommand(this.ivMerchantIdentityTips, vmIdentityTipsCommand);
             ViewBindingAdapters.setOnClickCommand(this.ivRecentPhotos, vmPhotoCommand);
             ViewBindingAdapters.setOnClickCommand(this.ivRecentPhotosClose, vmClearPhotoCommand);
-            ScrollListenerBindingAdapter.setOnScrollListenerCommand(this.mboundView1, vmScrollCommand);
+            ScrollListenerBindingAdapter.setOnScrollChangeCommand(this.mboundView1, vmScrollCommand);
             ViewBindingAdapters.setOnClickCommand(this.mboundView19, vmGetCodeCommand);
             ViewBindingAdapters.setOnClickCommand(this.mboundView21, vmCityCommand);
             ViewBindingAdapters.setOnClickCommand(this.mboundView29, vmSubmitCommand);
-            ToolBarBindingAdapter.setOnBackClick(this.toolbar, vmBackCommand);
-            ViewBindingAdapters.setStatusBarCommand(this.vStatusBar, vmStatusBarCommand);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmBackCommand);
+            ViewBindingAdapters.setOnInitCommand(this.vStatusBar, vmStatusBarCommand);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // When the cert value is null or empty, the same placeholder resource is passed for

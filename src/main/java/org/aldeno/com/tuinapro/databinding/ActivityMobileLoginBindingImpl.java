@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.RegexUtils;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds MobileLoginViewModel's LiveData and listeners to the mobile-login layout; the phone and
@@ -331,11 +331,11 @@ public class ActivityMobileLoginBindingImpl extends ActivityMobileLoginBinding {
     }
     org.aldeno.com.tuinapro.viewmodel.MobileLoginViewModel vm = mVm;
     LiveData<Boolean> vmCanLogin = null;
-    l_2<TextView, g> vmProtocolSpanListener = null;
-    l_2<View, g> vmSendCodeListener = null;
+    Function1<TextView, Unit> vmProtocolSpanListener = null;
+    Function1<View, Unit> vmSendCodeListener = null;
     LiveData<Boolean> vmHasOneLogin = null;
     boolean vmCanLoginValue = false;
-    l_2<View, g> vmLoginListener = null;
+    Function1<View, Unit> vmLoginListener = null;
     boolean countdownRunning = false;
     String vmPhoneValue = null;
     LiveData<Boolean> vmPhoneFilled = null;
@@ -346,7 +346,7 @@ public class ActivityMobileLoginBindingImpl extends ActivityMobileLoginBinding {
     float mboundView4TextSize = 0f;
     LiveData<Boolean> vmIsAgree = null;
     Boolean vmHasOneLoginValue = null;
-    l_2<View, g> vmRegisterListener = null;
+    Function1<View, Unit> vmRegisterListener = null;
     boolean phoneNotEmpty = false;
     boolean codeNotEmpty = false;
     LiveData<String> vmCode = null;
@@ -356,9 +356,9 @@ public class ActivityMobileLoginBindingImpl extends ActivityMobileLoginBinding {
     int tvGetCodeTextColor = 0;
     LiveData<Integer> vmCountdown = null;
     Integer vmCountdownValue = null;
-    l_2<View, g> vmClearPhoneListener = null;
-    l_2<View, g> vmWechatLoginListener = null;
-    l_2<View, g> vmAgreeToggleListener = null;
+    Function1<View, Unit> vmClearPhoneListener = null;
+    Function1<View, Unit> vmWechatLoginListener = null;
+    Function1<View, Unit> vmAgreeToggleListener = null;
     Boolean vmIsAgreeValue = null;
     Boolean vmPhoneFilledValue = null;
 
@@ -414,7 +414,7 @@ public class ActivityMobileLoginBindingImpl extends ActivityMobileLoginBinding {
             // read vm.mobile.getValue().length() > 0
             phoneNotEmpty = ((vmPhoneValue != null) ? vmPhoneValue.length() : 0) > 0;
             // Bits 0x1000 to 0x8000 record the phone branch. Only 0x2000 (non-empty phone) is read
-            // later, so a0_2.b is skipped for an empty phone.
+            // later, so RegexUtils.isMobileExact is skipped for an empty phone.
             if((dirtyFlags & 0x302L) != 0) {
                 if(phoneNotEmpty) {
                         dirtyFlags |= 0x2000L;
@@ -560,10 +560,10 @@ public class ActivityMobileLoginBindingImpl extends ActivityMobileLoginBinding {
     }
     // batch finished
     boolean mobileCheckFailed = false;
-    // Reached only when the phone is non-empty (bit 0x2000), so a0_2.b never receives a null or
+    // Reached only when the phone is non-empty (bit 0x2000), so RegexUtils.isMobileExact never receives a null or
     // empty value here.
     if ((dirtyFlags & 0x2000L) != 0) {
-            mobileCheckFailed = !a0_2.b(vmPhoneValue);
+            mobileCheckFailed = !RegexUtils.isMobileExact(vmPhoneValue);
     }
     String getCodeText = null;
     if ((dirtyFlags & 0x80000L) != 0) {

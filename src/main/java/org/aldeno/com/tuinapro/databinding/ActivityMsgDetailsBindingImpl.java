@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -166,9 +165,9 @@ public class ActivityMsgDetailsBindingImpl extends ActivityMsgDetailsBinding  {
         java.lang.String vmDetailsExtraDataTitleJavaLangStringEmpty = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmDetailsExtraDataTitleLengthInt0 = false;
         org.aldeno.com.tuinapro.bean.MsgDetailBean.ExtraData vmDetailsExtraData = null;
-        u7.l_2<android.view.View, m7.g> vmDetailClickListener = null;
-        u7.l_2<android.view.View, m7.g> vmBackListener = null;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmRecyclerSetup = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmDetailClickListener = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmBackListener = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmRecyclerSetup = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmDetailsExtraDataBodySizeInt0 = false;
 
         // 0x7 means the details changed, the vm was replaced, or everything was invalidated.
@@ -258,8 +257,8 @@ public class ActivityMsgDetailsBindingImpl extends ActivityMsgDetailsBinding  {
         }
         // With a null vm, all three adapters receive null listeners.
         if ((dirtyFlags & 0x6L) != 0) {
-            ToolBarBindingAdapter.setOnBackCommand(this.mboundView1, vmBackListener);
-            RecyclerViewBindingAdapter.setRecyclerSetup(this.mboundView4, vmRecyclerSetup);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmBackListener);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView4, vmRecyclerSetup);
             ViewBindingAdapters.setOnClickCommand(this.mboundView5, vmDetailClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

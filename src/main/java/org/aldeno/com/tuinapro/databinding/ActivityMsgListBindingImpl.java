@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.LottieBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -160,20 +159,20 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.CharSequence vmTitle = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmLoadMoreAction = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmLoadMoreAction = null;
         androidx.lifecycle.MutableLiveData<java.lang.CharSequence> vmTitleData = null;
-        u7.l_2<android.view.View, m7.g> vmToolbarAction = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmToolbarAction = null;
         org.aldeno.com.tuinapro.viewmodel.MsgListViewModel vm = mVm;
         java.lang.Boolean vmIsLoadingCompleteValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsLoadingComplete = null;
-        u7.l_2<android.view.View, m7.g> vmMarkAllReadAction = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmMarkAllReadAction = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsExecRefresh = null;
         java.lang.Boolean vmIsExecRefreshValue = null;
         java.lang.CharSequence androidxDatabindingViewDataBindingSafeUnboxVmTitleLength0JavaLangCharSequenceEmpty = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxVmTitleLengthInt0 = false;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView, m7.g> vmRecyclerSetup = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout, m7.g> vmRefreshAction = null;
-        u7.l_2<android.view.View, m7.g> vmStatusBarAction = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> vmRecyclerSetup = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> vmRefreshAction = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmStatusBarAction = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -262,13 +261,13 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
             ViewBindingAdapters.setVisibilityState(this.lottieView, null, null, vmIsLoadingCompleteValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            SmartRefreshBindingAdapter.setRefreshing(this.mboundView4, vmIsExecRefreshValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.mboundView4, vmIsExecRefreshValue);
         }
         // With a null vm, every listener and setup action here receives null.
         if ((dirtyFlags & 0x18L) != 0) {
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView4, vmRefreshAction);
             SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView4, vmLoadMoreAction);
-            RecyclerViewBindingAdapter.setRecyclerSetup(this.mboundView5, vmRecyclerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView5, vmRecyclerSetup);
             ViewBindingAdapters.setOnClickCommand(this.toolbar, vmToolbarAction);
             ViewBindingAdapters.setOnClickCommand(this.tvAllRead, vmMarkAllReadAction);
             ViewBindingAdapters.setOnInitCommand(this.vStatusBar, vmStatusBarAction);

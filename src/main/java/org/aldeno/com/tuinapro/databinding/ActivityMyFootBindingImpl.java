@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import callback.ClickCallback;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.MyFootPrintsViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.TextBindingAdapters;
@@ -170,8 +170,8 @@ public class ActivityMyFootBindingImpl extends ActivityMyFootBinding implements 
         org.aldeno.com.tuinapro.viewmodel.MyFootPrintsViewModel vm = mVm;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmCurrentIndexGetValueZeroMVmCurrentIndexGetValueZero = false;
         androidx.lifecycle.LiveData<java.lang.Integer> vmCurrentIndex = null;
-        l_2<View, g> vmToggleAction = null;
-        l_2<View, g> vmHelpAction = null;
+        Function1<View, Unit> vmToggleAction = null;
+        Function1<View, Unit> vmHelpAction = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -227,8 +227,8 @@ public class ActivityMyFootBindingImpl extends ActivityMyFootBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ToolBarBindingAdapter.setOnBackClickCommand(this.toolbar, vmHelpAction);
-            ToolBarBindingAdapter.setOnMenuClickCommand(this.toolbar, vmToggleAction);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmHelpAction);
+            ToolBarBindingAdapter.setOnRightClickCommand(this.toolbar, vmToggleAction);
         }
     }
 

@@ -13,16 +13,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 import org.aldeno.com.tuinapro.widget.shape.ShapeFrameLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
@@ -230,10 +229,10 @@ public class ActivityOrderCancleBindingImpl extends ActivityOrderCancleBinding {
         int vmOtherGetValueLength = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsPay = null;
         androidx.lifecycle.LiveData<java.lang.String> vmOther = null;
-        l_2<RecyclerView, g> vmRecyclerBinder = null;
-        l_2<View, g> vmSubmitClickHandler = null;
-        l_2<View, g> vmBackClickHandler = null;
-        l_2<TextView, g> vmKindTipsBinder = null;
+        Function1<RecyclerView, Unit> vmRecyclerBinder = null;
+        Function1<View, Unit> vmSubmitClickHandler = null;
+        Function1<View, Unit> vmBackClickHandler = null;
+        Function1<TextView, Unit> vmKindTipsBinder = null;
         java.lang.String vmOtherGetValue = null;
         java.lang.String vmOtherGetValueLengthVmOtherGetValueLengthJavaLangObjectNull = null;
 
@@ -305,8 +304,8 @@ public class ActivityOrderCancleBindingImpl extends ActivityOrderCancleBinding {
             // The same back handler serves both view 11 and the toolbar back button.
             ViewBindingAdapters.setOnClickCommand(this.mboundView11, vmBackClickHandler);
             ViewBindingAdapters.setOnClickCommand(this.mboundView12, vmSubmitClickHandler);
-            RecyclerViewBindingAdapter.setOnInitCommand(this.recyclerReasons, vmRecyclerBinder);
-            ToolBarBindingAdapter.setOnBackClickCommand(this.toolbar, vmBackClickHandler);
+            ViewBindingAdapters.setOnInitCommand(this.recyclerReasons, vmRecyclerBinder);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmBackClickHandler);
             TextBindingAdapters.setOnInitCommand(this.tvKindTips, vmKindTipsBinder);
         }
         if ((dirtyFlags & 0xeL) != 0) {

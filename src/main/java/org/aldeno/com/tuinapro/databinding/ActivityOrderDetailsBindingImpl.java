@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -402,16 +401,16 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            SmartRefreshBindingAdapter.setExecRefreshCommand(this.mboundView2, VmIsExecRefreshCommandGetValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.mboundView2, VmIsExecRefreshCommandGetValue);
         }
         // A null vm passes null for every listener, so the previous handlers are replaced rather
         // than kept.
         if ((dirtyFlags & 0x18L) != 0) {
 
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, VmRefreshListener);
-            RecyclerViewBindingAdapter.setRecyclerViewCommand(this.mboundView3, VmRecyclerAttachListener);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView3, VmRecyclerAttachListener);
             ViewBindingAdapters.setOnClickCommand(this.mboundView4, VmPhoneCallListener);
-            ToolBarBindingAdapter.setToolBarCommand(this.toolbar, VmCustomerServiceListener);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, VmCustomerServiceListener);
             ViewBindingAdapters.setOnClickCommand(this.tvBuyAgain, VmOnProjectListener);
             ViewBindingAdapters.setOnClickCommand(this.tvCancelOrder, VmCancelOrderWithStatusListener);
             ViewBindingAdapters.setOnClickCommand(this.tvDeleteOrder, VmDeleteOrderListener);

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickCallback;
 
-import handler.ClickHandler;
 
 import org.aldeno.com.tuinapro.BR;
 import org.aldeno.com.tuinapro.R;
@@ -206,7 +205,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding imple
         boolean selectedTabEquals2 = false;
         boolean selectedTabEquals3 = false;
         boolean selectedTabEquals4 = false;
-        ClickHandler vmBackClickHandler = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> vmBackClickHandler = null;
         boolean noPayZero = false;
         boolean inServerZero = false;
         boolean noCommentZero = false;
@@ -304,32 +303,32 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding imple
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ToolBarBindingAdapter.bindBackClick(this.mboundView1, vmBackClickHandler);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmBackClickHandler);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Badge order: mboundView4 shows no_pay, mboundView6 shows in_server and mboundView8
             // shows no_comment. Each badge takes its matching zero flag as the last setHidden
             // argument.
             TextViewBindingAdapter.setText(this.mboundView4, vmMMineOrderCountsNoPay);
-            ViewBindingAdapters.setHidden(this.mboundView4, null, null, noPayZero);
+            ViewBindingAdapters.setVisibilityState(this.mboundView4, null, null, noPayZero);
             TextViewBindingAdapter.setText(this.mboundView6, vmMMineOrderCountsInServer);
-            ViewBindingAdapters.setHidden(this.mboundView6, null, null, inServerZero);
+            ViewBindingAdapters.setVisibilityState(this.mboundView6, null, null, inServerZero);
             TextViewBindingAdapter.setText(this.mboundView8, vmMMineOrderCountsNoComment);
-            ViewBindingAdapters.setHidden(this.mboundView8, null, null, noCommentZero);
+            ViewBindingAdapters.setVisibilityState(this.mboundView8, null, null, noCommentZero);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Tab index to view: 0 tvAll, 1 tvPendingPayment, 2 tvOngoing, 3 tvToBeEvaluated, 4
             // tvCanceled. Exactly one is true for indices 0 to 4, and none for any other value.
-            TextBindingAdapters.setSelectedStyle(this.tvAll, selectedTabEquals0);
-            ViewBindingAdapters.setSelectedState(this.tvAll, Boolean.TRUE, selectedTabEquals0, null);
-            TextBindingAdapters.setSelectedStyle(this.tvCanceled, selectedTabEquals4);
-            ViewBindingAdapters.setSelectedState(this.tvCanceled, Boolean.TRUE, selectedTabEquals4, null);
-            TextBindingAdapters.setSelectedStyle(this.tvOngoing, selectedTabEquals2);
-            ViewBindingAdapters.setSelectedState(this.tvOngoing, Boolean.TRUE, selectedTabEquals2, null);
-            TextBindingAdapters.setSelectedStyle(this.tvPendingPayment, selectedTabEquals1);
-            ViewBindingAdapters.setSelectedState(this.tvPendingPayment, Boolean.TRUE, selectedTabEquals1, null);
-            TextBindingAdapters.setSelectedStyle(this.tvToBeEvaluated, selectedTabEquals3);
-            ViewBindingAdapters.setSelectedState(this.tvToBeEvaluated, Boolean.TRUE, selectedTabEquals3, null);
+            TextBindingAdapters.setBold(this.tvAll, selectedTabEquals0);
+            ViewBindingAdapters.setSelectionState(this.tvAll, Boolean.TRUE, selectedTabEquals0, null);
+            TextBindingAdapters.setBold(this.tvCanceled, selectedTabEquals4);
+            ViewBindingAdapters.setSelectionState(this.tvCanceled, Boolean.TRUE, selectedTabEquals4, null);
+            TextBindingAdapters.setBold(this.tvOngoing, selectedTabEquals2);
+            ViewBindingAdapters.setSelectionState(this.tvOngoing, Boolean.TRUE, selectedTabEquals2, null);
+            TextBindingAdapters.setBold(this.tvPendingPayment, selectedTabEquals1);
+            ViewBindingAdapters.setSelectionState(this.tvPendingPayment, Boolean.TRUE, selectedTabEquals1, null);
+            TextBindingAdapters.setBold(this.tvToBeEvaluated, selectedTabEquals3);
+            ViewBindingAdapters.setSelectionState(this.tvToBeEvaluated, Boolean.TRUE, selectedTabEquals3, null);
         }
         // Runs only under 0x8, so listeners are attached once by the constructor's invalidateAll
         // and again only on later invalidateAll calls.

@@ -23,9 +23,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import callback.ClickCallback;
 
-import common.UnitResult;
+import kotlin.Unit;
 
-import function.Action;
+import kotlin.jvm.functions.Function1;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TherapistItem;
@@ -34,12 +34,10 @@ import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 import org.aldeno.com.tuinapro.widget.shape.ShapeView;
 
-import adapter.AppBarAdapters;
-import adapter.LottieAdapters;
-import adapter.RecyclerViewAdapters;
-import adapter.RefreshAdapters;
-import adapter.TextAdapters;
-import adapter.ViewAdapters;
+import app.binding.LottieBindingAdapter;
+import app.binding.SmartRefreshBindingAdapter;
+import app.binding.TextBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 /**
  * Binds a ProjectDetailsViewModel to the project details layout. Dirty bits 0x1 to 0x80 follow the
@@ -302,15 +300,15 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
         ProjectDetailsViewModel vm = mVm;
         float instructionsTextSize = 0f;
         float detailsTextSize = 0f;
-        Action<AppBarLayout, UnitResult> vmAppBarOffsetListener = null;
-        Action<View, UnitResult> vmToolbarHeightListener = null;
-        Action<View, UnitResult> vmBackClickListener = null;
-        Action<View, UnitResult> vmHeaderInitListener = null;
-        Action<SmartRefreshLayout, UnitResult> vmRefreshListener = null;
-        Action<RecyclerView, UnitResult> vmRecyclerInitListener = null;
-        Action<View, UnitResult> vmScrollTopListener = null;
-        Action<RecyclerView, UnitResult> vmAdapterSetupListener = null;
-        Action<View, UnitResult> vmOrderClickListener = null;
+        Function1<AppBarLayout, Unit> vmAppBarOffsetListener = null;
+        Function1<View, Unit> vmToolbarHeightListener = null;
+        Function1<View, Unit> vmBackClickListener = null;
+        Function1<View, Unit> vmHeaderInitListener = null;
+        Function1<SmartRefreshLayout, Unit> vmRefreshListener = null;
+        Function1<RecyclerView, Unit> vmRecyclerInitListener = null;
+        Function1<View, Unit> vmScrollTopListener = null;
+        Function1<RecyclerView, Unit> vmAdapterSetupListener = null;
+        Function1<View, Unit> vmOrderClickListener = null;
         String orderText = null;
         Boolean vmIsReachedTopGetValue = null;
         Boolean vmIsExecRefreshGetValue = null;
@@ -473,25 +471,25 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
         // Runs on a new view model or a full rebind, and hands every listener over again even if
         // it is unchanged.
         if ((dirtyFlags & 0x300L) != 0) {
-            AppBarAdapters.setOffsetListener(this.appBar, vmAppBarOffsetListener);
-            ViewAdapters.setOnClick(this.ivBackToTop, vmScrollTopListener);
-            RefreshAdapters.setRefreshListener(this.mboundView1, vmRefreshListener);
-            RecyclerViewAdapters.setOnInit(this.mboundView12, vmRecyclerInitListener);
-            ViewAdapters.setOnClick(this.mboundView13, vmOrderClickListener);
-            ViewAdapters.setOnClick(this.mboundView17, vmBackClickListener);
-            ViewAdapters.setOnInit(this.mboundView17, vmToolbarHeightListener);
-            ViewAdapters.setOnInit(this.mboundView3, vmHeaderInitListener);
-            RecyclerViewAdapters.setOnInit(this.rvDesc, vmAdapterSetupListener);
+            ViewBindingAdapters.setOnInitCommand(this.appBar, vmAppBarOffsetListener);
+            ViewBindingAdapters.setOnClickCommand(this.ivBackToTop, vmScrollTopListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmRefreshListener);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView12, vmRecyclerInitListener);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView13, vmOrderClickListener);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView17, vmBackClickListener);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView17, vmToolbarHeightListener);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmHeaderInitListener);
+            ViewBindingAdapters.setOnInitCommand(this.rvDesc, vmAdapterSetupListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ViewAdapters.setVisibility(this.ivBackToTop, vmIsShowBackToTopGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivBackToTop, vmIsShowBackToTopGetValue, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            LottieAdapters.bindLoading(this.lottieView, vmIsLoadingCompleteGetValue);
-            ViewAdapters.setVisibility(this.mboundView15, null, null, vmIsLoadingCompleteGetValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteGetValue);
+            ViewBindingAdapters.setVisibilityState(this.mboundView15, null, null, vmIsLoadingCompleteGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            RefreshAdapters.setRefreshing(this.mboundView1, vmIsExecRefreshGetValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.mboundView1, vmIsExecRefreshGetValue);
         }
         // The tab listeners do not depend on the view model, so they are set only on a full
         // rebind. They read mVm at click time, and a click with no view model does nothing.
@@ -503,11 +501,11 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
             ConstraintLayout mboundView10 = this.mboundView10;
             // Both tabs are always selectable; only the selected state changes.
             Boolean selectable = Boolean.TRUE;
-            ViewAdapters.setSelectState(mboundView10, selectable, instructionsSelected, null);
-            ViewAdapters.setSelectState(this.mboundView8, selectable, detailsSelected, null);
-            TextAdapters.setBold(this.tvDetailsTips, detailsSelected);
+            ViewBindingAdapters.setSelectionState(mboundView10, selectable, instructionsSelected, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView8, selectable, detailsSelected, null);
+            TextBindingAdapters.setBold(this.tvDetailsTips, detailsSelected);
             TextViewBindingAdapter.setTextSize(this.tvDetailsTips, detailsTextSize);
-            TextAdapters.setBold(this.tvInstructionsTips, instructionsSelected);
+            TextBindingAdapters.setBold(this.tvInstructionsTips, instructionsSelected);
             TextViewBindingAdapter.setTextSize(this.tvInstructionsTips, instructionsTextSize);
         }
         if ((dirtyFlags & 0x301L) != 0) {
@@ -516,11 +514,11 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
         // Both views follow the same flag, passed in different parameter positions of
         // setVisibility.
         if (hasDetailsDirty != 0) {
-            ViewAdapters.setVisibility(this.mboundView6, null, null, vmHasInstructionsGetValue);
-            ViewAdapters.setVisibility(this.mboundView7, vmHasInstructionsGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView6, null, null, vmHasInstructionsGetValue);
+            ViewBindingAdapters.setVisibilityState(this.mboundView7, vmHasInstructionsGetValue, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewAdapters.setVisibility(this.vMask, vmIsReachedTopGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.vMask, vmIsReachedTopGetValue, null, null);
         }
     }
     // callback impls

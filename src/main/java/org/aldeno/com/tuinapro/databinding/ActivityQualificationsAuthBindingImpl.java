@@ -187,10 +187,10 @@ public class ActivityQualificationsAuthBindingImpl extends ActivityQualification
         int androidColorWhiteAndroidColorC9Divider = 0;
         boolean androidGetCaptchaInputCodeLength1 = false;
         org.aldeno.com.tuinapro.viewmodel.QualificationsAuthViewModel Vm = mVm;
-        functions.Function1<android.view.View, core.Unit> VmClickActionAndroidCommandViewFunction1Void1 = null;
-        functions.Function1<android.view.View, core.Unit> VmCaptchaLoadClickAndroidCommandViewFunction1Void1 = null;
-        functions.Function1<android.view.View, core.Unit> VmVerifyClickAndroidCommandViewFunction1Void1 = null;
-        functions.Function1<android.view.View, core.Unit> VmToastActionAndroidCommandStringFunction1Void1 = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> VmClickActionAndroidCommandViewFunction1Void1 = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> VmCaptchaLoadClickAndroidCommandViewFunction1Void1 = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> VmVerifyClickAndroidCommandViewFunction1Void1 = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> VmToastActionAndroidCommandStringFunction1Void1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -327,7 +327,7 @@ public class ActivityQualificationsAuthBindingImpl extends ActivityQualification
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.binding.ToolBarBindingAdapter.setOnBackCommand(this.mboundView1, VmToastActionAndroidCommandStringFunction1Void1);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, VmToastActionAndroidCommandStringFunction1Void1);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView3, VmCaptchaLoadClickAndroidCommandViewFunction1Void1);
             app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView3, VmClickActionAndroidCommandViewFunction1Void1);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView4, VmVerifyClickAndroidCommandViewFunction1Void1);

@@ -108,10 +108,10 @@ public class ActivityQualificationsBindingImpl extends ActivityQualificationsBin
             mDirtyFlags = 0;
         }
         org.aldeno.com.tuinapro.viewmodel.QualificationsViewModel Vm = mVm;
-        functions.Function1<androidx.recyclerview.widget.RecyclerView, core.Unit> VmOnRecyclerReadyAndroidCommandRecyclerViewFunction1Void = null;
-        functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, core.Unit> VmOnLayoutReadyAndroidCommandSmartRefreshLayoutFunction1Void = null;
-        functions.Function1<android.view.View, core.Unit> VmOnBackClickAndroidCommandViewFunction1Void = null;
-        functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, core.Unit> VmOnRefreshAndroidCommandSmartRefreshLayoutFunction1Void = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView, kotlin.Unit> VmOnRecyclerReadyAndroidCommandRecyclerViewFunction1Void = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> VmOnLayoutReadyAndroidCommandSmartRefreshLayoutFunction1Void = null;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> VmOnBackClickAndroidCommandViewFunction1Void = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, kotlin.Unit> VmOnRefreshAndroidCommandSmartRefreshLayoutFunction1Void = null;
 
         // All four handlers are re-read together whenever the vm changes or on full invalidation.
         // A null vm leaves each one null.
@@ -131,10 +131,10 @@ public class ActivityQualificationsBindingImpl extends ActivityQualificationsBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Passing null handlers here clears whatever an earlier vm installed on these views.
-            app.binding.SmartRefreshBindingAdapter.setOnInitCommand(this.mboundView2, VmOnLayoutReadyAndroidCommandSmartRefreshLayoutFunction1Void);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView2, VmOnLayoutReadyAndroidCommandSmartRefreshLayoutFunction1Void);
             app.binding.SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, VmOnRefreshAndroidCommandSmartRefreshLayoutFunction1Void);
-            app.binding.RecyclerViewBindingAdapter.setOnInitCommand(this.mboundView3, VmOnRecyclerReadyAndroidCommandRecyclerViewFunction1Void);
-            app.binding.ToolBarBindingAdapter.setOnBackCommand(this.toolbar, VmOnBackClickAndroidCommandViewFunction1Void);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView3, VmOnRecyclerReadyAndroidCommandRecyclerViewFunction1Void);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.toolbar, VmOnBackClickAndroidCommandViewFunction1Void);
         }
     }
 }

@@ -15,16 +15,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import g9.ClickCallback;
+import callback.ClickCallback;
 
-import m7.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.viewmodel.RenewalServiceViewModel;
 import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
-import u7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.LottieBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -224,13 +224,13 @@ public class ActivityRenewalServiceBindingImpl extends ActivityRenewalServiceBin
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setOnViewClick(this.ivBack, vmServiceClickListener);
-            ViewBindingAdapters.setOnViewInit(this.ivBack, vmRetryClickListener);
+            ViewBindingAdapters.setOnClickCommand(this.ivBack, vmServiceClickListener);
+            ViewBindingAdapters.setOnInitCommand(this.ivBack, vmRetryClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // isLoadingComplete stays null when the LiveData holds no value, and it is passed on
             // unchanged.
-            LottieBindingAdapter.setPlaying(this.lottieView, isLoadingComplete);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, isLoadingComplete);
             ViewBindingAdapters.setVisibilityState(this.lottieView, null, null, isLoadingComplete);
             ViewBindingAdapters.setVisibilityState(this.indicatorView, null, null, isLoadingComplete);
         }
@@ -240,10 +240,10 @@ public class ActivityRenewalServiceBindingImpl extends ActivityRenewalServiceBin
             this.secondTab.setOnClickListener(mCallback40);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.setViewSelected(this.firstTab, null, firstSelected, null);
-            ViewBindingAdapters.setViewSelected(this.secondTab, null, secondSelected, null);
+            ViewBindingAdapters.setSelectionState(this.firstTab, null, firstSelected, null);
+            ViewBindingAdapters.setSelectionState(this.secondTab, null, secondSelected, null);
             // topImage's selected state follows the first tab.
-            ViewBindingAdapters.setViewSelected(this.topImage, null, firstSelected, null);
+            ViewBindingAdapters.setSelectionState(this.topImage, null, firstSelected, null);
         }
     }
     // callback impls

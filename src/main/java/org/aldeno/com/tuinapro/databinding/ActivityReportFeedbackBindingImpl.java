@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import m7.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.ArticleReportDetail;
@@ -25,9 +25,8 @@ import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 import org.aldeno.com.tuinapro.widget.shape.ShapeConstraintLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeView;
 
-import u7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -278,8 +277,8 @@ public class ActivityReportFeedbackBindingImpl extends ActivityReportFeedbackBin
             descriptionText = descriptionView.getResources().getString(R.string.str_report_description_s, remark);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ToolBarBindingAdapter.setOnRetryClick(this.toolBar, vmRetryClickListener);
-            RecyclerViewBindingAdapter.setListInitializer(this.imagesList, vmListInitializer);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolBar, vmRetryClickListener);
+            ViewBindingAdapters.setOnInitCommand(this.imagesList, vmListInitializer);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapters.setVisibilityState(this.acceptanceLayout, vmDetailsJavaLangObjectNull, null, null);

@@ -14,17 +14,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.bean.ComplaintTypeItem;
 import org.aldeno.com.tuinapro.viewmodel.ServiceComplaintsViewModel;
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
 public class ActivityServiceComplaintsBindingImpl extends ActivityServiceComplaintsBinding {
@@ -265,13 +264,13 @@ public class ActivityServiceComplaintsBindingImpl extends ActivityServiceComplai
         }
         // localize variables for thread safety
         // vm.getHelpClickListener()
-        l_2<View, g> vmGetHelpClickListener = null;
+        Function1<View, Unit> vmGetHelpClickListener = null;
         // vm
         ServiceComplaintsViewModel vm = mVm;
         // vm.getRecyclerInitializer()
-        l_2<RecyclerView, g> vmGetRecyclerInitializer = null;
+        Function1<RecyclerView, Unit> vmGetRecyclerInitializer = null;
         // vm.getSubmitClickListener()
-        l_2<View, g> vmGetSubmitClickListener = null;
+        Function1<View, Unit> vmGetSubmitClickListener = null;
         // vm.getTypeData()
         MutableLiveData<ComplaintTypeItem.Value> vmTypeData = null;
         // vm.getContentData().length() + "/150"
@@ -281,7 +280,7 @@ public class ActivityServiceComplaintsBindingImpl extends ActivityServiceComplai
         // vm.getContentData()
         MutableLiveData<String> vmContentData = null;
         // vm.getTypeClickListener()
-        l_2<View, g> vmGetTypeClickListener = null;
+        Function1<View, Unit> vmGetTypeClickListener = null;
         // vm.getServerNameData()
         MutableLiveData<String> vmServerNameData = null;
         // vm.getServerNameData().getValue()
@@ -384,9 +383,9 @@ public class ActivityServiceComplaintsBindingImpl extends ActivityServiceComplai
         // are set to null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ToolBarBindingAdapter.setToolbarClickCommand(this.mboundView1, vmGetHelpClickListener);
+            ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmGetHelpClickListener);
             ViewBindingAdapters.setOnClickCommand(this.mboundView3, vmGetTypeClickListener);
-            RecyclerViewBindingAdapter.initRecyclerView(this.mboundView6, vmGetRecyclerInitializer);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView6, vmGetRecyclerInitializer);
             ViewBindingAdapters.setOnClickCommand(this.mboundView8, vmGetSubmitClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import org.aldeno.com.tuinapro.R;
 
-import adapters.RatingBarBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
+import app.binding.RatingBarBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -233,10 +232,10 @@ public class ActivityServiceEvaluationBindingImpl extends ActivityServiceEvaluat
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With a null vm, every callback passed here is null.
-            ToolBarBindingAdapter.handleOnClose(this.toolbar, vmOnClose);
-            RecyclerViewBindingAdapter.bindRecyclerView(this.rvTags, vmOnTagsChanged);
-            ViewBindingAdapters.setOnClick(this.llAnonymous, vmOnAnonymousClick);
-            ViewBindingAdapters.setOnClick(this.tvSubmit, vmOnSubmitClick);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmOnClose);
+            ViewBindingAdapters.setOnInitCommand(this.rvTags, vmOnTagsChanged);
+            ViewBindingAdapters.setOnClickCommand(this.llAnonymous, vmOnAnonymousClick);
+            ViewBindingAdapters.setOnClickCommand(this.tvSubmit, vmOnSubmitClick);
             RatingBarBindingAdapter.setOnRatingChanged(this.srbStar, vmOnRatingChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -248,8 +247,8 @@ public class ActivityServiceEvaluationBindingImpl extends ActivityServiceEvaluat
 
             // Both icons get dataIsAnonymous in different argument positions. It is null when vm,
             // isAnonymous or its value is null.
-            ViewBindingAdapters.bindVisibility(this.ivAnonymousChecked, null, null, dataIsAnonymous);
-            ViewBindingAdapters.bindVisibility(this.ivAnonymousUnchecked, dataIsAnonymous, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivAnonymousChecked, null, null, dataIsAnonymous);
+            ViewBindingAdapters.setVisibilityState(this.ivAnonymousUnchecked, dataIsAnonymous, null, null);
         }
     }
     // dirty flag

@@ -132,8 +132,8 @@ public class ActivityServiceEvaluationSuccessBindingImpl extends ActivityService
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null vm, null callbacks are passed.
-            ToolBarBindingAdapter.handleOnClose(this.toolbar, vmOnClose);
-            ViewBindingAdapters.setOnClick(this.tvViewOrders, vmOnViewOrdersClick);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmOnClose);
+            ViewBindingAdapters.setOnClickCommand(this.tvViewOrders, vmOnViewOrdersClick);
         }
     }
     // dirty flag

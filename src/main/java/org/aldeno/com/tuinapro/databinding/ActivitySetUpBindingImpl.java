@@ -212,22 +212,22 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
         java.lang.String vmKfTelString = null;
         int vmUserNicknameLength = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmHasLogged = null;
-        u7.l_2<View, m7.g> vmSecurityClickAndroidViewViewKtFunction1 = null;
-        u7.l_2<View, m7.g> vmRefundClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmSecurityClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmRefundClickAndroidViewViewKtFunction1 = null;
         org.aldeno.com.tuinapro.viewmodel.SetUpViewModel vm = mVm;
-        u7.l_2<View, m7.g> vmCallPhoneClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmCallPhoneClickAndroidViewViewKtFunction1 = null;
         org.aldeno.com.tuinapro.core.bean.UserInfo vmUserValue = null;
         java.lang.String vmUserRegisterDateStrString = null;
-        u7.l_2<View, m7.g> vmAddressClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmAddressClickAndroidViewViewKtFunction1 = null;
         java.lang.String vmUserUserAvatarString = null;
-        u7.l_2<View, m7.g> vmAboutUsClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmAboutUsClickAndroidViewViewKtFunction1 = null;
         int vmUserRegisterDateStrStringLength = 0;
-        u7.l_2<View, m7.g> vmLogoutClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmLogoutClickAndroidViewViewKtFunction1 = null;
         int vmKfTelStringLength = 0;
         androidx.lifecycle.MutableLiveData<org.aldeno.com.tuinapro.core.bean.UserInfo> vmUser = null;
         boolean vmKfTelInt0 = false;
-        u7.l_2<View, m7.g> vmFeedbackClickAndroidViewViewKtFunction1 = null;
-        u7.l_2<View, m7.g> vmClearCacheClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmFeedbackClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmClearCacheClickAndroidViewViewKtFunction1 = null;
         java.lang.String vmUserNicknameString = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsHuawei = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmKfTel = null;
@@ -236,7 +236,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
         java.lang.String vmUserRegisterDateStrStringLengthIntInt0 = null;
         java.lang.String vmUserNicknameLengthIntInt0 = null;
         java.lang.Boolean vmIsHuaweiValue = null;
-        u7.l_2<View, m7.g> vmAccountClickAndroidViewViewKtFunction1 = null;
+        kotlin.jvm.functions.Function1<View, kotlin.Unit> vmAccountClickAndroidViewViewKtFunction1 = null;
         java.lang.String vmKfTelValue = null;
 
         // 0x3f covers bits 0-5: any observed LiveData, vm itself, or invalidateAll.
@@ -406,36 +406,36 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
             // Shows "-" when registerDateStr is null or empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmUserRegisterDateStrStringLengthIntInt0);
             // Visibility uses the same non-empty test that chose the date text.
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView6, vmUserRegisterDateStrStringLengthInt0, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView6, vmUserRegisterDateStrStringLengthInt0, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView10, vmSecurityClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView11, vmRefundClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView12, vmCallPhoneClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView15, vmLogoutClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView2, vmAboutUsClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView3, vmAccountClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView7, vmAddressClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView8, vmAboutUsClickAndroidViewViewKtFunction1);
-            app.binding.ViewBindingAdapters.setOnClick(this.mboundView9, vmFeedbackClickAndroidViewViewKtFunction1);
-            app.binding.ToolBarBindingAdapter.setOnClick(this.toolbar, vmClearCacheClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView10, vmSecurityClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView11, vmRefundClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView12, vmCallPhoneClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView15, vmLogoutClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView2, vmAboutUsClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView3, vmAccountClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView7, vmAddressClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView8, vmAboutUsClickAndroidViewViewKtFunction1);
+            app.binding.ViewBindingAdapters.setOnClickCommand(this.mboundView9, vmFeedbackClickAndroidViewViewKtFunction1);
+            app.binding.ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmClearCacheClickAndroidViewViewKtFunction1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // vmIsHuaweiValue is null when vm, the LiveData, or its value is null.
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView11, vmIsHuaweiValue, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView11, vmIsHuaweiValue, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Visibility and text both come from the same kfTel emptiness test.
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView12, vmKfTelInt0, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView12, vmKfTelInt0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vmKfTelString);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // vmHasLoggedBoolean is null when vm, the LiveData, or its value is null.
-            app.binding.ViewBindingAdapters.setVisible(this.mboundView14, vmHasLoggedBoolean, null, null);
+            app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView14, vmHasLoggedBoolean, null, null);
         }
     }
     // dirty flag

@@ -12,17 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TherapistCommentPage;
 import org.aldeno.com.tuinapro.viewmodel.TherapistCommentsViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ToolBarBindingAdapter;
-import binding.RatingBarBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
+import app.binding.RatingBarBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -191,12 +190,12 @@ public class ActivityTherapistCommentsBindingImpl extends ActivityTherapistComme
             mDirtyFlags = 0;
         }
         TherapistCommentsViewModel vm = mVm;
-        l_2<View, g> vmPaddingApplier = null;
-        l_2<RecyclerView, g> vmRecyclerSetup = null;
-        l_2<SmartRefreshLayout, g> vmRefreshAction = null;
-        l_2<SmartRefreshLayout, g> vmLoadMoreAction = null;
-        l_2<View, g> vmHintAction = null;
-        l_2<View, g> vmEmptyStateFiller = null;
+        Function1<View, Unit> vmPaddingApplier = null;
+        Function1<RecyclerView, Unit> vmRecyclerSetup = null;
+        Function1<SmartRefreshLayout, Unit> vmRefreshAction = null;
+        Function1<SmartRefreshLayout, Unit> vmLoadMoreAction = null;
+        Function1<View, Unit> vmHintAction = null;
+        Function1<View, Unit> vmEmptyStateFiller = null;
         Boolean vmIsExecRefreshGetValue = null;
         boolean vmPageInfoNotNull = false;
         String vmPageInfoEval_count = null;
@@ -394,25 +393,25 @@ public class ActivityTherapistCommentsBindingImpl extends ActivityTherapistComme
         // These adapters run only when vm changes, so listeners are not rebound on every data
         // update.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.applyBlock(this.flEmpty, vmEmptyStateFiller);
-            SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView3, vmLoadMoreAction);
-            SmartRefreshBindingAdapter.setOnRefresh(this.mboundView3, vmRefreshAction);
-            RecyclerViewBindingAdapter.setup(this.rvList, vmRecyclerSetup);
-            ToolBarBindingAdapter.setOnClick(this.toolbar, vmHintAction);
-            ViewBindingAdapters.applyBlock(this.vStatusBar, vmPaddingApplier);
+            ViewBindingAdapters.setOnInitCommand(this.flEmpty, vmEmptyStateFiller);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView3, vmLoadMoreAction);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView3, vmRefreshAction);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerSetup);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmHintAction);
+            ViewBindingAdapters.setOnInitCommand(this.vStatusBar, vmPaddingApplier);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            ViewBindingAdapters.setVisible(this.flEmpty, flEmptyVisible, null, null);
+            ViewBindingAdapters.setVisibilityState(this.flEmpty, flEmptyVisible, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The header image, card, review line, stars and score all follow the raw hasData
             // value, which is null until hasData holds a value.
-            ViewBindingAdapters.setVisible(this.ivTopBg, vmHasDataGetValue, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView10, vmHasDataGetValue, null, null);
-            ViewBindingAdapters.setVisible(this.mboundView9, vmHasDataGetValue, null, null);
-            ViewBindingAdapters.setVisible(this.srbStar, vmHasDataGetValue, null, null);
-            ViewBindingAdapters.setVisible(this.tvStar, vmHasDataGetValue, null, null);
-            ViewBindingAdapters.setVisible(this.tvStarTips, vmHasDataGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivTopBg, vmHasDataGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView10, vmHasDataGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView9, vmHasDataGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.srbStar, vmHasDataGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvStar, vmHasDataGetValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvStarTips, vmHasDataGetValue, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The refresh state follows only isExecRefresh and vm changes, and is passed as read,

@@ -21,14 +21,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.ui.BannerBindingKt;
-import app.ui.TextFormatKt;
 
-import g9.ClickCallback;
+import callback.ClickCallback;
 
 import java.util.List;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.BR;
 import org.aldeno.com.tuinapro.R;
@@ -41,7 +39,7 @@ import org.aldeno.com.tuinapro.widget.shape.ShapeLinearLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 import org.aldeno.com.tuinapro.widget.shape.ShapeView;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.BannerBindings;
 import app.binding.ImageBindingAdapter;
@@ -372,27 +370,27 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
         boolean vmIsShowTitleBarValue;
         int recItemsTextColor;
         boolean hasOrderNumText;
-        l_2<View, g> vmOnClickMerchantCommand;
+        Function1<View, Unit> vmOnClickMerchantCommand;
         boolean seniorMode;
         boolean collected;
         boolean statusFour;
-        l_2<View, g> vmOnClickCollectCommand;
+        Function1<View, Unit> vmOnClickCollectCommand;
         boolean hasMerchantName;
-        l_2<SmartRefreshLayout, g> vmOnRefreshCommand;
+        Function1<SmartRefreshLayout, Unit> vmOnRefreshCommand;
         boolean fast;
-        l_2 vmOnBannerInitCommand;
+        Function1 vmOnBannerInitCommand;
         List vmBannerDataValue;
         int allProjectsTextColor;
         boolean statusOne;
         boolean allProjectsSelected;
-        l_2<SmartRefreshLayout, g> vmOnLoadMoreCommand;
+        Function1<SmartRefreshLayout, Unit> vmOnLoadMoreCommand;
         boolean hasDistanceText;
-        l_2<View, g> vmOnPagerInitCommand;
+        Function1<View, Unit> vmOnPagerInitCommand;
         LiveData vmTherapist;
         TherapistDetailsBean vmTherapistValue;
         String nickname;
-        l_2<View, g> vmOnViewInitCommand;
-        l_2<View, g> vmOnToolBarInitCommand;
+        Function1<View, Unit> vmOnViewInitCommand;
+        Function1<View, Unit> vmOnToolBarInitCommand;
         Boolean vmIsLoadingCompleteValue;
         
         // Bits 0x1 to 0x20 are the six LiveData slots, in the order of onFieldChange. 0x40 is a
@@ -468,8 +466,8 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
                     orderNumText = null;
                     nickname = null;
                 }
-                String formattedFirstOrderCount = TextFormatKt.formatCount(firstOrderCount);
-                collectCountText = TextFormatKt.formatCount(collectCount);
+                String formattedFirstOrderCount = app.ui.TextFormatKtKt.formatDecimal(firstOrderCount);
+                collectCountText = app.ui.TextFormatKtKt.formatDecimal(collectCount);
                 // equals() on a literal is null-safe, so a missing status, collected or fast value
                 // counts as false.
                 statusFour = "4".equals(newStatus);
@@ -805,7 +803,7 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
             BannerBindings.setBannerData(this.banner, vmBannerDataValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BannerBindingKt.setOnInitCommand(this.banner, vmOnBannerInitCommand);
+            app.ui.BannerBindingKtKt.setOnInitCommand(this.banner, vmOnBannerInitCommand);
             ViewBindingAdapters.setOnClickCommand(this.ivCollect, vmOnClickCollectCommand);
             ViewBindingAdapters.setOnClickCommand(this.llMerchant, vmOnClickMerchantCommand);
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmOnRefreshCommand);
@@ -814,8 +812,8 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
             ViewBindingAdapters.setOnInitCommand(this.mboundView33, vmOnViewInitCommand);
             ViewBindingAdapters.setOnInitCommand(this.mboundView37, vmOnViewInitCommand);
             ViewBindingAdapters.setOnInitCommand(this.pager, vmOnPagerInitCommand);
-            ToolBarBindingAdapter.setOnInitCommand(this.title, vmOnToolBarInitCommand);
-            ToolBarBindingAdapter.setOnInitCommand(this.titleLayout, vmOnToolBarInitCommand);
+            ViewBindingAdapters.setOnInitCommand(this.title, vmOnToolBarInitCommand);
+            ViewBindingAdapters.setOnInitCommand(this.titleLayout, vmOnToolBarInitCommand);
         }
         // Click listeners and ivNewcomers depend on no data, so they are set only on a full
         // invalidate.
@@ -837,7 +835,7 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
             TextViewBindingAdapter.setText(this.mboundView15, firstOrderCountText);
             TextViewBindingAdapter.setText(this.mboundView16, collectCountText);
             TextViewBindingAdapter.setText(this.mboundView19, merchantText);
-            ImageBindingAdapter.loadImageWithSize(this.mboundView2, artPhoto, null, null, 25, 4);
+            ImageBindingAdapter.loadImage(this.mboundView2, artPhoto, null, null, 25, 4);
             ViewBindingAdapters.setVisibilityState(this.mboundView20, statusOneOrFour, (Boolean) null, (Boolean) null);
             TextViewBindingAdapter.setText(this.mboundView21, nextOrderTimeText);
             ViewBindingAdapters.setVisibilityState(this.mboundView22, (Boolean) null, (Boolean) null, statusOneOrFour);
@@ -856,7 +854,7 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
         if ((dirtyFlags & 0xe0L) != 0) {
             // The same loading-complete value drives both the animation and mboundView35, and null
             // is passed through unchanged.
-            LottieBindingAdapter.setPlaying(this.lottieView, vmIsLoadingCompleteValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteValue);
             ViewBindingAdapters.setVisibilityState(this.mboundView35, (Boolean) null, (Boolean) null, vmIsLoadingCompleteValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

@@ -16,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.viewmodel.CollectTabViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -161,10 +160,10 @@ public class FragmentCollectTabBindingImpl extends FragmentCollectTabBinding {
     }
     Boolean vmIsLoadingCompleteGetValue = null;
     CollectTabViewModel vm = mVm;
-    l_2<SmartRefreshLayout, g> vmReloadHandler = null;
-    l_2<SmartRefreshLayout, g> vmRefreshLayoutInitializer = null;
-    l_2<SmartRefreshLayout, g> vmLoadMoreHandler = null;
-    l_2<RecyclerView, g> vmListInitializer = null;
+    Function1<SmartRefreshLayout, Unit> vmReloadHandler = null;
+    Function1<SmartRefreshLayout, Unit> vmRefreshLayoutInitializer = null;
+    Function1<SmartRefreshLayout, Unit> vmLoadMoreHandler = null;
+    Function1<RecyclerView, Unit> vmListInitializer = null;
     LiveData<Boolean> vmIsLoadingComplete = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -209,10 +208,10 @@ public class FragmentCollectTabBindingImpl extends FragmentCollectTabBinding {
     // handlers are not reapplied.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        SmartRefreshBindingAdapter.initRefreshLayout(this.mboundView1, vmRefreshLayoutInitializer);
-        SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView1, vmLoadMoreHandler);
-        SmartRefreshBindingAdapter.setOnRefresh(this.mboundView1, vmReloadHandler);
-        RecyclerViewBindingAdapter.initRecyclerView(this.mboundView2, vmListInitializer);
+        ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmRefreshLayoutInitializer);
+        SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmLoadMoreHandler);
+        SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmReloadHandler);
+        ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmListInitializer);
     }
   }
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementTabViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.binding.RecyclerViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import app.binding.SmartRefreshBindingAdapter;
 
 /**
@@ -121,10 +121,10 @@ public class FragmentComplaintManagementTabBindingImpl extends FragmentComplaint
       mDirtyFlags = 0;
     }
     ComplaintManagementTabViewModel vm = mVm;
-    l_2<RecyclerView, g> vmOnRecyclerReady = null;
-    l_2<SmartRefreshLayout, g> vmOnLayoutReady = null;
-    l_2<SmartRefreshLayout, g> vmOnLoadMore = null;
-    l_2<SmartRefreshLayout, g> vmOnRefresh = null;
+    Function1<RecyclerView, Unit> vmOnRecyclerReady = null;
+    Function1<SmartRefreshLayout, Unit> vmOnLayoutReady = null;
+    Function1<SmartRefreshLayout, Unit> vmOnLoadMore = null;
+    Function1<SmartRefreshLayout, Unit> vmOnRefresh = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -145,10 +145,10 @@ public class FragmentComplaintManagementTabBindingImpl extends FragmentComplaint
     // Any pending bit reapplies all four handlers together.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        SmartRefreshBindingAdapter.initRefreshLayout(this.mboundView0, vmOnLayoutReady);
-        SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView0, vmOnLoadMore);
-        SmartRefreshBindingAdapter.setOnRefresh(this.mboundView0, vmOnRefresh);
-        RecyclerViewBindingAdapter.initRecyclerView(this.mboundView1, vmOnRecyclerReady);
+        ViewBindingAdapters.setOnInitCommand(this.mboundView0, vmOnLayoutReady);
+        SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView0, vmOnLoadMore);
+        SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView0, vmOnRefresh);
+        ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmOnRecyclerReady);
     }
   }
 }

@@ -161,14 +161,14 @@ public class FragmentConsumptionDetailsBindingImpl extends FragmentConsumptionDe
         java.lang.String vmTypeTextGetValueIsEmptyJavaLangStringVmTypeTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> VmTimeTextLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> VmTypeTextLiveData = null;
-        u7.l_2<androidx.recyclerview.widget.RecyclerView,m7.g> vmBindOnRecycler = null;
+        kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView,kotlin.Unit> vmBindOnRecycler = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> VmIsExecRefresh = null;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout,m7.g> vmBindOnLoadMore = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout,kotlin.Unit> vmBindOnLoadMore = null;
         java.lang.String VmTypeTextGetValue = null;
         boolean vmTypeTextGetValueIsEmpty = false;
-        u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout,m7.g> vmBindOnRefresh = null;
-        u7.l_2<android.view.View,m7.g> vmOnTypeClick = null;
-        u7.l_2<android.view.View,m7.g> vmOnTimeClick = null;
+        kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout,kotlin.Unit> vmBindOnRefresh = null;
+        kotlin.jvm.functions.Function1<android.view.View,kotlin.Unit> vmOnTypeClick = null;
+        kotlin.jvm.functions.Function1<android.view.View,kotlin.Unit> vmOnTimeClick = null;
 
         // 0x1f covers flags 0–4. Bits 5–8 are only ever set on the local copy below.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -288,15 +288,15 @@ public class FragmentConsumptionDetailsBindingImpl extends FragmentConsumptionDe
 
             // The raw Boolean is passed through and is null when vm, the LiveData or its value is
             // null.
-            app.binding.SmartRefreshBindingAdapter.setRefreshing(this.mboundView3, vmIsExecRefreshGetValue);
+            app.binding.SmartRefreshBindingAdapter.setExecRefresh(this.mboundView3, vmIsExecRefreshGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Runs on every vm change, so listeners from a previous vm are replaced by the current
             // vm's, or by null.
-            app.binding.SmartRefreshBindingAdapter.setOnLoadMoreListener(this.mboundView3, vmBindOnLoadMore);
-            app.binding.SmartRefreshBindingAdapter.setOnRefreshListener(this.mboundView3, vmBindOnRefresh);
-            app.binding.RecyclerViewBindingAdapter.setOnRecyclerReady(this.rvList, vmBindOnRecycler);
+            app.binding.SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView3, vmBindOnLoadMore);
+            app.binding.SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView3, vmBindOnRefresh);
+            app.binding.ViewBindingAdapters.setOnInitCommand(this.rvList, vmBindOnRecycler);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.tvTime, vmOnTimeClick);
             app.binding.ViewBindingAdapters.setOnClickCommand(this.tvType, vmOnTypeClick);
         }

@@ -153,13 +153,13 @@ public class FragmentCouponsTabBindingImpl extends FragmentCouponsTabBinding {
     }
     java.lang.Boolean vmHasDataGetValue = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> vmHasData = null;
-    u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout,m7.g> vmBindOnLayoutReady = null;
-    u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout,m7.g> vmBindOnLoadMore = null;
+    kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout,kotlin.Unit> vmBindOnLayoutReady = null;
+    kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout,kotlin.Unit> vmBindOnLoadMore = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> vmIsLoadingComplete = null;
     org.aldeno.com.tuinapro.viewmodel.CouponsTabViewModel vm = mVm;
     java.lang.Boolean vmIsLoadingCompleteGetValue = null;
-    u7.l_2<com.scwang.smart.refresh.layout.SmartRefreshLayout,m7.g> vmBindOnRefresh = null;
-    u7.l_2<androidx.recyclerview.widget.RecyclerView,m7.g> vmBindOnRecycler = null;
+    kotlin.jvm.functions.Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout,kotlin.Unit> vmBindOnRefresh = null;
+    kotlin.jvm.functions.Function1<androidx.recyclerview.widget.RecyclerView,kotlin.Unit> vmBindOnRecycler = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
       // 0xd covers a hasData change, a vm change or invalidateAll. A change to isLoadingComplete
@@ -221,17 +221,17 @@ public class FragmentCouponsTabBindingImpl extends FragmentCouponsTabBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      app.binding.LottieBindingAdapter.setLottieVisible(this.lottieView, vmIsLoadingCompleteGetValue);
+      app.binding.LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteGetValue);
       // The same possibly-null Boolean drives the Lottie view and, through the fourth argument
       // slot, the container visibility.
       app.binding.ViewBindingAdapters.setVisibilityState(this.mboundView4, null, null, vmIsLoadingCompleteGetValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      app.binding.SmartRefreshBindingAdapter.setOnLayoutReady(this.mboundView1, vmBindOnLayoutReady);
-      app.binding.SmartRefreshBindingAdapter.setOnLoadMoreListener(this.mboundView1, vmBindOnLoadMore);
-      app.binding.SmartRefreshBindingAdapter.setOnRefreshListener(this.mboundView1, vmBindOnRefresh);
-      app.binding.RecyclerViewBindingAdapter.setOnRecyclerReady(this.mboundView2, vmBindOnRecycler);
+      app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmBindOnLayoutReady);
+      app.binding.SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmBindOnLoadMore);
+      app.binding.SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmBindOnRefresh);
+      app.binding.ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmBindOnRecycler);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a DongjiaoJunkaBalanceListViewModel to the balance list layout. The dirty bits are 0x1
@@ -211,18 +210,18 @@ public class FragmentDongjiaoJunkaBalanceListBindingImpl extends FragmentDongjia
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null vm, or a LiveData holding no value, hands null to both adapters.
-            LottieBindingAdapter.bindAnimationState(this.lottieView, vmIsLoadingCompleteAndroidxLifecycleLiveDataJavaGetValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteAndroidxLifecycleLiveDataJavaGetValue);
             ViewBindingAdapters.setVisibilityState(this.mboundView3, null, null, vmIsLoadingCompleteAndroidxLifecycleLiveDataJavaGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            SmartRefreshBindingAdapter.setRefreshing(this.mboundView1, vmIsExecRefreshAndroidxLifecycleLiveDataJavaGetValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.mboundView1, vmIsExecRefreshAndroidxLifecycleLiveDataJavaGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Listeners and the recycler callback are reapplied only on a vm change or full
             // refresh. LiveData updates alone never touch them.
-            SmartRefreshBindingAdapter.setOnLoadMoreListener(this.mboundView1, vmLoadMoreListener);
-            SmartRefreshBindingAdapter.setOnRefreshListener(this.mboundView1, vmRefreshListener);
-            RecyclerViewBindingAdapter.bindRecyclerView(this.rvList, vmRecyclerAttached);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmLoadMoreListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmRefreshListener);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerAttached);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.RecyclerViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
@@ -123,7 +123,7 @@ public class FragmentDongjiaoJunkaBalanceTabBindingImpl extends FragmentDongjiao
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerViewBindingAdapter.bindRecyclerView(this.mboundView1, vmRecyclerAttached);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmRecyclerAttached);
         }
     }
 }

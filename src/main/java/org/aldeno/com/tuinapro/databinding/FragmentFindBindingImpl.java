@@ -6,12 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
@@ -199,7 +198,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
             // Click and init callbacks are reapplied only on a vm change or full refresh. A null
             // vm passes null to each adapter.
             ViewBindingAdapters.setOnClickCommand(this.ivGoToOpen, vmSettingsClickListener);
-            RecyclerViewBindingAdapter.bindRecyclerView(this.rvTab, vmRecyclerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.rvTab, vmRecyclerSetup);
             ViewBindingAdapters.setOnInitCommand(this.vStatusBar, vmRippleClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

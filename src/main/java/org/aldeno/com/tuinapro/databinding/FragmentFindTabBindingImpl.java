@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.viewmodel.FindTabViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -225,16 +224,16 @@ public class FragmentFindTabBindingImpl extends FragmentFindTabBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             // With a null vm or an unset LiveData, these adapters receive null.
             LottieBindingAdapter.setLoadingComplete(this.lottieView, androidxLifecycleLiveDataGetValueVmIsLoadingComplete);
-            ViewBindingAdapters.bindVisibility(this.mboundView3, null, null, androidxLifecycleLiveDataGetValueVmIsLoadingComplete);
+            ViewBindingAdapters.setVisibilityState(this.mboundView3, null, null, androidxLifecycleLiveDataGetValueVmIsLoadingComplete);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             SmartRefreshBindingAdapter.setExecRefresh(this.mboundView1, androidxLifecycleLiveDataGetValueVmIsExecRefresh);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            SmartRefreshBindingAdapter.setOnRefresh(this.mboundView1, vmOnRefresh);
-            SmartRefreshBindingAdapter.setOnLoadMore(this.mboundView1, vmOnLoadMore);
-            SmartRefreshBindingAdapter.setReloadListener(this.mboundView1, vmReloadListener);
-            RecyclerViewBindingAdapter.setInitializer(this.mboundView2, vmRecyclerInitializer);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmOnRefresh);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmOnLoadMore);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmReloadListener);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmRecyclerInitializer);
         }
     }
     // dirty flag

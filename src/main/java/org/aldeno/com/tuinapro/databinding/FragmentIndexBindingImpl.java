@@ -14,18 +14,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.ui.BannerBindingKt;
 
-import common.NoValue;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.widget.shape.ShapeConstraintLayout;
 import org.aldeno.com.tuinapro.widget.shape.ShapeTextView;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
-import binding.AppBarBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -276,17 +273,17 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
         boolean vmIsOpenCitygetValueInverse = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsHuawei = null;
         java.lang.Boolean vmIsHuaweiGetValue = null;
-        Callback<com.google.android.material.appbar.AppBarLayout, NoValue> vmAppBarSetup = null;
-        Callback<android.view.View, NoValue> vmUtilClick = null;
-        Callback<android.view.View, NoValue> vmBannerHeightHandler = null;
-        Callback<com.scwang.smart.refresh.layout.SmartRefreshLayout, NoValue> vmRefreshListener = null;
-        Callback<android.view.View, NoValue> vmRecruitmentClick = null;
-        Callback<androidx.recyclerview.widget.RecyclerView, NoValue> vmRecyclerSetup = null;
-        Callback<android.view.View, NoValue> vmJunkaBalanceClick = null;
-        Callback<android.view.View, NoValue> vmCollectClick = null;
-        Callback<android.view.View, NoValue> vmFootprintsClick = null;
-        Callback<android.view.View, NoValue> vmCouponClick = null;
-        Callback vmDrawerSetup = null;
+        Function1<com.google.android.material.appbar.AppBarLayout, Unit> vmAppBarSetup = null;
+        Function1<android.view.View, Unit> vmUtilClick = null;
+        Function1<android.view.View, Unit> vmBannerHeightHandler = null;
+        Function1<com.scwang.smart.refresh.layout.SmartRefreshLayout, Unit> vmRefreshListener = null;
+        Function1<android.view.View, Unit> vmRecruitmentClick = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmRecyclerSetup = null;
+        Function1<android.view.View, Unit> vmJunkaBalanceClick = null;
+        Function1<android.view.View, Unit> vmCollectClick = null;
+        Function1<android.view.View, Unit> vmFootprintsClick = null;
+        Function1<android.view.View, Unit> vmCouponClick = null;
+        Function1 vmDrawerSetup = null;
 
         // 0x7f is flags 0 to 6. Bits 7 to 14 are never stored in mDirtyFlags; they are only added
         // to the local copy below to choose branches.
@@ -503,20 +500,20 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
-            AppBarBindingAdapter.setAppBarSetup(this.appBar, vmAppBarSetup);
-            BannerBindingKt.setOnInitCommand(this.banner, vmDrawerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.appBar, vmAppBarSetup);
+            app.ui.BannerBindingKtKt.setOnInitCommand(this.banner, vmDrawerSetup);
             ViewBindingAdapters.setOnClickCommand(this.ivGoToOpen, vmUtilClick);
-            SmartRefreshBindingAdapter.setOnRefresh(this.mboundView1, vmRefreshListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmRefreshListener);
             ViewBindingAdapters.setOnClickCommand(this.mboundView10, vmCollectClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView11, vmFootprintsClick);
             ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmBannerHeightHandler);
             ViewBindingAdapters.setOnClickCommand(this.mboundView7, vmJunkaBalanceClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView8, vmCouponClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView9, vmRecruitmentClick);
-            RecyclerViewBindingAdapter.setRecyclerSetup(this.rvList, vmRecyclerSetup);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerSetup);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            SmartRefreshBindingAdapter.setRefreshing(this.mboundView1, vmIsExecRefreshGetValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.mboundView1, vmIsExecRefreshGetValue);
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             ViewBindingAdapters.setVisibilityState(this.mboundView13, vmIsOpenCitygetValueInverse, null, null);

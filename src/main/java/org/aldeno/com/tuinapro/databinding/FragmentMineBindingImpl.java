@@ -11,11 +11,10 @@ import androidx.lifecycle.LiveData;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.ui.BannerBindingKt;
 
 import java.util.List;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CityGuideListBean;
@@ -23,7 +22,7 @@ import org.aldeno.com.tuinapro.bean.MineOrderCountsBean;
 import org.aldeno.com.tuinapro.core.bean.UserInfo;
 import org.aldeno.com.tuinapro.viewmodel.HomeMineViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.BannerBindings;
 import app.binding.LottieBindingAdapter;
@@ -439,31 +438,31 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             mDirtyFlags = 0;
         }
         HomeMineViewModel vm = mVm;
-        l_2<View, g> toggleBalanceClick = null;
-        l_2 cityContentInit = null;
-        l_2<View, g> allOrdersClick = null;
-        l_2<View, g> orderBannerLayoutClick = null;
-        l_2<View, g> customClick = null;
-        l_2<View, g> balanceClick = null;
-        l_2<View, g> couponClick = null;
-        l_2<SmartRefreshLayout, g> refreshCommand = null;
-        l_2<View, g> noCommentClick = null;
-        l_2 orderBannerInit = null;
-        l_2<NestedScrollView, g> scrollChangeCommand = null;
-        l_2<View, g> orderMoneyClick = null;
-        l_2<View, g> settingClick = null;
-        l_2 cityImageInit = null;
-        l_2<View, g> inServerClick = null;
-        l_2<SmartRefreshLayout, g> loadMoreCommand = null;
-        l_2<View, g> headerInit = null;
-        l_2<View, g> collectClick = null;
-        l_2<View, g> orderBannerImageClick = null;
-        l_2<View, g> userInfoClick = null;
-        l_2 bannerInit = null;
-        l_2<View, g> footprintClick = null;
-        l_2<View, g> noPayClick = null;
-        l_2<View, g> useClick = null;
-        l_2<View, g> rechargeClick = null;
+        Function1<View, Unit> toggleBalanceClick = null;
+        Function1 cityContentInit = null;
+        Function1<View, Unit> allOrdersClick = null;
+        Function1<View, Unit> orderBannerLayoutClick = null;
+        Function1<View, Unit> customClick = null;
+        Function1<View, Unit> balanceClick = null;
+        Function1<View, Unit> couponClick = null;
+        Function1<SmartRefreshLayout, Unit> refreshCommand = null;
+        Function1<View, Unit> noCommentClick = null;
+        Function1 orderBannerInit = null;
+        Function1<NestedScrollView, Unit> scrollChangeCommand = null;
+        Function1<View, Unit> orderMoneyClick = null;
+        Function1<View, Unit> settingClick = null;
+        Function1 cityImageInit = null;
+        Function1<View, Unit> inServerClick = null;
+        Function1<SmartRefreshLayout, Unit> loadMoreCommand = null;
+        Function1<View, Unit> headerInit = null;
+        Function1<View, Unit> collectClick = null;
+        Function1<View, Unit> orderBannerImageClick = null;
+        Function1<View, Unit> userInfoClick = null;
+        Function1 bannerInit = null;
+        Function1<View, Unit> footprintClick = null;
+        Function1<View, Unit> noPayClick = null;
+        Function1<View, Unit> useClick = null;
+        Function1<View, Unit> rechargeClick = null;
         Boolean showOrderBanner = null;
         boolean orderBannerHidden = false;
         LiveData userData = null;
@@ -835,69 +834,69 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
         if ((dirtyFlags & 0x640L) != 0) {
             BannerBindings.setBannerData(bannerCityNewsflashContent, cityNew);
-            ViewBindingAdapters.setVisible(bannerCityNewsflashContent, hasCityNew, null, null);
+            ViewBindingAdapters.setVisibilityState(bannerCityNewsflashContent, hasCityNew, null, null);
             BannerBindings.setBannerData(bannerCityNewsflashImage, activeList);
-            ViewBindingAdapters.setVisible(bannerCityNewsflashImage, hasActive, null, null);
-            ViewBindingAdapters.setVisible(mboundView40, showCityGuide, null, null);
+            ViewBindingAdapters.setVisibilityState(bannerCityNewsflashImage, hasActive, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView40, showCityGuide, null, null);
         }
         // Listeners and init commands are rebound only when the vm changes. Field-only changes
         // keep the ones already set.
         if ((dirtyFlags & 0x600L) != 0) {
-            BannerBindingKt.setOnInitCommand(bannerCityNewsflashContent, cityContentInit);
-            BannerBindingKt.setOnInitCommand(bannerCityNewsflashImage, cityImageInit);
-            ViewBindingAdapters.setOnClick(customLayout, customClick);
-            ViewBindingAdapters.setOnClick(ivAvatar, userInfoClick);
-            SmartRefreshBindingAdapter.setOnRefresh(mboundView1, refreshCommand);
-            SmartRefreshBindingAdapter.setOnLoadMore(mboundView1, loadMoreCommand);
-            ViewBindingAdapters.setOnClick(mboundView10, couponClick);
-            ViewBindingAdapters.setOnClick(mboundView18, toggleBalanceClick);
-            ScrollListenerBindingAdapter.setOnScrollChange(mboundView2, scrollChangeCommand);
-            ViewBindingAdapters.setOnClick(mboundView20, balanceClick);
-            ViewBindingAdapters.setOnClick(mboundView21, rechargeClick);
-            ViewBindingAdapters.setOnClick(mboundView22, allOrdersClick);
+            app.ui.BannerBindingKtKt.setOnInitCommand(bannerCityNewsflashContent, cityContentInit);
+            app.ui.BannerBindingKtKt.setOnInitCommand(bannerCityNewsflashImage, cityImageInit);
+            ViewBindingAdapters.setOnClickCommand(customLayout, customClick);
+            ViewBindingAdapters.setOnClickCommand(ivAvatar, userInfoClick);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(mboundView1, refreshCommand);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(mboundView1, loadMoreCommand);
+            ViewBindingAdapters.setOnClickCommand(mboundView10, couponClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView18, toggleBalanceClick);
+            ScrollListenerBindingAdapter.setOnScrollChangeCommand(mboundView2, scrollChangeCommand);
+            ViewBindingAdapters.setOnClickCommand(mboundView20, balanceClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView21, rechargeClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView22, allOrdersClick);
             // Both views share the same all-orders command.
-            ViewBindingAdapters.setOnClick(mboundView23, allOrdersClick);
-            ViewBindingAdapters.setOnClick(mboundView24, noPayClick);
-            ViewBindingAdapters.setOnClick(mboundView26, inServerClick);
-            ViewBindingAdapters.setOnClick(mboundView28, noCommentClick);
-            ViewBindingAdapters.setOnInit(mboundView3, headerInit);
-            ViewBindingAdapters.setOnClick(mboundView30, orderBannerLayoutClick);
-            ViewBindingAdapters.setOnClick(mboundView31, orderBannerImageClick);
-            BannerBindingKt.setOnInitCommand(mboundView32, orderBannerInit);
-            ViewBindingAdapters.setOnClick(mboundView33, collectClick);
-            ViewBindingAdapters.setOnClick(mboundView34, collectClick);
-            ViewBindingAdapters.setOnClick(mboundView36, footprintClick);
-            ViewBindingAdapters.setOnClick(mboundView38, orderMoneyClick);
-            BannerBindingKt.setOnInitCommand(mboundView44, bannerInit);
-            ViewBindingAdapters.setOnClick(setLayout, settingClick);
-            ViewBindingAdapters.setOnClick(tvNickname, userInfoClick);
-            ViewBindingAdapters.setOnClick(tvUse, useClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView23, allOrdersClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView24, noPayClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView26, inServerClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView28, noCommentClick);
+            ViewBindingAdapters.setOnInitCommand(mboundView3, headerInit);
+            ViewBindingAdapters.setOnClickCommand(mboundView30, orderBannerLayoutClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView31, orderBannerImageClick);
+            app.ui.BannerBindingKtKt.setOnInitCommand(mboundView32, orderBannerInit);
+            ViewBindingAdapters.setOnClickCommand(mboundView33, collectClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView34, collectClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView36, footprintClick);
+            ViewBindingAdapters.setOnClickCommand(mboundView38, orderMoneyClick);
+            app.ui.BannerBindingKtKt.setOnInitCommand(mboundView44, bannerInit);
+            ViewBindingAdapters.setOnClickCommand(setLayout, settingClick);
+            ViewBindingAdapters.setOnClickCommand(tvNickname, userInfoClick);
+            ViewBindingAdapters.setOnClickCommand(tvUse, useClick);
         }
         // Every view derived from the user is refreshed together under the user bit, so a user
         // change never leaves part of the header stale.
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapters.setText(couponName, couponDesc, userNotNull);
+            TextBindingAdapters.setCouponText(couponName, couponDesc, userNotNull);
             // The same default portrait is passed in both image slots, and it is 0 when there is
             // no vm.
             ImageBindingAdapter.loadImage(ivAvatar, userAvatar, defaultPortrait, defaultPortrait);
             TextViewBindingAdapter.setText(mboundView11, couponCountText);
-            ViewBindingAdapters.setVisible(mboundView12, null, null, hasCoupon);
-            TextBindingAdapters.setText(mboundView13, couponDesc, null);
-            ViewBindingAdapters.setVisible(mboundView14, null, null, noCoupon);
+            ViewBindingAdapters.setVisibilityState(mboundView12, null, null, hasCoupon);
+            TextBindingAdapters.setCouponText(mboundView13, couponDesc, null);
+            ViewBindingAdapters.setVisibilityState(mboundView14, null, null, noCoupon);
             TextViewBindingAdapter.setText(mboundView15, couponMoneyText);
             TextViewBindingAdapter.setText(mboundView35, collectCountText);
             TextViewBindingAdapter.setText(mboundView37, collectCountText);
             TextViewBindingAdapter.setText(mboundView39, orderMoney);
             // mboundView6 is shown only when there is no user, and mboundView7 only when there is
             // one, so the two are never visible together.
-            ViewBindingAdapters.setVisible(mboundView6, userIsNull, null, null);
-            ImageBindingAdapter.loadUrl(mboundView7, startLevel);
-            ViewBindingAdapters.setVisible(mboundView7, hasUser, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView6, userIsNull, null, null);
+            ImageBindingAdapter.loadImage(mboundView7, startLevel);
+            ViewBindingAdapters.setVisibilityState(mboundView7, hasUser, null, null);
             TextViewBindingAdapter.setText(tvNickname, nickname);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            LottieBindingAdapter.setPlaying(lottieView, loadingComplete);
-            ViewBindingAdapters.setVisible(mboundView45, null, null, loadingComplete);
+            LottieBindingAdapter.setLoadingComplete(lottieView, loadingComplete);
+            ViewBindingAdapters.setVisibilityState(mboundView45, null, null, loadingComplete);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             SmartRefreshBindingAdapter.setExecFinish(mboundView1, execFinish);
@@ -908,7 +907,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x60aL) != 0) {
             // The toggle's selected state follows balanceVisible, which is always false without a
             // user.
-            ViewBindingAdapters.setSelected(mboundView19, null, balanceVisible, null);
+            ViewBindingAdapters.setSelectionState(mboundView19, null, balanceVisible, null);
             TextViewBindingAdapter.setText(mboundView20, cardBalance);
         }
         if ((dirtyFlags & 0x604L) != 0) {
@@ -919,18 +918,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // Badge visibility uses the 0x606 mask, so it reacts to both order-count and user changes.
         // The badge text itself only reacts to order counts (0x604).
         if ((dirtyFlags & 0x606L) != 0) {
-            ViewBindingAdapters.setVisible(mboundView25, null, null, hideNoPay);
-            ViewBindingAdapters.setVisible(mboundView27, null, null, hideInServer);
-            ViewBindingAdapters.setVisible(mboundView29, null, null, hideNoComment);
+            ViewBindingAdapters.setVisibilityState(mboundView25, null, null, hideNoPay);
+            ViewBindingAdapters.setVisibilityState(mboundView27, null, null, hideInServer);
+            ViewBindingAdapters.setVisibilityState(mboundView29, null, null, hideNoComment);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // The image and the banner take opposite visibility from the same value. A null value
             // hides the banner and shows the image.
-            ViewBindingAdapters.setVisible(mboundView31, orderBannerHidden, null, null);
-            ViewBindingAdapters.setVisible(mboundView32, showOrderBanner, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView31, orderBannerHidden, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView32, showOrderBanner, null, null);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            ViewBindingAdapters.setVisible(mboundView43, hasBanner, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView43, hasBanner, null, null);
             BannerBindings.setBannerData(mboundView44, bannerList);
         }
     }

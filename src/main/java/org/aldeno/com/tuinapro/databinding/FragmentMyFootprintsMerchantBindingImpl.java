@@ -16,12 +16,11 @@ import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import m7.g;
+import kotlin.Unit;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -215,17 +214,17 @@ public class FragmentMyFootprintsMerchantBindingImpl extends FragmentMyFootprint
         java.lang.Boolean vmIsLoadingCompleteGetValue = null;
         java.lang.Boolean vmIsManagerGetValue = null;
         java.lang.Boolean vmHasSelectedGetValue = null;
-        l_2<RecyclerView, g> vmRecyclerViewInit = null;
+        Function1<RecyclerView, Unit> vmRecyclerViewInit = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsSelectAll = null;
         java.lang.Boolean vmReadyGetValue = null;
         java.lang.Boolean vmIsSelectAllGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsLoadingComplete = null;
-        l_2<View, g> vmSelectAllClick = null;
-        l_2<SmartRefreshLayout, g> vmLoadMoreListener = null;
+        Function1<View, Unit> vmSelectAllClick = null;
+        Function1<SmartRefreshLayout, Unit> vmLoadMoreListener = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmHasSelected = null;
-        l_2<View, g> vmDeleteClick = null;
+        Function1<View, Unit> vmDeleteClick = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmIsManager = null;
-        l_2<SmartRefreshLayout, g> vmRefreshListener = null;
+        Function1<SmartRefreshLayout, Unit> vmRefreshListener = null;
 
         // 0x7f covers every bit. For example, a change to vm.loaded alone gives 0x10, so only the
         // blocks masked with 0x70 run.
@@ -321,12 +320,12 @@ public class FragmentMyFootprintsMerchantBindingImpl extends FragmentMyFootprint
         if ((dirtyFlags & 0x60L) != 0) {
 
             // The select icon and the select-all label share one click handler.
-            ViewBindingAdapters.setOnClick(this.ivSelected, vmSelectAllClick);
-            ViewBindingAdapters.setOnClick(this.tvSelectAll, vmSelectAllClick);
-            SmartRefreshBindingAdapter.setOnLoadMore(this.refreshLayout, vmLoadMoreListener);
-            SmartRefreshBindingAdapter.setOnRefresh(this.refreshLayout, vmRefreshListener);
-            RecyclerViewBindingAdapter.setAdapterInit(this.rvList, vmRecyclerViewInit);
-            ViewBindingAdapters.setOnClick(this.stvDeleteRecord, vmDeleteClick);
+            ViewBindingAdapters.setOnClickCommand(this.ivSelected, vmSelectAllClick);
+            ViewBindingAdapters.setOnClickCommand(this.tvSelectAll, vmSelectAllClick);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, vmLoadMoreListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.refreshLayout, vmRefreshListener);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerViewInit);
+            ViewBindingAdapters.setOnClickCommand(this.stvDeleteRecord, vmDeleteClick);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -334,7 +333,7 @@ public class FragmentMyFootprintsMerchantBindingImpl extends FragmentMyFootprint
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            LottieBindingAdapter.setPlaying(this.lottieView, vmIsLoadingCompleteGetValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, vmIsLoadingCompleteGetValue);
             ViewBindingAdapters.setVisibilityState(this.clBottom, null, null, vmIsLoadingCompleteGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -344,7 +343,7 @@ public class FragmentMyFootprintsMerchantBindingImpl extends FragmentMyFootprint
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Refresh state follows vm.ready, which is registered as local field 0.
-            SmartRefreshBindingAdapter.setRefreshing(this.refreshLayout, vmReadyGetValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.refreshLayout, vmReadyGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

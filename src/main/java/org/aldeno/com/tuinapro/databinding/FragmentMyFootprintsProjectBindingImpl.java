@@ -17,15 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.viewmodel.MyFootprintsProjectViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds MyFootprintsProjectViewModel to its layout. It watches five Boolean LiveData fields (local
@@ -209,16 +208,16 @@ public class FragmentMyFootprintsProjectBindingImpl extends FragmentMyFootprints
         }
         Boolean vmIsExecRefreshGetValue = null;
         MutableLiveData<Boolean> vmIsExecRefresh = null;
-        l_2<RecyclerView, g> vmRecyclerSetup = null;
+        Function1<RecyclerView, Unit> vmRecyclerSetup = null;
         Boolean vmIsSelectAllGetValue = null;
-        l_2<View, g> vmDeleteClick = null;
-        l_2<SmartRefreshLayout, g> vmRefreshListener = null;
-        l_2<View, g> vmSelectAllClick = null;
+        Function1<View, Unit> vmDeleteClick = null;
+        Function1<SmartRefreshLayout, Unit> vmRefreshListener = null;
+        Function1<View, Unit> vmSelectAllClick = null;
         MutableLiveData<Boolean> vmIsLoadingComplete = null;
         Boolean vmIsLoadingCompleteGetValue = null;
         MutableLiveData<Boolean> vmHasSelected = null;
         Boolean vmHasSelectedCastVmHasSelectedGetValue = null;
-        l_2<SmartRefreshLayout, g> vmLoadMoreListener = null;
+        Function1<SmartRefreshLayout, Unit> vmLoadMoreListener = null;
         MutableLiveData<Boolean> vmIsManager = null;
         Boolean vmIsManagerGetValue = null;
         MutableLiveData<Boolean> vmIsSelectAll = null;
@@ -308,9 +307,9 @@ public class FragmentMyFootprintsProjectBindingImpl extends FragmentMyFootprints
         if ((dirtyFlags & 0x60L) != 0) {
             ViewBindingAdapters.setOnClickCommand(this.ivSelected, vmSelectAllClick);
             ViewBindingAdapters.setOnClickCommand(this.mboundView5, vmSelectAllClick);
-            SmartRefreshBindingAdapter.setLoadMoreListener(this.refreshLayout, vmLoadMoreListener);
-            SmartRefreshBindingAdapter.setRefreshListener(this.refreshLayout, vmRefreshListener);
-            RecyclerViewBindingAdapter.setupRecycler(this.rvList, vmRecyclerSetup);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, vmLoadMoreListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.refreshLayout, vmRefreshListener);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerSetup);
             ViewBindingAdapters.setOnClickCommand(this.stvDeleteRecord, vmDeleteClick);
         }
         if ((dirtyFlags & 0x62L) != 0) {

@@ -15,15 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.viewmodel.OrderListTabViewModel;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds OrderListTabViewModel. Slot 0 is isExecRefresh and slot 1 is isLoadingComplete; the
@@ -153,11 +152,11 @@ public class FragmentOrderListTabBindingImpl extends FragmentOrderListTabBinding
         }
         Boolean vmIsExecRefreshGetValue = null;
         MutableLiveData<Boolean> vmIsExecRefresh = null;
-        l_2<RecyclerView, g> vmRecyclerSetup = null;
+        Function1<RecyclerView, Unit> vmRecyclerSetup = null;
         Boolean vmIsLoadingCompleteGetValue = null;
-        l_2<SmartRefreshLayout, g> vmRefreshListener = null;
+        Function1<SmartRefreshLayout, Unit> vmRefreshListener = null;
         MutableLiveData<Boolean> vmIsLoadingComplete = null;
-        l_2<SmartRefreshLayout, g> vmLoadMoreListener = null;
+        Function1<SmartRefreshLayout, Unit> vmLoadMoreListener = null;
         OrderListTabViewModel vm = mVm;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -212,9 +211,9 @@ public class FragmentOrderListTabBindingImpl extends FragmentOrderListTabBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null vm, these adapters receive null listeners.
-            SmartRefreshBindingAdapter.setLoadMoreListener(this.mboundView1, vmLoadMoreListener);
-            SmartRefreshBindingAdapter.setRefreshListener(this.mboundView1, vmRefreshListener);
-            RecyclerViewBindingAdapter.setupRecycler(this.rvList, vmRecyclerSetup);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmLoadMoreListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmRefreshListener);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerSetup);
         }
     }
 }

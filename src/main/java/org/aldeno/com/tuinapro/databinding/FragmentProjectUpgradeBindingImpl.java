@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.RecyclerViewBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds ProjectUpgradeViewModel to the upgrade screen. The meaning of each dirty-flag bit is
@@ -182,15 +181,15 @@ public class FragmentProjectUpgradeBindingImpl extends FragmentProjectUpgradeBin
         java.lang.String androidxLifecycleMutableLiveDataJavaLangStringVmTotalPriceGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> VmOldProjectName = null;
         boolean vmHasUpgradeProjectGetValue = false;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmOldListInit = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmOldListInit = null;
         org.aldeno.com.tuinapro.viewmodel.ProjectUpgradeViewModel Vm = mVm;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHasUpgradeProject = null;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmNewListInit = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmNewListInit = null;
         java.lang.Boolean vmHasUpgradeProjectBoolean = null;
         float vmHasUpgradeProjectGetValueFloat02f1f = 0f;
         java.lang.String androidxLifecycleMutableLiveDataJavaLangStringVmOldProjectName = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalPrice = null;
-        l_2<android.view.View, g> vmSubmitClick = null;
+        Function1<android.view.View, Unit> vmSubmitClick = null;
 
         // 0x1f covers bits 0 to 4. Bits 5 and 6 are only ever set on the local copy below.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -273,8 +272,8 @@ public class FragmentProjectUpgradeBindingImpl extends FragmentProjectUpgradeBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            RecyclerViewBindingAdapters.setOnReady(this.oldRecycler, vmOldListInit);
-            RecyclerViewBindingAdapters.setOnReady(this.newRecycler, vmNewListInit);
+            ViewBindingAdapters.setOnInitCommand(this.oldRecycler, vmOldListInit);
+            ViewBindingAdapters.setOnInitCommand(this.newRecycler, vmNewListInit);
             ViewBindingAdapters.setOnClickCommand(this.tvToPay, vmSubmitClick);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.RecyclerViewBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
-import m7.g;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 
-import u7.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds RenewSeparatelyViewModel to the renewal screen. Only totalPrice is observed as LiveData.
@@ -137,9 +136,9 @@ public class FragmentRenewSeparatelyBindingImpl extends FragmentRenewSeparatelyB
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.lang.String> VmTotalPrice = null;
-        l_2<androidx.recyclerview.widget.RecyclerView, g> vmOnRecyclerReady = null;
+        Function1<androidx.recyclerview.widget.RecyclerView, Unit> vmOnRecyclerReady = null;
         java.lang.String androidxLifecycleMutableLiveDataJavaLangStringVmTotalPriceGetValue = null;
-        l_2<android.view.View, g> vmOnSubmitClick = null;
+        Function1<android.view.View, Unit> vmOnSubmitClick = null;
         org.aldeno.com.tuinapro.viewmodel.RenewSeparatelyViewModel Vm = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -175,7 +174,7 @@ public class FragmentRenewSeparatelyBindingImpl extends FragmentRenewSeparatelyB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            RecyclerViewBindingAdapters.setOnReady(this.itemRecycler, vmOnRecyclerReady);
+            ViewBindingAdapters.setOnInitCommand(this.itemRecycler, vmOnRecyclerReady);
             ViewBindingAdapters.setOnClickCommand(this.tvToPay, vmOnSubmitClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {

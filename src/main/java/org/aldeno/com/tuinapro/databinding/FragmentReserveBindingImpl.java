@@ -14,19 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g9.ClickCallback;
+import callback.ClickCallback;
 
-import m7.Unit;
+import kotlin.Unit;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CityBean;
 import org.aldeno.com.tuinapro.viewmodel.HomeReserveViewModel;
 
-import u7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.binding.EditTextBindingAdapter;
 import app.binding.LottieBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
@@ -679,17 +677,17 @@ public class FragmentReserveBindingImpl extends FragmentReserveBinding implement
         }
         // An empty or null search makes hasSearchText false.
         if ((dirtyFlags & 0x320L) != 0L) {
-            TextBindingAdapters.setBoldText(this.etSearch, hasSearchText);
+            TextBindingAdapters.setBold(this.etSearch, hasSearchText);
             TextViewBindingAdapter.setText(this.etSearch, searchValue);
         }
         // Commands are plain getters, not LiveData. They are re-read only on a new view model or a
         // full rebind, so replacing one inside the view model is not picked up.
         if ((dirtyFlags & 0x300L) != 0L) {
-            EditTextBindingAdapter.setTextWatcherCommand(this.etSearch, searchEditorAction);
+            ViewBindingAdapters.setOnInitCommand(this.etSearch, searchEditorAction);
             ViewBindingAdapters.setOnClickCommand(this.ivGoToOpen, helpClick);
-            SmartRefreshBindingAdapter.setLoadMore(this.refresh, loadMoreListener);
-            SmartRefreshBindingAdapter.setRefresh(this.refresh, refreshListener);
-            RecyclerViewBindingAdapter.setOnScrollCommand(this.rvList, listSetup);
+            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.refresh, loadMoreListener);
+            SmartRefreshBindingAdapter.setOnRefreshCommand(this.refresh, refreshListener);
+            ViewBindingAdapters.setOnInitCommand(this.rvList, listSetup);
             ViewBindingAdapters.setOnClickCommand(this.svDropDownArea, filterClick);
             ViewBindingAdapters.setOnClickCommand(this.tvCityName, cityPickClick);
             ViewBindingAdapters.setOnClickCommand(this.tvSwitchCity, confirmClick);
@@ -710,24 +708,24 @@ public class FragmentReserveBindingImpl extends FragmentReserveBinding implement
         // Selection state and the tab command are refreshed on a filter-type change, a new view
         // model or a full rebind.
         if ((dirtyFlags & 0x301L) != 0L) {
-            ViewBindingAdapters.setSelected(this.ivExpert, null, isExpertSelected, tabSelectedAction);
-            ViewBindingAdapters.setSelected(this.ivFreeTravel, null, isFreeSelected, tabSelectedAction);
-            ViewBindingAdapters.setSelected(this.ivHealthCare, null, isHealthSelected, tabSelectedAction);
-            ViewBindingAdapters.setSelected(this.ivNewcomersOnline, null, isNewSelected, tabSelectedAction);
-            ViewBindingAdapters.setSelected(this.ivPopularRecommendations, null, isRecommendSelected, tabSelectedAction);
-            ViewBindingAdapters.setSelected(this.ivSenior, null, isSeniorSelected, tabSelectedAction);
-            ViewBindingAdapters.setSelected(this.ivSpeedy, null, isQuickSelected, tabSelectedAction);
+            ViewBindingAdapters.setSelectionState(this.ivExpert, null, isExpertSelected, tabSelectedAction);
+            ViewBindingAdapters.setSelectionState(this.ivFreeTravel, null, isFreeSelected, tabSelectedAction);
+            ViewBindingAdapters.setSelectionState(this.ivHealthCare, null, isHealthSelected, tabSelectedAction);
+            ViewBindingAdapters.setSelectionState(this.ivNewcomersOnline, null, isNewSelected, tabSelectedAction);
+            ViewBindingAdapters.setSelectionState(this.ivPopularRecommendations, null, isRecommendSelected, tabSelectedAction);
+            ViewBindingAdapters.setSelectionState(this.ivSenior, null, isSeniorSelected, tabSelectedAction);
+            ViewBindingAdapters.setSelectionState(this.ivSpeedy, null, isQuickSelected, tabSelectedAction);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             // Both adapters receive the raw Boolean, which is null when the view model or its
             // LiveData is missing.
-            LottieBindingAdapter.setPlayState(this.lottieView, isLoadingCompleteValue);
-            ViewBindingAdapters.setVisibility(this.lottieView, null, null, isLoadingCompleteValue);
+            LottieBindingAdapter.setLoadingComplete(this.lottieView, isLoadingCompleteValue);
+            ViewBindingAdapters.setVisibilityState(this.lottieView, null, null, isLoadingCompleteValue);
         }
         // 0x308 leaves out the cache-city bit, so a cache-city change alone does not touch
         // clPositionTip.
         if ((dirtyFlags & 0x308L) != 0L) {
-            ViewBindingAdapters.setVisibility(this.clPositionTip, isShowSwitchCityValue, null, null);
+            ViewBindingAdapters.setVisibilityState(this.clPositionTip, isShowSwitchCityValue, null, null);
         }
         if (switchCityTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvPositionText, positionText);
@@ -736,10 +734,10 @@ public class FragmentReserveBindingImpl extends FragmentReserveBinding implement
         // sclSwitchCity is written only when isHasPos, the view model or a full rebind made this
         // pass read isHasPos.
         if (hasPosDirty) {
-            ViewBindingAdapters.setVisibility(this.sclSwitchCity, showLocateFailed, null, null);
+            ViewBindingAdapters.setVisibilityState(this.sclSwitchCity, showLocateFailed, null, null);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            SmartRefreshBindingAdapter.setRefreshing(this.refresh, isExecRefreshValue);
+            SmartRefreshBindingAdapter.setExecRefresh(this.refresh, isExecRefreshValue);
         }
         if (cityNameFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvCityName, cityName);

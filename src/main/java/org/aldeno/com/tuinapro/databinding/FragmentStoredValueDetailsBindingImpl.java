@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.RecyclerViewBindingAdapter;
-import app.binding.SmartRefreshLayoutBindingAdapter;
+import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
 /**
@@ -294,13 +293,13 @@ public class FragmentStoredValueDetailsBindingImpl extends FragmentStoredValueDe
 
         // Runs when isExecRefresh, vm or everything changed. The value is null when vm or its
         // LiveData is null.
-        SmartRefreshLayoutBindingAdapter.setExecRefresh(this.mboundView3, vmIsExecRefreshGet);
+        SmartRefreshBindingAdapter.setExecRefresh(this.mboundView3, vmIsExecRefreshGet);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        SmartRefreshLayoutBindingAdapter.setOnLoadMoreListener(this.mboundView3, vmLoadMoreListener);
-        SmartRefreshLayoutBindingAdapter.setOnRefreshListener(this.mboundView3, vmRefreshListener);
-        RecyclerViewBindingAdapter.setRecyclerSetup(this.rvList, vmRecyclerSetup);
+        SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView3, vmLoadMoreListener);
+        SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView3, vmRefreshListener);
+        ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerSetup);
         ViewBindingAdapters.setOnClickCommand(this.tvTime, vmDatePickClick);
         ViewBindingAdapters.setOnClickCommand(this.tvType, vmFilterClick);
     }

@@ -277,17 +277,17 @@ public class ItemComplaintAuditNodeBindingImpl extends ItemComplaintAuditNodeBin
         if ((dirtyFlags & 0xcL) != 0) {
             // Both image views follow isFirst, but each passes it in a different argument position
             // of visibilityState.
-            ViewBindingAdapters.visibilityState(mboundView1, isFirst, null, null);
-            ViewBindingAdapters.visibilityState(mboundView2, null, null, isFirst);
+            ViewBindingAdapters.setVisibilityState(mboundView1, isFirst, null, null);
+            ViewBindingAdapters.setVisibilityState(mboundView2, null, null, isFirst);
             this.tvContent.setTextColor(contentColor);
             this.tvTitle.setTextColor(titleColor);
         }
         if (lineDirty != 0) {
-            ViewBindingAdapters.visibilityState(mboundView6, null, null, bottomLineVisible);
+            ViewBindingAdapters.setVisibilityState(mboundView6, null, null, bottomLineVisible);
         }
         if (textDirty != 0) {
             TextViewBindingAdapter.setText(this.tvContent, content);
-            ViewBindingAdapters.visibilityState(tvContent, hasStatus, null, null);
+            ViewBindingAdapters.setVisibilityState(tvContent, hasStatus, null, null);
             TextViewBindingAdapter.setText(this.tvTime, time);
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }

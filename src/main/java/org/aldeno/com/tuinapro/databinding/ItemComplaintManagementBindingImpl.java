@@ -263,13 +263,13 @@ public class ItemComplaintManagementBindingImpl extends ItemComplaintManagementB
         }
 
         if (textDirty != 0) {
-            ViewBindingAdapters.visibilityState(rvList, booleanCheck, null, null);
+            ViewBindingAdapters.setVisibilityState(rvList, booleanCheck, null, null);
             TextViewBindingAdapter.setText(this.tvContent, mItemContent);
             TextViewBindingAdapter.setText(this.tvProcessingResults, processingResultsText);
             // Both result views are hidden for unprocessed items, even when a handle result
             // exists.
-            ViewBindingAdapters.visibilityState(tvProcessingResults, mItemIsProcessed, null, null);
-            ViewBindingAdapters.visibilityState(tvProcessingResultsTips, mItemIsProcessed, null, null);
+            ViewBindingAdapters.setVisibilityState(tvProcessingResults, mItemIsProcessed, null, null);
+            ViewBindingAdapters.setVisibilityState(tvProcessingResultsTips, mItemIsProcessed, null, null);
             // Status text has no dash fallback, so a null or empty value leaves the label blank.
             TextViewBindingAdapter.setText(this.tvStatus, mItemStatusTetxt);
             this.tvStatus.setTextColor(statusColor);

@@ -150,10 +150,10 @@ public class ItemComplaintTypeBindingImpl extends ItemComplaintTypeBinding  {
         // Icon visibility, bold text and view state all follow item.checked. A null item counts as
         // unchecked.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setVisibility(this.ivChecked, itemChecked, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivChecked, itemChecked, null, null);
             TextBindingAdapters.setBold(this.tvType, itemChecked);
             TextViewBindingAdapter.setText(this.tvType, tvTypeTvText);
-            ViewBindingAdapters.setViewState(this.tvType, null, itemChecked, null);
+            ViewBindingAdapters.setSelectionState(this.tvType, null, itemChecked, null);
         }
     }
     // dirty flag

@@ -236,12 +236,12 @@ public class ItemConfirmOrderAddressBindingImpl extends ItemConfirmOrderAddressB
         if ((dirtyFlags & 0x3L) != 0) {
             // Both panels depend only on whether address is non-empty, passed in different
             // setVisibility argument positions. House number, name and mobile do not affect them.
-            ViewBindingAdapters.setVisibility(this.clAddressAdd, null, null, addressNotEmpty);
-            ViewBindingAdapters.setVisibility(this.clAddressChoose, addressNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.clAddressAdd, null, null, addressNotEmpty);
+            ViewBindingAdapters.setVisibilityState(this.clAddressChoose, addressNotEmpty, null, null);
             TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
             // The tip's visibility comes from is_tip and its text from msg, each checked
             // independently.
-            ViewBindingAdapters.setVisibility(this.mboundView5, isItemTipsAddressIs_tip, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView5, isItemTipsAddressIs_tip, null, null);
             TextViewBindingAdapter.setText(this.tvAddress, tvAddressText);
             TextViewBindingAdapter.setText(this.tvContact, tvContactText);
         }

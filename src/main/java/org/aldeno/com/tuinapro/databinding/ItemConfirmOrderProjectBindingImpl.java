@@ -387,7 +387,7 @@ public class ItemConfirmOrderProjectBindingImpl extends ItemConfirmOrderProjectB
             // c_ff43545e.
             TextBindingAdapters.setBold(this.tvBusSubway, itemTravelModeEquals1);
             this.tvBusSubway.setTextColor(tvBusSubwayTextColor);
-            ViewBindingAdapters.setSelectedState(this.tvBusSubway, null, itemTravelModeEquals1, null);
+            ViewBindingAdapters.setSelectionState(this.tvBusSubway, null, itemTravelModeEquals1, null);
             // The bus option's visibility depends only on hasBus "1", independent of which travel
             // mode is selected.
             ViewBindingAdapters.setVisibilityState(this.tvBusSubway, itemHasBusEquals1, null, null);
@@ -395,7 +395,7 @@ public class ItemConfirmOrderProjectBindingImpl extends ItemConfirmOrderProjectB
             TextViewBindingAdapter.setText(this.tvName, tvNameText);
             TextBindingAdapters.setBold(this.tvTaxi, itemTravelModeEquals2);
             this.tvTaxi.setTextColor(tvTaxiTextColor);
-            ViewBindingAdapters.setSelectedState(this.tvTaxi, null, itemTravelModeEquals2, null);
+            ViewBindingAdapters.setSelectionState(this.tvTaxi, null, itemTravelModeEquals2, null);
             TextViewBindingAdapter.setText(this.tvTime, tvTimeText);
             TextViewBindingAdapter.setText(this.tvUpdateNumber, itemProjectNumberString);
         }

@@ -268,21 +268,21 @@ public class ItemConsumptionDetailsBindingImpl extends ItemConsumptionDetailsBin
 
             // The copy icons use the same tests as the card number and order number, so an icon
             // shows only when its text view does.
-            ViewBindingAdapters.setVisible(this.ivCardNoCopy, ItemCardNoLengthGt0, null, null);
-            ViewBindingAdapters.setVisible(this.ivOrderSnCopy, ItemOrderSnLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivCardNoCopy, ItemCardNoLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivOrderSnCopy, ItemOrderSnLengthGt0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, tvAmountText);
-            ViewBindingAdapters.setVisible(this.tvAmount, ItemMoneyLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvAmount, ItemMoneyLengthGt0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNo, tvCardNoText);
-            ViewBindingAdapters.setVisible(this.tvCardNo, ItemCardNoLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvCardNo, ItemCardNoLengthGt0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderSn, tvOrderSnText);
-            ViewBindingAdapters.setVisible(this.tvOrderSn, ItemOrderSnLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvOrderSn, ItemOrderSnLengthGt0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProjectName, tvProjectNameText);
-            ViewBindingAdapters.setVisible(this.tvProjectName, ItemProjectNameLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvProjectName, ItemProjectNameLengthGt0, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, tvRemarkText);
-            ViewBindingAdapters.setVisible(this.tvRemark, ItemRemarkLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvRemark, ItemRemarkLengthGt0, null, null);
             // tvTime shows createtime as is, with no string resource around it.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, ItemCreatetimeOrEmpty);
-            ViewBindingAdapters.setVisible(this.tvTime, ItemCreatetimeLengthGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvTime, ItemCreatetimeLengthGt0, null, null);
         }
     }
     // dirty flag

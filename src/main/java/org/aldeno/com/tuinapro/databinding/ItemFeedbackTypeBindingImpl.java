@@ -145,10 +145,10 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
         // All four updates read the same checked value, so ivChecked and the checked and selected
         // states of tvType stay in step.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.bindVisible(this.ivChecked, checked, null, null);
-            TextBindingAdapters.bindChecked(this.tvType, checked);
+            ViewBindingAdapters.setVisibilityState(this.ivChecked, checked, null, null);
+            TextBindingAdapters.setBold(this.tvType, checked);
             TextViewBindingAdapter.setText(this.tvType, text);
-            ViewBindingAdapters.bindSelected(this.tvType, null, checked, null);
+            ViewBindingAdapters.setSelectionState(this.tvType, null, checked, null);
         }
     }
 }

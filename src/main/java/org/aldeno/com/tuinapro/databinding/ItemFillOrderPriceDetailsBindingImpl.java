@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ext.ExtKt;
 
 /**
  * Binds a FillOrderBean to three text views: project total, trace fee and coupon amount, each
@@ -142,11 +141,11 @@ public class ItemFillOrderPriceDetailsBindingImpl extends ItemFillOrderPriceDeta
 
 
                 // read Ext.formatDecimalPlaces(item.traceFee, 2)
-                stringItemTraceFeeFormatDecimalPlaces = ExtKt.formatDecimalPlaces(itemGetTraceFee, 2);
+                stringItemTraceFeeFormatDecimalPlaces = app.ui.TextFormatKtKt.formatDecimalPlaces(itemGetTraceFee, 2);
                 // read Ext.formatDecimalPlaces(item.projectTotalFee, 2)
-                stringItemProjectTotalFeeFormatDecimalPlaces = ExtKt.formatDecimalPlaces(itemProjectTotalFee, 2);
+                stringItemProjectTotalFeeFormatDecimalPlaces = app.ui.TextFormatKtKt.formatDecimalPlaces(itemProjectTotalFee, 2);
                 // read ("-")+(Ext.formatDecimalPlaces(item.couponMoney, 2))
-                stringItemCouponMoney = ("-")+(ExtKt.formatDecimalPlaces(itemCouponMoney, 2));
+                stringItemCouponMoney = ("-")+(app.ui.TextFormatKtKt.formatDecimalPlaces(itemCouponMoney, 2));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -211,7 +211,7 @@ public class ItemFindTabListLayoutBindingImpl extends ItemFindTabListLayoutBindi
             ViewBindingAdapters.setVisibilityState(this.flStatusGroup, itemIsNormalMerchant, null, null);
             // Width and height are passed as the strings read from the item, unconverted.
             ImageBindingAdapter.loadCoverImage(this.icon, itemCoverUrl, itemImageWidth, itemImageHeight);
-            ImageBindingAdapter.loadAvatar(this.ivAvatar, itemAvatar, null, null);
+            ImageBindingAdapter.loadImage(this.ivAvatar, itemAvatar, null, null);
             // The category flag goes in the fourth argument while the badges use the second, so
             // this view follows a different rule of the adapter.
             ViewBindingAdapters.setVisibilityState(this.mboundView2, null, null, stringCategoryEquals1);

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import g8.r_2;
-import g8.u_2;
+import app.binding.TextBindingAdapters;
+import app.binding.ViewBindingAdapters;
 
 import org.aldeno.com.tuinapro.bean.ProjectItem;
 
@@ -20,8 +20,7 @@ public class ItemGoToOrderProjectListBindingImpl extends ItemGoToOrderProjectLis
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // v_end_line has no binding expression, but it needs slot 5 so mapBindings puts it in the
-        // bindings array for the base class.
+        // v_end_line has no binding expression; it keeps slot 5 by its id.
         sViewsWithIds.put(org.aldeno.com.tuinapro.R.id.v_end_line, 5);
     }
     // views
@@ -42,7 +41,6 @@ public class ItemGoToOrderProjectListBindingImpl extends ItemGoToOrderProjectLis
     private ItemGoToOrderProjectListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (org.aldeno.com.tuinapro.widget.shape.ShapeTextView) bindings[1]
-            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -83,10 +81,10 @@ public class ItemGoToOrderProjectListBindingImpl extends ItemGoToOrderProjectLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters.
-        if (8 == variableId) {
+        if (9 == variableId) {
             setIsShowLabel((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (10 == variableId) {
             setItem((org.aldeno.com.tuinapro.bean.ProjectItem) variable);
         }
         else if (2 == variableId) {
@@ -104,7 +102,7 @@ public class ItemGoToOrderProjectListBindingImpl extends ItemGoToOrderProjectLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(9);
         super.requestRebind();
     }
     @Override
@@ -113,7 +111,7 @@ public class ItemGoToOrderProjectListBindingImpl extends ItemGoToOrderProjectLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(10);
         super.requestRebind();
     }
     @Override
@@ -255,19 +253,19 @@ public class ItemGoToOrderProjectListBindingImpl extends ItemGoToOrderProjectLis
         // mboundView2 and mboundView3 depend on isShowLabel as well as the item, so they use the
         // wider 0xb mask.
         if ((dirtyFlags & 0xbL) != 0) {
-            u_2.l(this.mboundView2, itemClassify1, null, null);
-            u_2.l(this.mboundView3, itemClassify2, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView2, itemClassify1, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView3, itemClassify2, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The activity flag for mboundView4 does not depend on isShowLabel, so it only
             // refreshes when the item changes.
-            u_2.l(this.mboundView4, itemIs_activityEquals, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView4, itemIs_activityEquals, null, null);
             TextViewBindingAdapter.setText(this.tvName, itemProjectName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            r_2.c(this.tvName, isChecked);
+            TextBindingAdapters.setBold(this.tvName, isChecked);
             this.tvName.setTextColor(tvNameTextColor);
-            u_2.k(this.tvName, null, isChecked, null);
+            ViewBindingAdapters.setSelectionState(this.tvName, null, isChecked, null);
         }
     }
 }

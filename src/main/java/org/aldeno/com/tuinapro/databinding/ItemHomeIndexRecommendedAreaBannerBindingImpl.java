@@ -360,7 +360,7 @@ public class ItemHomeIndexRecommendedAreaBannerBindingImpl extends ItemHomeIndex
         if ((dirtyFlags & 0x2L) != 0) {
             // The strikethrough does not depend on the item, so it runs only on full rebinds (bit
             // 0x2), not when setItem alone sets 0x1.
-            TextBindingAdapters.applyStrikethrough(this.tvOriginalPrice, Boolean.TRUE);
+            TextBindingAdapters.setStrikethrough(this.tvOriginalPrice, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -216,11 +216,11 @@ public class ItemHomeMsgListBindingImpl extends ItemHomeMsgListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Each bindVisibility call passes exactly one condition, in a different argument
             // position, and leaves the other two null.
-            ViewBindingAdapters.bindVisibility(this.mboundView1, null, null, itemIsReadEqual1);
-            ViewBindingAdapters.bindVisibility(this.rvList, itemExtraDataBodySizeGt0, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView1, null, null, itemIsReadEqual1);
+            ViewBindingAdapters.setVisibilityState(this.rvList, itemExtraDataBodySizeGt0, null, null);
             TextViewBindingAdapter.setText(this.tvSubtitle, tvSubtitleItemSubtitleStringOrHyphen);
             TextViewBindingAdapter.setText(this.tvTime, tvTimeItemTimeStringOrHyphen);
-            ViewBindingAdapters.bindVisibility(this.tvViewNow, null, tvViewNowGone, null);
+            ViewBindingAdapters.setVisibilityState(this.tvViewNow, null, tvViewNowGone, null);
         }
     }
     // dirty flag

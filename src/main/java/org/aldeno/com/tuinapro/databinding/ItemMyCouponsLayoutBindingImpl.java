@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.TextFormatKt;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.CouponItem;
@@ -220,7 +219,7 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
                     itemIsNormal ? R.color.c_24C373 : R.color.c_A0A7A4);
             tvQuotaColor = ViewDataBinding.getColorFromResource(tvQuota,
                     itemIsNormal ? R.color.c_24C373 : R.color.c_A0A7A4);
-            couponMoneyText = TextFormatKt.formatDecimal(itemCoupon_money);
+            couponMoneyText = app.ui.TextFormatKtKt.formatDecimal(itemCoupon_money);
             // A null detail leaves back null, which selects the cash-coupon string.
             java.lang.String backValue = itemDetail != null ? itemDetail.getBack() : null;
             hideTip = !showTipValue;
@@ -266,7 +265,7 @@ public class ItemMyCouponsLayoutBindingImpl extends ItemMyCouponsLayoutBinding {
         // Built only when the item has a threshold. Otherwise the no-threshold string is used
         // below.
         if ((dirtyFlags & 0x8L) != 0) {
-            java.lang.String couponMinMoneyText = TextFormatKt.formatDecimal(item != null ? item.getCoupon_min_money() : null);
+            java.lang.String couponMinMoneyText = app.ui.TextFormatKtKt.formatDecimal(item != null ? item.getCoupon_min_money() : null);
             availableOverText = tvFullMinus.getResources().getString(R.string.str_available_over_s, couponMinMoneyText);
         }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import org.aldeno.com.tuinapro.R;
 
-import app.ui.TextFormatKt;
 
 import app.binding.ImageBindingAdapter;
 import app.binding.TextBindingAdapters;
@@ -395,8 +394,8 @@ public class ItemOrderDetailsDetailsBindingImpl extends ItemOrderDetailsDetailsB
                 // A null string counts as length 0, so null and "" behave the same in every
                 // *NotEmpty check below.
                 int serverNameLength = itemServerName != null ? itemServerName.length() : 0;
-                totalPayFeeText = TextFormatKt.formatPrice(itemTotalPayFee);
-                java.lang.String trafficFeeFormatted = TextFormatKt.formatDecimal(itemTrafficFee, 2);
+                totalPayFeeText = app.ui.TextFormatKtKt.formatNumber(itemTotalPayFee);
+                java.lang.String trafficFeeFormatted = app.ui.TextFormatKtKt.formatDecimalPlaces(itemTrafficFee, 2);
                 cardDiscountText = "-" + itemCardDiscountTotalText;
                 projectListNotNull = itemProjectList != null;
                 // safeUnbox turns a null Boolean into false, so a missing flag picks the "show
@@ -595,67 +594,67 @@ public class ItemOrderDetailsDetailsBindingImpl extends ItemOrderDetailsDetailsB
             bottomLayoutVisible = editable ? true : userRemarkNotEmpty;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.bindVisibility(this.contactMerchant, itemMobileVisibility, null, null);
+            ViewBindingAdapters.setVisibilityState(this.contactMerchant, itemMobileVisibility, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRemark, userRemarkText);
-            ViewBindingAdapters.bindVisibility(this.etRemark, userRemarkNotEmpty, null, null);
-            ViewBindingAdapters.bindVisibility(this.llExpandClose, expandCloseVisible, null, null);
+            ViewBindingAdapters.setVisibilityState(this.etRemark, userRemarkNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.llExpandClose, expandCloseVisible, null, null);
             // All edit controls share the editable flag. It is true only for payable orders whose
             // pay type is not "6".
-            ViewBindingAdapters.bindVisibility(this.llTimeUpdateBtn, editable, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView1, editable, null, null);
+            ViewBindingAdapters.setVisibilityState(this.llTimeUpdateBtn, editable, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView1, editable, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, onDateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, flashNoticeText);
-            ViewBindingAdapters.bindVisibility(this.mboundView13, flashNoticeNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView13, flashNoticeNotEmpty, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, trafficMethodText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, trafficFeeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, couponFeeDisplayText);
             this.mboundView17.setTextColor(couponFeeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, cardDiscountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, unionCashTrafficFeeText);
-            ViewBindingAdapters.bindVisibility(this.mboundView26, itemAllDiscountVisible, null, null);
-            TextBindingAdapters.setPriceText(this.mboundView27, itemAllDiscount);
-            ViewBindingAdapters.bindVisibility(this.mboundView27, itemAllDiscountVisible, null, null);
-            TextBindingAdapters.setPriceText(this.mboundView28, totalPayFeeText);
-            ViewBindingAdapters.bindVisibility(this.mboundView29, upProjectsNotEmpty, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView30, upProjectsNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView26, itemAllDiscountVisible, null, null);
+            TextBindingAdapters.setFormattedPrice(this.mboundView27, itemAllDiscount);
+            ViewBindingAdapters.setVisibilityState(this.mboundView27, itemAllDiscountVisible, null, null);
+            TextBindingAdapters.setFormattedPrice(this.mboundView28, totalPayFeeText);
+            ViewBindingAdapters.setVisibilityState(this.mboundView29, upProjectsNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView30, upProjectsNotEmpty, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, upProjectsToggleText);
-            ViewBindingAdapters.bindImageState(this.mboundView33, null, itemShowUpProjects, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView35, addProjectsNotEmpty, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView36, addProjectsNotEmpty, null, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView33, null, itemShowUpProjects, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView35, addProjectsNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView36, addProjectsNotEmpty, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView38, addProjectsToggleText);
-            ViewBindingAdapters.bindImageState(this.mboundView39, null, itemShowAddProject, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView41, bottomLayoutVisible, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView44, editable, null, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView39, null, itemShowAddProject, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView41, bottomLayoutVisible, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView44, editable, null, null);
             ImageBindingAdapter.loadImage(this.mboundView8, itemServerAvatar, null, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView8, null, null, serverAvatarNull);
+            ViewBindingAdapters.setVisibilityState(this.mboundView8, null, null, serverAvatarNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, serverNameText);
-            ViewBindingAdapters.bindVisibility(this.rvAddProject, addProjectsNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.rvAddProject, addProjectsNotEmpty, null, null);
             // The main list is shown for any non-null list, even an empty one. The upgrade and add
             // lists need at least one entry.
-            ViewBindingAdapters.bindVisibility(this.rvMainProject, projectListNotNull, null, null);
-            ViewBindingAdapters.bindVisibility(this.rvUpgradeProject, upProjectsNotEmpty, null, null);
-            ViewBindingAdapters.bindVisibility(this.sclAddressChoose, null, null, editable);
-            ViewBindingAdapters.bindVisibility(this.showAddProjectLayout, addProjectsMoreThanOne, null, null);
-            ViewBindingAdapters.bindVisibility(this.showUpProjectsLayout, upProjectsMoreThanOne, null, null);
+            ViewBindingAdapters.setVisibilityState(this.rvMainProject, projectListNotNull, null, null);
+            ViewBindingAdapters.setVisibilityState(this.rvUpgradeProject, upProjectsNotEmpty, null, null);
+            ViewBindingAdapters.setVisibilityState(this.sclAddressChoose, null, null, editable);
+            ViewBindingAdapters.setVisibilityState(this.showAddProjectLayout, addProjectsMoreThanOne, null, null);
+            ViewBindingAdapters.setVisibilityState(this.showUpProjectsLayout, upProjectsMoreThanOne, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressDetails, addressDetailsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressUpdate, addressUpdateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressUserMobile, mobileText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressUserName, nicknameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressUserUpdate, addressUserUpdateText);
-            ViewBindingAdapters.bindVisibility(this.tvRemarkUpdateBtn, editable, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvRemarkUpdateBtn, editable, null, null);
         }
         // These two rows depend on both item and isExpand, so they are bound under 0x7 rather than
         // with the other item-only views.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.bindVisibility(this.mboundView18, cardDiscountVisible, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView20, payDiscountVisible, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView18, cardDiscountVisible, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView20, payDiscountVisible, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, expandText);
             // These two views receive the raw, possibly null, isExpand rather than the unboxed
             // value.
-            ViewBindingAdapters.bindVisibility(this.mboundView24, null, null, isExpand);
-            ViewBindingAdapters.bindVisibility(this.mboundView25, isExpand, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView24, null, null, isExpand);
+            ViewBindingAdapters.setVisibilityState(this.mboundView25, isExpand, null, null);
         }
     }
 }

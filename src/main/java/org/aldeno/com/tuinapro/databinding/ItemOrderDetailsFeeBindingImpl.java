@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.TextFormatKt;
 
 /**
  * Writes the project, traffic and total pay fees of mItem into three text views. A pass only runs
@@ -137,9 +136,9 @@ public class ItemOrderDetailsFeeBindingImpl extends ItemOrderDetailsFeeBinding  
 
 
                 // format each fee with two decimal places
-                formattedProjectFee = TextFormatKt.formatDecimalPlaces(itemProjectFee, 2);
-                formattedTrafficFee = TextFormatKt.formatDecimalPlaces(itemTrafficFee, 2);
-                formattedTotalPayFee = TextFormatKt.formatDecimalPlaces(itemTotalPayFee, 2);
+                formattedProjectFee = app.ui.TextFormatKtKt.formatDecimalPlaces(itemProjectFee, 2);
+                formattedTrafficFee = app.ui.TextFormatKtKt.formatDecimalPlaces(itemTrafficFee, 2);
+                formattedTotalPayFee = app.ui.TextFormatKtKt.formatDecimalPlaces(itemTotalPayFee, 2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

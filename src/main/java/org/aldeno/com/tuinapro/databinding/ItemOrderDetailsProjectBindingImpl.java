@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.TextFormatKt;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.OrderDetailsBean;
@@ -182,7 +181,7 @@ public class ItemOrderDetailsProjectBindingImpl extends ItemOrderDetailsProjectB
                 }
             }
             // read formatDecimal(item.totalPrice)
-            itemImageUrlItemTotalPriceFormatDecimalItemTotalPrice = TextFormatKt.formatDecimal(itemTotalPrice);
+            itemImageUrlItemTotalPriceFormatDecimalItemTotalPrice = app.ui.TextFormatKtKt.formatDecimal(itemTotalPrice);
 
 
             // Example: projectNumberText "3" shows "X3", while null or "" shows "X0".

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.TextFormatKt;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.OrderItem;
@@ -214,8 +213,8 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
             }
             // Both fees go through formatDecimal even when null, because the item or the fee may
             // be missing.
-            formattedOrderFee = TextFormatKt.formatDecimal(itemOrderFee);
-            formattedPayFee = TextFormatKt.formatDecimal(itemPayFee);
+            formattedOrderFee = app.ui.TextFormatKtKt.formatDecimal(itemOrderFee);
+            formattedPayFee = app.ui.TextFormatKtKt.formatDecimal(itemPayFee);
             // A null name counts as length 0, the same as an empty one.
             int serverNameLength = itemServer_name != null ? itemServer_name.length() : 0;
             // Without projects, name, times, number and image URL stay null.
@@ -278,7 +277,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
             ViewBindingAdapters.setVisibilityState(this.tvServiceEvaluation, itemShowEvaluate, null, null);
             TextViewBindingAdapter.setText(this.tvServiceTechnician, itemServer_name);
             // The avatar URL is passed to tvServiceTechnicianTips, not to an image view.
-            ImageBindingAdapter.loadServerAvatar(this.tvServiceTechnicianTips, itemServer_avatar, null, null);
+            ImageBindingAdapter.loadImage(this.tvServiceTechnicianTips, itemServer_avatar, null, null);
             TextViewBindingAdapter.setText(this.tvServiceTime, itemShortDateTime);
             ViewBindingAdapters.setVisibilityState(this.tvToPay, itemShowPay, null, null);
         }

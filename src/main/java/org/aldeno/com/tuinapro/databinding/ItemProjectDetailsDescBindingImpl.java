@@ -415,7 +415,7 @@ public class ItemProjectDetailsDescBindingImpl extends ItemProjectDetailsDescBin
     }
     // Only a full refresh reaches this branch, so setItem alone never reapplies the strikethrough.
     if ((dirtyFlags & 0x2L) != 0) {
-      TextBindingAdapters.applyStrikethrough(this.tvFlashKillOriginalPrice, Boolean.TRUE);
+      TextBindingAdapters.setStrikethrough(this.tvFlashKillOriginalPrice, Boolean.TRUE);
     }
   }
 }

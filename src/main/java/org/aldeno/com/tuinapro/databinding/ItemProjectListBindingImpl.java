@@ -307,35 +307,35 @@ public class ItemProjectListBindingImpl extends ItemProjectListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // itemIsActivity goes in the second argument for the flash-kill views and in the last
             // argument for the regular-price views, name text and duration text.
-            ViewBindingAdapters.bindVisibility(this.clFlashKillGroup, itemIsActivity, null, null);
-            ViewBindingAdapters.bindVisibility(this.ivHealthCare, itemClassifyIs1, null, null);
+            ViewBindingAdapters.setVisibilityState(this.clFlashKillGroup, itemIsActivity, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivHealthCare, itemClassifyIs1, null, null);
             ImageBindingAdapter.loadImage(this.ivImg, itemSubject_image, iconPreload, iconPreload, null, null);
             // The selected state is passed to the indicator image through bindViewState, not
             // through visibility.
-            ViewBindingAdapters.bindViewState(this.mboundView1, null, itemSelected, null);
+            ViewBindingAdapters.setSelectionState(this.mboundView1, null, itemSelected, null);
             TextViewBindingAdapter.setText(this.mboundView12, itemBriefInfo);
-            ViewBindingAdapters.bindVisibility(this.mboundView12, null, null, itemIsActivity);
-            ViewBindingAdapters.bindVisibility(this.mboundView18, itemIsActivity, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView19, null, null, itemIsActivity);
-            ViewBindingAdapters.bindVisibility(this.mboundView20, itemIsActivity, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView12, null, null, itemIsActivity);
+            ViewBindingAdapters.setVisibilityState(this.mboundView18, itemIsActivity, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView19, null, null, itemIsActivity);
+            ViewBindingAdapters.setVisibilityState(this.mboundView20, itemIsActivity, null, null);
             TextViewBindingAdapter.setText(this.mboundView21, mboundView21Text);
-            ViewBindingAdapters.bindVisibility(this.mboundView3, itemIsActivity, null, null);
-            ViewBindingAdapters.bindVisibility(this.mboundView6, itemClassifyIs2, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView3, itemIsActivity, null, null);
+            ViewBindingAdapters.setVisibilityState(this.mboundView6, itemClassifyIs2, null, null);
             TextViewBindingAdapter.setText(this.tvCurrentPrice, itemPriceText);
-            ViewBindingAdapters.bindVisibility(this.tvCurrentPrice, null, null, itemIsActivity);
-            ViewBindingAdapters.bindVisibility(this.tvCurrentPriceSymbol, null, null, itemIsActivity);
+            ViewBindingAdapters.setVisibilityState(this.tvCurrentPrice, null, null, itemIsActivity);
+            ViewBindingAdapters.setVisibilityState(this.tvCurrentPriceSymbol, null, null, itemIsActivity);
             TextViewBindingAdapter.setText(this.tvFlashKillCurrentPrice, tvFlashKillCurrentPriceText);
             TextViewBindingAdapter.setText(this.tvFlashKillOriginalPrice, tvFlashKillOriginalPriceText);
             TextViewBindingAdapter.setText(this.tvFlashKillSnapPrice, itemDiscountPriceText);
             TextViewBindingAdapter.setText(this.tvName, itemProjectName);
             TextViewBindingAdapter.setText(this.tvOriginalPrice, tvOriginalPriceText);
-            ViewBindingAdapters.bindVisibility(this.tvOriginalPrice, null, null, itemIsActivity);
+            ViewBindingAdapters.setVisibilityState(this.tvOriginalPrice, null, null, itemIsActivity);
             TextViewBindingAdapter.setText(this.tvProjectTime, tvProjectTimeText);
-            ViewBindingAdapters.bindVisibility(this.tvProjectTime, null, null, itemIsActivity);
+            ViewBindingAdapters.setVisibilityState(this.tvProjectTime, null, null, itemIsActivity);
             TextViewBindingAdapter.setText(this.tvSold, itemSales_text);
             // The colour worked out above is applied directly, with no binding adapter.
             this.tvSold.setTextColor(tvSoldTextColor);
-            ViewBindingAdapters.bindVisibility(this.vOriginalPriceRightLine, null, null, itemIsActivity);
+            ViewBindingAdapters.setVisibilityState(this.vOriginalPriceRightLine, null, null, itemIsActivity);
         }
         // This block runs only on a full refresh, so a plain setItem does not reapply the
         // strike-through.

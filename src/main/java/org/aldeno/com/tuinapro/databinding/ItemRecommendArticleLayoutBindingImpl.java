@@ -155,7 +155,7 @@ public class ItemRecommendArticleLayoutBindingImpl extends ItemRecommendArticleL
         if ((dirtyFlags & 0x3L) != 0) {
             // iconPreload fills both drawable arguments. The image loaders are called even with a
             // null URL.
-            ImageBindingAdapter.loadImageWithPlaceholder(this.image, itemCoverUrl, iconPreload, iconPreload, null, null);
+            ImageBindingAdapter.loadImage(this.image, itemCoverUrl, iconPreload, iconPreload, null, null);
             ImageBindingAdapter.loadImage(this.ivAvatar, itemAvatar, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemAuthor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);

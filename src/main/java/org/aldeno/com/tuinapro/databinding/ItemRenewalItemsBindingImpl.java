@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import org.aldeno.com.tuinapro.R;
 
 import app.binding.ImageBindingAdapter;
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.TextBindingAdapters;
 import app.binding.ViewBindingAdapters;
 
@@ -249,8 +248,8 @@ public class ItemRenewalItemsBindingImpl extends ItemRenewalItemsBinding {
         // scrolling is off and the old price is struck through.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            RecyclerViewBindingAdapter.setNestedScrollingEnabled(this.recyclerAssignsItem, false);
-            TextBindingAdapters.applyStrikeThrough(this.tvOldPrice, Boolean.TRUE);
+            this.recyclerAssignsItem.setNestedScrollingEnabled(false);
+            TextBindingAdapters.setStrikeThrough(this.tvOldPrice, Boolean.TRUE);
         }
     }
     // dirty flag

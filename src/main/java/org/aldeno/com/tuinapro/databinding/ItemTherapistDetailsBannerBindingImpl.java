@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.TextFormatKt;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TherapistDetailsBean;
@@ -262,8 +261,8 @@ public class ItemTherapistDetailsBannerBindingImpl extends ItemTherapistDetailsB
                 newStatusEquals1 = "1".equals(itemNewStatus);
                 isCollected = "1".equals(itemIs_collected);
                 isFast = "1".equals(itemIs_fast);
-                String formattedFirstOrderCount = TextFormatKt.formatDecimal(itemFirst_order_count);
-                collectCountText = TextFormatKt.formatDecimal(itemCollect_count);
+                String formattedFirstOrderCount = app.ui.TextFormatKtKt.formatDecimal(itemFirst_order_count);
+                collectCountText = app.ui.TextFormatKtKt.formatDecimal(itemCollect_count);
                 if((dirtyFlags & 0x5L) != 0) {
                     if(newStatusEquals1) {
                             dirtyFlags |= 0x1000L;

@@ -481,8 +481,8 @@ public class ItemTherapistDetailsProjectListBindingImpl extends ItemTherapistDet
         // and stays on the two origin price views across item changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                TextBindingAdapters.applyStrikethrough(this.mboundView11, Boolean.TRUE);
-                TextBindingAdapters.applyStrikethrough(this.mboundView16, Boolean.TRUE);
+                TextBindingAdapters.setStrikethrough(this.mboundView11, Boolean.TRUE);
+                TextBindingAdapters.setStrikethrough(this.mboundView16, Boolean.TRUE);
         }
     }
 }

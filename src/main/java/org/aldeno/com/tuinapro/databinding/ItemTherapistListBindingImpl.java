@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.TextFormatKt;
 
 import org.aldeno.com.tuinapro.R;
 import org.aldeno.com.tuinapro.bean.TagListItem;
@@ -320,18 +319,18 @@ public class ItemTherapistListBindingImpl extends ItemTherapistListBinding  {
                 hasBirthdayLabel = (itemLabelBirthday) != (null);
                 hasBurnLabel = (itemLabelBurn) != (null);
                 isExcellent = ("1").equals(itemIsExcellent);
-                String firstOrderCountText = TextFormatKt.formatCount(itemFirstOrderCount);
+                String firstOrderCountText = app.ui.TextFormatKtKt.formatDecimal(itemFirstOrderCount);
                 // A null hide_score is treated as false.
                 hideScore = ViewDataBinding.safeUnbox(itemIsHideScore);
                 isCollected = ("1").equals(itemIsCollect);
                 hasHotLabel = (itemLabelHot) != (null);
-                evalCountText = TextFormatKt.formatCount(itemEvalCount);
+                evalCountText = app.ui.TextFormatKtKt.formatDecimal(itemEvalCount);
                 // With a null item the time argument is null, and the string formatter renders it
                 // as "null".
                 availableText = tvAvailable.getResources().getString(R.string.str_available_at_the_earliest_s, itemNextOrderTimeText);
                 isFast = ("1").equals(itemIsFast);
-                scoreText = TextFormatKt.formatDecimal(itemScore, 1);
-                collectCountText = TextFormatKt.formatCount(itemCollectCount);
+                scoreText = app.ui.TextFormatKtKt.formatDecimalPlaces(itemScore, 1);
+                collectCountText = app.ui.TextFormatKtKt.formatDecimal(itemCollectCount);
 
             // These bits go into the local copy only; mDirtyFlags is not touched.
             if((dirtyFlags & 0x5L) != 0) {
@@ -462,47 +461,47 @@ public class ItemTherapistListBindingImpl extends ItemTherapistListBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // The same preload mipmap is passed for both drawable arguments.
             ImageBindingAdapter.loadImage(this.ivAvatar, avatarUrl, preloadIcon, preloadIcon, null, null);
-            ViewBindingAdapters.visibleOrGone(this.ivExpert, showExpert, null, null);
-            ViewBindingAdapters.visibleOrGone(this.ivSenior, showSenior, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivExpert, showExpert, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivSenior, showSenior, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // transparentColor is a color resource id, not a color value. It is passed for both
             // fallback arguments.
-            ImageBindingAdapter.loadIcon(this.ivAvatarFrame, crownIcon, transparentColor, transparentColor);
+            ImageBindingAdapter.loadImage(this.ivAvatarFrame, crownIcon, transparentColor, transparentColor);
             ImageBindingAdapter.loadImage(this.ivBirthday, birthdayIconUrl, null, null, null, null);
             // Visibility follows whether the birthday label exists, while the image follows
             // whether its icon string is non-empty. A label with an empty icon is therefore bound
             // with an empty url.
-            ViewBindingAdapters.visibleOrGone(this.ivBirthday, hasBirthdayLabel, null, null);
-            ViewBindingAdapters.state_Selected(this.ivCollect, null, isCollected, null);
-            ViewBindingAdapters.visibleOrGone(this.ivNewcomers, itemIsNew, null, null);
-            ViewBindingAdapters.visibleOrGone(this.ivSpeedy, isFast, null, null);
-            ViewBindingAdapters.state_Selected(this.ivSelectedMark, null, itemSelected, null);
+            ViewBindingAdapters.setVisibilityState(this.ivBirthday, hasBirthdayLabel, null, null);
+            ViewBindingAdapters.setSelectionState(this.ivCollect, null, isCollected, null);
+            ViewBindingAdapters.setVisibilityState(this.ivNewcomers, itemIsNew, null, null);
+            ViewBindingAdapters.setVisibilityState(this.ivSpeedy, isFast, null, null);
+            ViewBindingAdapters.setSelectionState(this.ivSelectedMark, null, itemSelected, null);
             TextViewBindingAdapter.setText(this.tvAvailable, availableText);
-            ViewBindingAdapters.visibleOrGone(this.tvAvailable, showToOrder, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvAvailable, showToOrder, null, null);
             // Several views pass their flag as the third argument of visibleOrGone instead of the
             // first. The position decides how the adapter reads the flag, so keep each flag in its
             // position.
-            ViewBindingAdapters.visibleOrGone(this.tvStatusLabel, null, null, showToOrder);
-            ViewBindingAdapters.visibleOrGone(this.tvFree, isFree, null, null);
-            ViewBindingAdapters.visibleOrGone(this.vFreeBackground, null, null, isFree);
+            ViewBindingAdapters.setVisibilityState(this.tvStatusLabel, null, null, showToOrder);
+            ViewBindingAdapters.setVisibilityState(this.tvFree, isFree, null, null);
+            ViewBindingAdapters.setVisibilityState(this.vFreeBackground, null, null, isFree);
             TextViewBindingAdapter.setText(this.tvDistance, distance);
-            ViewBindingAdapters.visibleOrGone(this.tvDistance, null, null, isFree);
+            ViewBindingAdapters.setVisibilityState(this.tvDistance, null, null, isFree);
             TextViewBindingAdapter.setText(this.tvScore, scoreText);
-            ViewBindingAdapters.visibleOrGone(this.tvScore, null, null, hideScore);
-            ViewBindingAdapters.visibleOrGone(this.tvScoreLabel, null, null, hideScore);
-            ViewBindingAdapters.visibleOrGone(this.vScoreDivider, null, null, hideScore);
+            ViewBindingAdapters.setVisibilityState(this.tvScore, null, null, hideScore);
+            ViewBindingAdapters.setVisibilityState(this.tvScoreLabel, null, null, hideScore);
+            ViewBindingAdapters.setVisibilityState(this.vScoreDivider, null, null, hideScore);
             TextViewBindingAdapter.setText(this.tvOrderNum, orderNumText);
             TextViewBindingAdapter.setText(this.tvOrderCount, orderCountText);
-            ViewBindingAdapters.visibleOrGone(this.tvNewStatus, null, null, showToOrder);
-            ImageBindingAdapter.loadIcon(this.ivHotTag, hotIcon, transparentColor, transparentColor);
-            ViewBindingAdapters.visibleOrGone(this.ivHotTag, hasHotLabel, null, null);
-            ImageBindingAdapter.loadIcon(this.ivBurnTag, burnIcon, transparentColor, transparentColor);
-            ViewBindingAdapters.visibleOrGone(this.ivBurnTag, hasBurnLabel, null, null);
-            ViewBindingAdapters.visibleOrGone(this.tvStatus1, isStatus1, null, null);
-            ViewBindingAdapters.visibleOrGone(this.tvStatus4, isStatus4, null, null);
-            ViewBindingAdapters.visibleOrGone(this.tvRecommend, null, null, showToOrder);
-            ViewBindingAdapters.visibleOrGone(this.ivExcellent, isExcellent, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvNewStatus, null, null, showToOrder);
+            ImageBindingAdapter.loadImage(this.ivHotTag, hotIcon, transparentColor, transparentColor);
+            ViewBindingAdapters.setVisibilityState(this.ivHotTag, hasHotLabel, null, null);
+            ImageBindingAdapter.loadImage(this.ivBurnTag, burnIcon, transparentColor, transparentColor);
+            ViewBindingAdapters.setVisibilityState(this.ivBurnTag, hasBurnLabel, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvStatus1, isStatus1, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvStatus4, isStatus4, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvRecommend, null, null, showToOrder);
+            ViewBindingAdapters.setVisibilityState(this.ivExcellent, isExcellent, null, null);
             TextViewBindingAdapter.setText(this.tvCollect, collectCountText);
             // Takes the color int already resolved by getColorFromResource, not a resource id.
             this.tvCollect.setTextColor(collectColor);
@@ -510,7 +509,7 @@ public class ItemTherapistListBindingImpl extends ItemTherapistListBinding  {
             TextViewBindingAdapter.setText(this.tvMerchantName, merchantName);
             TextViewBindingAdapter.setText(this.tvName, itemNickname);
             TextViewBindingAdapter.setText(this.tvToOrder, toOrderText);
-            ViewBindingAdapters.visibleOrGone(this.tvToOrder, showToOrder, null, null);
+            ViewBindingAdapters.setVisibilityState(this.tvToOrder, showToOrder, null, null);
         }
     }
     // dirty flag

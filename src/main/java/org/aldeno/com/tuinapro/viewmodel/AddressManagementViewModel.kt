@@ -56,7 +56,7 @@ class AddressManagementViewModel(application: Application, repository: CommonUse
     }
     // 显示加载框并从第一页加载
     val refreshAction: (SmartRefreshLayout) -> Unit = { refreshLayout ->
-        uiEvents.showLoadingEvent.postValue("")
+        uiEvents.loadingEvent.postValue("")
         pageIndex = 1
         loadAddressList(refreshLayout)
     }
@@ -101,7 +101,7 @@ class AddressManagementViewModel(application: Application, repository: CommonUse
             addressAdapter.setEmptyViewEnabled(true)
             // Dismiss runs after every load. Only refreshAction showed the loading dialog, so
             // reset and load-more send an extra dismiss.
-            uiEvents.dismissLoadingEvent.call()
+            uiEvents.dismissEvent.call()
         }
     }
 

@@ -10,7 +10,7 @@ internal suspend fun FillOrderViewModel.addressResult(step: Int, bean: FillOrder
     // address near longitude and latitude.
     step > 2 -> bean?.address
     else -> try {
-        repository.defaultAddress(longitude, latitude)
+        repository.getDefaultAddress(longitude, latitude)
     } catch (e: Exception) {
         ToastHelper.showToast(ErrorMessages.toMessage(e))
         null

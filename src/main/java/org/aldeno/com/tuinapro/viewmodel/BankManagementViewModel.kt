@@ -75,7 +75,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
         }
     }
 
-    override val isEventBusEnabled: Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     val emptyState by lazy { createEmptyState() }
     val countData by lazy { createCountData() }

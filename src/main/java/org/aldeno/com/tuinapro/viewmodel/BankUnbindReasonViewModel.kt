@@ -45,7 +45,7 @@ class BankUnbindReasonViewModel(
         }
     }
 
-    override val isEventBusEnabled: Boolean = false
+    override fun isEventBusEnabled(): Boolean = false
 
     /**
      * This must be assigned before confirm is clicked, or reading it throws.

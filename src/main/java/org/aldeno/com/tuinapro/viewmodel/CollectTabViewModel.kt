@@ -26,8 +26,8 @@ class CollectTabViewModel(application: Application, repository: CommonUseReposit
     private var tabType = "1"
     val totalCount by lazy { MutableLiveData<Boolean>(false) }
 
-    override val isEventBusEnabled: Boolean
-        get() = eventBusEnabled
+    override fun isEventBusEnabled(): Boolean
+        = eventBusEnabled
 
     private val adapter: TherapistListAdapter by lazy { TherapistListAdapter("008") }
     private var userId = ""

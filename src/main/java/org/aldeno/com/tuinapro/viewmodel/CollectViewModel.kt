@@ -15,8 +15,8 @@ class CollectViewModel(application: Application, repository: CommonUseRepository
     private val selectedIndex by lazy { MutableLiveData<Int>() }
     private val pageLiveData by lazy { MutableLiveData<CollectTherapistPage>() }
 
-    override val isEventBusEnabled: Boolean
-        get() = eventBusEnabled
+    override fun isEventBusEnabled(): Boolean
+        = eventBusEnabled
 
     fun updateSelectedIndex(index: Int) {
         // The value is only written when it changes, so observers are not notified again when the

@@ -9,7 +9,7 @@ import app.ui.nextPage
 import app.ui.setDrawableSize
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.aldeno.com.tuinapro.R
-import org.aldeno.com.tuinapro.bean.ComplaintItem
+import org.aldeno.com.tuinapro.bean.ComplaintBean
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.core.bean.PageList
@@ -74,7 +74,7 @@ class ComplaintManagementTabViewModel(
      * A null list is treated as an error. isEmpty is evaluated before finishPaged runs, so it
      * describes the adapter before this page is applied.
      */
-    private fun handleResult(layout: SmartRefreshLayout, list: PageList<ComplaintItem>?) {
+    private fun handleResult(layout: SmartRefreshLayout, list: PageList<ComplaintBean>?) {
         layout.finishPaged(
             page = list,
             error = list == null,
@@ -87,16 +87,16 @@ class ComplaintManagementTabViewModel(
         adapter.isStateViewEnable = true
     }
 
-    private fun updateData(list: PageList<ComplaintItem>?) {
+    private fun updateData(list: PageList<ComplaintBean>?) {
         // A null list or null data appends nothing.
         adapter.appendItems(list?.data ?: arrayListOf())
     }
 
-    private fun updatePage(list: PageList<ComplaintItem>?) {
+    private fun updatePage(list: PageList<ComplaintBean>?) {
         page = list.nextPage()
     }
 
-    private fun submitData(list: PageList<ComplaintItem>?) {
+    private fun submitData(list: PageList<ComplaintBean>?) {
         adapter.submitList(list?.data ?: arrayListOf())
     }
 

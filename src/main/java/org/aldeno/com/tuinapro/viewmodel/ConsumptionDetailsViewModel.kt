@@ -14,7 +14,7 @@ import app.ui.showTimePicker
 import com.blankj.utilcode.util.TimeUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.aldeno.com.tuinapro.R
-import org.aldeno.com.tuinapro.bean.BillItem
+import org.aldeno.com.tuinapro.bean.ConsumerDetailsBean
 import org.aldeno.com.tuinapro.bean.CardTypeFilterItem
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
@@ -100,7 +100,7 @@ class ConsumptionDetailsViewModel(
      * isEmpty is evaluated before finishPaged runs, so it reflects the adapter before this page is
      * applied.
      */
-    private fun handleResult(layout: SmartRefreshLayout, list: PageList<BillItem>?) {
+    private fun handleResult(layout: SmartRefreshLayout, list: PageList<ConsumerDetailsBean>?) {
         layout.finishPaged(
             page = list,
             error = list == null,
@@ -113,16 +113,16 @@ class ConsumptionDetailsViewModel(
         adapter.isStateViewEnable = true
     }
 
-    private fun submitData(list: PageList<BillItem>?) {
+    private fun submitData(list: PageList<ConsumerDetailsBean>?) {
         adapter.submitList(list?.data)
     }
 
-    private fun appendData(list: PageList<BillItem>?) {
+    private fun appendData(list: PageList<ConsumerDetailsBean>?) {
         // A null result or null data leaves the list unchanged.
         list?.data?.let { adapter.appendItems(it) }
     }
 
-    private fun updatePage(list: PageList<BillItem>?) {
+    private fun updatePage(list: PageList<ConsumerDetailsBean>?) {
         page = list.nextPage()
     }
 

@@ -31,7 +31,7 @@ class DongjiaoJunkaBalanceListViewModel(
     repository: CommonUseRepository,
 ) : CommonUseViewModel(application, repository) {
 
-    override val isEventBusEnabled: Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     var multiSelect: Boolean = false
     var searchKeyword: String = ""

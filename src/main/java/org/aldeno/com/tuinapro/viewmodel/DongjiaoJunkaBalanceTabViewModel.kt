@@ -23,7 +23,7 @@ class DongjiaoJunkaBalanceTabViewModel(
     repository: CommonUseRepository,
 ) : CommonUseViewModel(application, repository) {
 
-    override val isEventBusEnabled: Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     var multiSelect: Boolean = false
     var sortOrder: String = ""

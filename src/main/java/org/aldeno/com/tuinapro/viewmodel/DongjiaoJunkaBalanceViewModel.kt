@@ -26,8 +26,8 @@ class DongjiaoJunkaBalanceViewModel(application: Application, repository: Common
     lateinit var manager: WeakReference<FragmentManager>
 
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean
+        = true
 
     val userInfoLive by lazy {
         createUserLiveData()

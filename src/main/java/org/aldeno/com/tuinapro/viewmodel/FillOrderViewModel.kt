@@ -498,7 +498,7 @@ class FillOrderViewModel(
         } else {
             // 跳转外部支付，返回本页时再跳转订单列表
             returnedFromPay = true
-            _uiEvents.payWayEvent.value = ""
+            uiEvents.loadingEvent.value = ""
         }
     }
 
@@ -569,7 +569,7 @@ class FillOrderViewModel(
             // The flag is cleared first so later resumes don't navigate again. The weak context
             // may already be null, which navigateToOrderList accepts.
             returnedFromPay = false
-            _uiEvents.dismissDialogEvent.call()
+            uiEvents.dismissEvent.call()
             navigateToOrderList(weakContext?.get(), 0)
         }
     }
@@ -675,20 +675,20 @@ class FillOrderViewModel(
             val flashSaleLimitResult = async(Dispatchers.IO) {
                 // Below its threshold each task returns a placeholder without a request. Its
                 // result is awaited only under the matching step check.
-                if (step <= 0) repository.getFlashSaleLimit(project.projectId) else 0
+                this@FillOrderViewModel.flashSaleLimitResult(step)
             }
             val remarkLabelResult = async(Dispatchers.IO) {
                 if (step <= 0) repository.getRemarkLabels() else null
             }
             val tipHighCardResult = async(Dispatchers.IO) {
-                if (step <= 0) repository.getTipHighCard() else null
+                this@FillOrderViewModel.tipHighCardResult(step)
             }
             val noticeResult = async(Dispatchers.IO) {
-                if (step <= 0) repository.getOrderNotice() else null
+                this@FillOrderViewModel.noticeResult(step)
             }
             val id = therapist.id
             val payListResult = async(Dispatchers.IO) {
-                if (step <= 1) repository.getRechargePassages(id) else null
+                this@FillOrderViewModel.payListResult(step, id ?: "")
             }
             val auth =
                 PermissionUtils.isGranted(*locationPermissions())
@@ -697,10 +697,10 @@ class FillOrderViewModel(
             longitude = if (auth) (UserPreferences.longitude) else ""
             latitude = if (auth) (UserPreferences.latitude) else ""
             val addressResult = async(Dispatchers.IO) {
-                if (step <= 2) repository.getDefaultAddress() else value?.address
+                this@FillOrderViewModel.addressResult(step, value)
             }
             val serverTimeResult = async(Dispatchers.IO) {
-                if (step <= 2) repository.getServerTime(id) else value?.serverTime
+                this@FillOrderViewModel.serverTimeResult(step, id ?: "", value)
             }
             if (step <= 0) {
                 // stockLimit must be set before the project number is capped below.
@@ -728,7 +728,7 @@ class FillOrderViewModel(
             // The fallback time is one hour ahead, cut to the hour: 14:25 gives 15:00. This string
             // feeds the bus, fare, tips and project requests.
             val hasBus = try {
-                if (step > 4) value?.hasBus else repository.getHasBus(time)
+                if (step > 4) value?.hasBus else repository.getTrafficMethod(time)
             } catch (e: Exception) {
                 showToast(ErrorUtils.message(e))
                 null

@@ -82,7 +82,7 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
         }
     }
 
-    override fun getIsEventBusEnabled(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 

@@ -6,7 +6,7 @@ package org.aldeno.com.tuinapro.viewmodel
 internal suspend fun FillOrderViewModel.flashSaleLimitResult(step: Int): Int = when {
     step > 0 -> 0
     else -> try {
-        repository.flashProjectNumber()
+        repository.getFlashProjectNumber()
     } catch (e: Exception) {
         null
     }

@@ -198,8 +198,8 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
     private fun buildGlobalProperties(): MutableMap<String, Any> {
         val commonMap = mutableMapOf<String, Any>()
         commonMap["is_test"] = when (AppMetaData.baseUrl) {
-            ApiAddress.OFFICIAL.c() -> "prod"
-            ApiAddress.PRE.c() -> "pre"
+            ApiAddress.OFFICIAL.url -> "prod"
+            ApiAddress.PRE.url -> "pre"
             else -> "test"
         }
         commonMap["api_channel"] =

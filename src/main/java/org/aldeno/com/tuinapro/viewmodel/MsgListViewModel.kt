@@ -29,7 +29,7 @@ import statusbar.StatusBarHeight
 class MsgListViewModel(application: Application, repository: CommonUseRepository) :
     CommonUseViewModel(application, repository) {
 
-    override val isEventBusEnabled: Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     var msgType = "0"
     val titleData: MutableLiveData<CharSequence> by lazy { MutableLiveData<CharSequence>("") }

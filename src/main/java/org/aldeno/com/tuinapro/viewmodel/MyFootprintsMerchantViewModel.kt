@@ -343,7 +343,7 @@ class MyFootprintsMerchantViewModel(
 
     }
 
-    override fun useEventBus(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 

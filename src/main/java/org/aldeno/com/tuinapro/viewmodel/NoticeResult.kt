@@ -6,7 +6,7 @@ package org.aldeno.com.tuinapro.viewmodel
 internal suspend fun FillOrderViewModel.noticeResult(step: Int): String? = when {
     step > 0 -> null
     else -> try {
-        repository.platformTransactionNotice()
+        repository.getPlatformTransactionNotice()
     } catch (e: Exception) {
         null
     }

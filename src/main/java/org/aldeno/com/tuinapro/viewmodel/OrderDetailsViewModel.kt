@@ -77,8 +77,8 @@ class OrderDetailsViewModel(
     lateinit var item: OrderItem
     private var disposable: Disposable? = null
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean
+        = true
 
     val refreshListener: (SmartRefreshLayout) -> Unit =
         { loadOrderDetailsData(it) }
@@ -207,16 +207,14 @@ class OrderDetailsViewModel(
 
     val onProjectListener: (View) -> Unit = {
         val projectItem = item.projects?.run {
-            // projectId and project_id both take project_id. A missing or non-numeric number
-            // becomes 0.
+            // projectId is read from project_id. A missing or non-numeric number becomes 0.
             ProjectItem(
-                projectId = project_id,
                 project_id = project_id,
                 name = project_name,
                 price = price,
                 price_unit_name = price_unit_name,
                 number = number?.toIntOrNull() ?: 0,
-                imageUrl = imageUrl,
+                image = imageUrl,
                 times = times
             ) }
 

@@ -174,7 +174,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
                 price = it.price,
                 price_unit_name = it.price_unit_name,
                 number = it.number?.toIntOrNull() ?: 0,
-                sellerServerTimeId = it.times
+                times = it.times
             )
         }
 

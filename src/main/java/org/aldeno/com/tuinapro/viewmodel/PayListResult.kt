@@ -8,7 +8,7 @@ internal suspend fun FillOrderViewModel.payListResult(step: Int, serverId: Strin
     // Only steps 0 and 1 fetch payment passages. Later steps give null rather than earlier data.
     step > 1 -> null
     else -> try {
-        repository.paymentPassages(serverId, "4", false)
+        repository.getPaymentPassages(serverId, "4", false)
     } catch (e: Exception) {
         ToastHelper.showToast(ErrorMessages.toMessage(e))
         null

@@ -59,7 +59,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
         super.onResume(owner)
         if (pendingRefresh) {
             pendingRefresh = false
-            uiEvents.dismissLoadingEvent.call()
+            uiEvents.dismissEvent.call()
             postOrderRefresh()
             ContextUtils.topActivity.setActivityResult()
         }
@@ -175,7 +175,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
                                         // Consumed and reset in onResume, so the refresh runs once
                                         // per outside payment.
                                         pendingRefresh = true
-                                        uiEvents.showLoadingEvent.value = ""
+                                        uiEvents.loadingEvent.value = ""
 
                                     }
                                 }

@@ -8,7 +8,7 @@ internal suspend fun FillOrderViewModel.remarkLabelResult(step: Int): List<Remar
     // Only step 0 loads remark labels. Later steps give null, and failures show a toast.
     step > 0 -> null
     else -> try {
-        repository.remarkLabels()
+        repository.getRemarkLabels()
     } catch (e: Exception) {
         ToastHelper.showToast(ErrorMessages.toMessage(e))
         null

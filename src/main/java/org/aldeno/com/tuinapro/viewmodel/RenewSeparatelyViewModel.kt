@@ -110,7 +110,7 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
                             // These pay ways complete outside the app, so a loading state is shown
                             // and onResume finishes the flow.
                             paymentPending = true
-                            uiEvents.showLoadingEvent.setValue("")
+                            uiEvents.loadingEvent.setValue("")
                         } else {
                             notifyOrderUpdated()
                             v.context.setActivityResult()
@@ -187,7 +187,7 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
         // The flag is cleared first so that later resumes do not repeat the completion.
         if (paymentPending) {
             paymentPending = false
-            uiEvents.dismissLoadingEvent.call()
+            uiEvents.dismissEvent.call()
             notifyOrderUpdated()
             // No View is available here, so the result goes to the current top activity.
             ContextUtils.getTopActivity().setActivityResult()

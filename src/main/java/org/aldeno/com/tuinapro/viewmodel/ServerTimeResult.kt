@@ -14,7 +14,7 @@ internal suspend fun FillOrderViewModel.serverTimeResult(
         // Above step 3 the times stored in the bean are reused. Otherwise they are fetched for
         // serverId.
         step > 3 -> bean?.serverTime
-        else -> repository.therapistTimeBlocks(serverId)
+        else -> repository.getTherapistTimeBlocks(serverId)
     }
 } catch (e: Exception) {
     ToastHelper.showToast(ErrorMessages.toMessage(e))

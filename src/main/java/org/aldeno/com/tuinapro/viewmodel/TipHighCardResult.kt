@@ -6,7 +6,7 @@ package org.aldeno.com.tuinapro.viewmodel
 internal suspend fun FillOrderViewModel.tipHighCardResult(step: Int): Any? = when {
     step > 0 -> null
     else -> try {
-        repository.document("tip", "high_card")
+        repository.getDocument("tip", "high_card")
     } catch (e: Exception) {
         null
     }

@@ -203,8 +203,8 @@ object DongjiaoJunkaBalance {
                 // skipped.
                 val item = adapter.recyclerView.findViewHolderForAdapterPosition(i)
                 if (i == currentPos || item == null || item !is ListVH) continue
-                if (item.binding.swipeMenu.h()) {
-                    item.binding.swipeMenu.k()
+                if (item.binding.swipeMenu.isOpen) {
+                    item.binding.swipeMenu.close()
                 }
             }
         }

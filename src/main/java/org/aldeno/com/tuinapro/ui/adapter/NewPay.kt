@@ -75,7 +75,7 @@ class NewPay {
             }
             addOnItemChildClickListener(R.id.ll_dj_card) { adapter, view, position ->
                 val item = getItem(position) ?: return@addOnItemChildClickListener
-                if (item.pay_way != PayWay.DJK_PAY.code) return@addOnItemChildClickListener
+                if (item.pay_way != PayWay.DJK_PAY.value) return@addOnItemChildClickListener
                 // A positive origin_total leads to recharge. A null or unparsable value counts as
                 // 0.0 and opens the card selector instead. Keep this test in step with the one in
                 // onBindViewHolder.
@@ -87,7 +87,7 @@ class NewPay {
             }
             addOnItemChildClickListener(R.id.ll_bank_card) { adapter, view, position ->
                 val item = getItem(position) ?: return@addOnItemChildClickListener
-                if (item.pay_way != PayWay.BANK_PAY.code) return@addOnItemChildClickListener
+                if (item.pay_way != PayWay.BANK_PAY.value) return@addOnItemChildClickListener
                 // With a chosen card the selector opens directly. Otherwise the default card is
                 // fetched first.
                 if (!selectedBankCard?.id.isNullOrEmpty()) {
@@ -177,7 +177,7 @@ class NewPay {
             holder.binding.isChecked = item != null && selectedItem == item
             holder.binding.item = item
             if (item == null) return
-            if (item.pay_way == PayWay.BANK_PAY.code) {
+            if (item.pay_way == PayWay.BANK_PAY.value) {
                 // Same rule as the bank-card click: a non-empty id counts as a chosen card.
                 if (!selectedBankCard?.id.isNullOrEmpty()) {
                     holder.binding.tvBankCardName.text = selectedBankCard?.name ?: ""
@@ -187,7 +187,7 @@ class NewPay {
                     holder.binding.tvBankCardSwitch.setText(R.string.str_go_to_add)
                 }
             }
-            if (item.pay_way == PayWay.DJK_PAY.code) {
+            if (item.pay_way == PayWay.DJK_PAY.value) {
                 val labels = mutableListOf<String>()
 
                 // Same threshold as the click handler. A positive origin_total shows the recharge
@@ -268,7 +268,7 @@ class NewPay {
         fun updateDiscountLabel(q: String?) {
             if (q == discountLabel) return
             discountLabel = q
-            val index = items.indexOfFirst { it.pay_way == PayWay.DJK_PAY.code }
+            val index = items.indexOfFirst { it.pay_way == PayWay.DJK_PAY.value }
             if (index >= 0 && index < items.size) {
                 notifyItemChanged(index, 0)
             }
@@ -281,7 +281,7 @@ class NewPay {
         fun updateBankCard(r: NewPayItem.BankCardItem?) {
             if (r == selectedBankCard) return
             this.selectedBankCard = r
-            val index = items.indexOfFirst { it.pay_way == PayWay.BANK_PAY.code }
+            val index = items.indexOfFirst { it.pay_way == PayWay.BANK_PAY.value }
             if (index >= 0 && index < items.size) {
                 notifyItemChanged(index, 0)
             }
@@ -294,7 +294,7 @@ class NewPay {
         fun updateCardDiscount(s: UseCardDiscountBean?) {
             if (s == cardDiscount) return
             this.cardDiscount = s
-            val index = items.indexOfFirst { it.pay_way == PayWay.DJK_PAY.code }
+            val index = items.indexOfFirst { it.pay_way == PayWay.DJK_PAY.value }
             if (index >= 0 && index < items.size) {
                 notifyItemChanged(index, 0)
             }

@@ -61,10 +61,10 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
         addItemType(2, htmlDelegate)
         addItemType(3, xdxzDelegate)
 
-        // The bean's viewType must be one of the four ids registered above, or no delegate
+        // The bean's itemType must be one of the four ids registered above, or no delegate
         // matches.
         onItemViewType { position, list ->
-            list[position].viewType
+            list[position].itemType
         }
         // Expand click for the html and xdxz items
         addOnItemChildClickListener(R.id.iv_expand) { _, _, position ->

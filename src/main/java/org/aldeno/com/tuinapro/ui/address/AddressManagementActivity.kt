@@ -13,7 +13,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityAddressManagementBinding
 import org.aldeno.com.tuinapro.viewmodel.AddressManagementViewModel
 
 @AndroidEntryPoint
-class AddressManagementActivity : Hilt_AddressManagementActivity() {
+class AddressManagementActivity : Hilt_AddressManagementActivity<ActivityAddressManagementBinding, AddressManagementViewModel>() {
 
     companion object {
         fun launch(

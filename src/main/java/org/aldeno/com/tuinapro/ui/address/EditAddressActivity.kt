@@ -15,7 +15,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityEditAddressBinding
 import org.aldeno.com.tuinapro.viewmodel.EditAddressViewModel
 
 @AndroidEntryPoint
-class EditAddressActivity : Hilt_EditAddressActivity() {
+class EditAddressActivity : Hilt_EditAddressActivity<ActivityEditAddressBinding, EditAddressViewModel>() {
 
     companion object {
         fun launch(

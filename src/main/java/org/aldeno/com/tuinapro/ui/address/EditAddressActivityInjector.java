@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.address;
 
 /**
- * Type that the object from b() must implement for EditAddressActivity's injection cast.
+ * Type that the object from generatedComponent() must implement for EditAddressActivity's injection cast.
  */
 public interface EditAddressActivityInjector {
-  void inject(EditAddressActivity editAddressActivity);
+  void injectEditAddressActivity(EditAddressActivity editAddressActivity);
 }

@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import s6.a_2;
-
-import v6.b_2;
-import v6.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EditAddressActivity. The subclass is injected once a context is available.
  */
-public abstract class Hilt_EditAddressActivity extends BaseActivity
-    implements b_2 {
+public abstract class Hilt_EditAddressActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -48,16 +49,16 @@ public abstract class Hilt_EditAddressActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      // The holder is assigned only when the application implements b_2. Otherwise it remains
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // The holder is assigned only when the application implements GeneratedComponentManager. Otherwise it remains
       // null.
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,13 +75,13 @@ public abstract class Hilt_EditAddressActivity extends BaseActivity
     super.onDestroy();
     // The holder stays null when the application check failed or onCreate was never reached.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -105,10 +106,10 @@ public abstract class Hilt_EditAddressActivity extends BaseActivity
 
   public void inject() {
     // The flag is set first and never reset, which gives at most one injection. The object from
-    // b() must implement EditAddressActivityInjector, or the cast throws ClassCastException.
+    // generatedComponent() must implement EditAddressActivityInjector, or the cast throws ClassCastException.
     if (!injected) {
       injected = true;
-      ((EditAddressActivityInjector) b()).inject(((EditAddressActivity) d_2.a(this)));
+      ((EditAddressActivityInjector) generatedComponent()).injectEditAddressActivity(((EditAddressActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -9,13 +9,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.event.BankCardEvent
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.databinding.ActivityAddBankCardInstrBinding
 import ui.setActivityResult
 import ui.startActivity
 import app.util.EventBusUtils
 
 @AndroidEntryPoint
-class AddBankCardInstrActivity : Hilt_AddBankCardInstrActivity() {
+class AddBankCardInstrActivity : Hilt_AddBankCardInstrActivity<ActivityAddBankCardInstrBinding, CommonUseViewModel>() {
 
     companion object Launcher {
         fun launch(context: Context?) {
@@ -25,11 +26,11 @@ class AddBankCardInstrActivity : Hilt_AddBankCardInstrActivity() {
         }
     }
 
-    private val binding by lazy {
+    override val binding by lazy {
         ActivityAddBankCardInstrBinding.inflate(layoutInflater)
     }
 
-    override val viewBinding: ActivityAddBankCardInstrBinding? get() = binding
+    override val viewBinding: ActivityAddBankCardInstrBinding get() = binding
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
             k(true)
             i0(R.color.sub_background)

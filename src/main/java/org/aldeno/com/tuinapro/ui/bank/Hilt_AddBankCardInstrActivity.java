@@ -5,25 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import di.AddBankCardInstrActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import s6.a_2;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for AddBankCardInstrActivity. The subclass is injected once a context becomes available.
  */
-public abstract class Hilt_AddBankCardInstrActivity extends BaseActivity
-    implements b_2 {
+public abstract class Hilt_AddBankCardInstrActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -50,15 +49,15 @@ public abstract class Hilt_AddBankCardInstrActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      // The holder is only created when the application implements b_2. Otherwise it stays null.
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // The holder is only created when the application implements GeneratedComponentManager. Otherwise it stays null.
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,13 +75,13 @@ public abstract class Hilt_AddBankCardInstrActivity extends BaseActivity
     // The holder is null when onCreate skipped it because of the application check, or when
     // onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -107,10 +106,10 @@ public abstract class Hilt_AddBankCardInstrActivity extends BaseActivity
 
   public void inject() {
     // The flag is set before the call and never cleared, so injection runs at most once. The
-    // object from b() must implement AddBankCardInstrActivityInjector, or the cast fails.
+    // object from generatedComponent() must implement AddBankCardInstrActivityInjector, or the cast fails.
     if (!injected) {
       injected = true;
-      ((AddBankCardInstrActivityInjector) b()).inject(((AddBankCardInstrActivity) d_2.a(this)));
+      ((AddBankCardInstrActivityInjector) generatedComponent()).injectAddBankCardInstrActivity(((AddBankCardInstrActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

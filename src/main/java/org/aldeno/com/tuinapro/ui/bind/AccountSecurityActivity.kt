@@ -11,10 +11,10 @@ import org.aldeno.com.tuinapro.viewmodel.AccountSecurityViewModel
 import ui.startActivity
 
 @AndroidEntryPoint
-class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
+class AccountSecurityActivity : Hilt_AccountSecurityActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>() {
 
-    private val binding by lazy { ActivityAccountSecurityBinding.inflate(layoutInflater) }
-    override val viewBinding: ActivityAccountSecurityBinding? get() = binding
+    override val binding by lazy { ActivityAccountSecurityBinding.inflate(layoutInflater) }
+    override val viewBinding: ActivityAccountSecurityBinding get() = binding
     /**
      * Returned from getVariableId(); BindPhoneNumberActivity uses the same value 13.
      */
@@ -32,8 +32,8 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity() {
         }
     }
 
-    override fun getViewModel(): AccountSecurityViewModel = model
-    override fun getVariableId(): Int = pageId
+    override val viewModel: AccountSecurityViewModel get() = model
+    override val variableId: Int get() = pageId
 
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
             k(true)

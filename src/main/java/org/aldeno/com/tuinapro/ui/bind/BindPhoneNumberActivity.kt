@@ -13,10 +13,10 @@ import org.aldeno.com.tuinapro.viewmodel.BindPhoneNumberViewModel
 import ui.startActivity
 
 @AndroidEntryPoint
-class BindPhoneNumberActivity : Hilt_BindPhoneNumberActivity() {
+class BindPhoneNumberActivity : Hilt_BindPhoneNumberActivity<ActivityBindPhoneNumberBinding, BindPhoneNumberViewModel>() {
 
-    private val binding by lazy { ActivityBindPhoneNumberBinding.inflate(layoutInflater) }
-    override val viewBinding: ActivityBindPhoneNumberBinding? get() = binding
+    override val binding by lazy { ActivityBindPhoneNumberBinding.inflate(layoutInflater) }
+    override val viewBinding: ActivityBindPhoneNumberBinding get() = binding
     private val pageId = 13
     private val model by viewModels<BindPhoneNumberViewModel>()
 
@@ -28,9 +28,9 @@ class BindPhoneNumberActivity : Hilt_BindPhoneNumberActivity() {
         }
     }
 
-    override fun getViewModel(): BindPhoneNumberViewModel = model
+    override val viewModel: BindPhoneNumberViewModel get() = model
 
-    override fun getVariableId(): Int = pageId
+    override val variableId: Int get() = pageId
 
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
             k(true)

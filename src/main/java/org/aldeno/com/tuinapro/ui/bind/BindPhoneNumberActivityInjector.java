@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.bind;
 
 /**
- * Type that the object from b() must implement for BindPhoneNumberActivity's injection cast.
+ * Type that the object from generatedComponent() must implement for BindPhoneNumberActivity's injection cast.
  */
 public interface BindPhoneNumberActivityInjector {
-  void inject(BindPhoneNumberActivity bindPhoneNumberActivity);
+  void injectBindPhoneNumberActivity(BindPhoneNumberActivity bindPhoneNumberActivity);
 }

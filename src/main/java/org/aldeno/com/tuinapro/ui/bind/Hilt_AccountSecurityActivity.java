@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import s6.a_2;
-
-import v6.b_2;
-import v6.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AccountSecurityActivity. The subclass is injected once a context is available.
  */
-public abstract class Hilt_AccountSecurityActivity extends BaseActivity
-    implements b_2 {
+public abstract class Hilt_AccountSecurityActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -48,15 +49,15 @@ public abstract class Hilt_AccountSecurityActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      // The holder is assigned only if the application implements b_2. Otherwise it stays null.
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // The holder is assigned only if the application implements GeneratedComponentManager. Otherwise it stays null.
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -74,13 +75,13 @@ public abstract class Hilt_AccountSecurityActivity extends BaseActivity
     // The holder is null whenever the application check in onCreate failed or onCreate did not
     // run.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -108,7 +109,7 @@ public abstract class Hilt_AccountSecurityActivity extends BaseActivity
     // leads to another injection.
     if (!injected) {
       injected = true;
-      ((AccountSecurityActivityInjector) b()).inject(((AccountSecurityActivity) d_2.a(this)));
+      ((AccountSecurityActivityInjector) generatedComponent()).injectAccountSecurityActivity(((AccountSecurityActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import s6.a_2;
-
-import v6.b_2;
-import v6.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BindPhoneNumberActivity. The subclass is injected once a context is available.
  */
-public abstract class Hilt_BindPhoneNumberActivity extends BaseActivity
-    implements b_2 {
+public abstract class Hilt_BindPhoneNumberActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -48,15 +49,15 @@ public abstract class Hilt_BindPhoneNumberActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      // The holder is set only when the application implements b_2. Otherwise it remains null.
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // The holder is set only when the application implements GeneratedComponentManager. Otherwise it remains null.
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,13 +74,13 @@ public abstract class Hilt_BindPhoneNumberActivity extends BaseActivity
     super.onDestroy();
     // The holder stays null if the application check in onCreate failed or onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -104,10 +105,10 @@ public abstract class Hilt_BindPhoneNumberActivity extends BaseActivity
 
   public void inject() {
     // The flag is set before injecting and never cleared, so injection happens at most once. The
-    // object from b() must implement BindPhoneNumberActivityInjector.
+    // object from generatedComponent() must implement BindPhoneNumberActivityInjector.
     if (!injected) {
       injected = true;
-      ((BindPhoneNumberActivityInjector) b()).inject(((BindPhoneNumberActivity) d_2.a(this)));
+      ((BindPhoneNumberActivityInjector) generatedComponent()).injectBindPhoneNumberActivity(((BindPhoneNumberActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -16,7 +16,7 @@ import org.aldeno.com.tuinapro.viewmodel.CollectViewModel
 import app.onelogin.TrackingIds
 
 class CollectActivity : Hilt_CollectActivity<ActivityCollectBinding, CollectViewModel>() {
-    override val layoutId = 13
+    override val variableId = 13
 
     companion object Launcher {
         fun start(context: Context, trackingId: String, trackingTag: String) {

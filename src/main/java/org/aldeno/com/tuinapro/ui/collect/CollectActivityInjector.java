@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.collect;
 
 /**
- * Type that the object from b() must implement for CollectActivity's injection cast.
+ * Type that the object from generatedComponent() must implement for CollectActivity's injection cast.
  */
 public interface CollectActivityInjector {
-  void inject(CollectActivity collectActivity);
+  void injectCollectActivity(CollectActivity collectActivity);
 }

@@ -7,7 +7,7 @@ import org.aldeno.com.tuinapro.databinding.FragmentCollectTabBinding
 import org.aldeno.com.tuinapro.viewmodel.CollectTabViewModel
 
 class CollectTabFragment : Hilt_CollectTabFragment<FragmentCollectTabBinding, CollectTabViewModel>() {
-    override val layoutId = 13
+    override val bindingVariableId = 13
 
     companion object Launcher {
         /**

@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.collect;
 
 /**
- * Type that the object from b() must implement for CollectTabFragment's injection cast.
+ * Type that the object from generatedComponent() must implement for CollectTabFragment's injection cast.
  */
 public interface CollectTabFragmentInjector {
-  void inject(CollectTabFragment collectTabFragment);
+  void injectCollectTabFragment(CollectTabFragment collectTabFragment);
 }

@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import s6.a_2;
-
-import v6.b_2;
-import v6.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CollectActivity. The subclass is injected once a context becomes available.
  */
-public abstract class Hilt_CollectActivity extends BaseActivity
-    implements b_2 {
+public abstract class Hilt_CollectActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+    implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -48,15 +49,15 @@ public abstract class Hilt_CollectActivity extends BaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      // The holder is only set when the application implements b_2. Otherwise it stays null.
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // The holder is only set when the application implements GeneratedComponentManager. Otherwise it stays null.
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,13 +74,13 @@ public abstract class Hilt_CollectActivity extends BaseActivity
     super.onDestroy();
     // The holder is null when the application check failed or onCreate was never reached.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -104,10 +105,10 @@ public abstract class Hilt_CollectActivity extends BaseActivity
 
   public void inject() {
     // The flag is set before the call and never reset, so injection runs at most once. The object
-    // from b() must implement CollectActivityInjector.
+    // from generatedComponent() must implement CollectActivityInjector.
     if (!injected) {
       injected = true;
-      ((CollectActivityInjector) b()).inject(((CollectActivity) d_2.a(this)));
+      ((CollectActivityInjector) generatedComponent()).injectCollectActivity(((CollectActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

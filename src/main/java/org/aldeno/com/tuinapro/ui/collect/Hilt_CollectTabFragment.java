@@ -8,24 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import org.aldeno.com.tuinapro.base.BaseFragment;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import p6.a_2;
-
-import v6.b_2;
-import v6.c;
-import v6.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CollectTabFragment. It injects the subclass on first attach and serves a wrapped
  * component context from getContext.
  */
-public abstract class Hilt_CollectTabFragment extends BaseFragment
-    implements b_2 {
+public abstract class Hilt_CollectTabFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM>
+    implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean hasParentContext;
@@ -54,8 +56,8 @@ public abstract class Hilt_CollectTabFragment extends BaseFragment
   private void initComponentContext() {
     // The wrapper is built once and kept for later attaches, not rebuilt.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.c(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,23 +70,23 @@ public abstract class Hilt_CollectTabFragment extends BaseFragment
     ContextWrapper componentContext = this.componentContext;
     // This passes on first attach, when no wrapper exists yet, or when the kept wrapper resolves
     // to this same activity.
-    c.c(componentContext == null
-            || FragmentComponentManager.e(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Re-creates the inflater on top of the wrapped component context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
     @Override
@@ -122,13 +124,13 @@ public abstract class Hilt_CollectTabFragment extends BaseFragment
       // path never injects again.
       if (!injected) {
         injected = true;
-        ((CollectTabFragmentInjector) b()).inject(((CollectTabFragment) d_2.a(this)));
+        ((CollectTabFragmentInjector) generatedComponent()).injectCollectTabFragment(((CollectTabFragment) UnsafeCasts.unsafeCast(this)));
 
       }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return s6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,8 +11,8 @@ import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityComplaintDetailsBinding
 import org.aldeno.com.tuinapro.viewmodel.ComplaintDetailsViewModel
 
-class ComplaintDetailsActivity : Hilt_ComplaintDetailsActivity() {
-  override val viewModelBindingId = 13
+class ComplaintDetailsActivity : Hilt_ComplaintDetailsActivity<ActivityComplaintDetailsBinding, ComplaintDetailsViewModel>() {
+  override val variableId = 13
   override val statusBarConfig: i_2.() -> Unit = {
     k(true)
     i0(R.color.background)

@@ -14,8 +14,8 @@ import org.aldeno.com.tuinapro.common.CommonFragmentPager2Adapter
 import org.aldeno.com.tuinapro.databinding.ActivityComplaintManagementBinding
 import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementViewModel
 
-class ComplaintManagementActivity : Hilt_ComplaintManagementActivity() {
-  override val viewModelBindingId = 13
+class ComplaintManagementActivity : Hilt_ComplaintManagementActivity<ActivityComplaintManagementBinding, ComplaintManagementViewModel>() {
+  override val variableId = 13
   override val statusBarConfig: i_2.() -> Unit = {
     k(true)
     i0(R.color.background)

@@ -6,12 +6,12 @@ import androidx.fragment.app.viewModels
 import org.aldeno.com.tuinapro.databinding.FragmentComplaintManagementTabBinding
 import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementTabViewModel
 
-class ComplaintManagementTabFragment : Hilt_ComplaintManagementTabFragment() {
-  override val viewModelBindingId = 13
+class ComplaintManagementTabFragment : Hilt_ComplaintManagementTabFragment<FragmentComplaintManagementTabBinding, ComplaintManagementTabViewModel>() {
+  override val bindingVariableId = 13
   override val viewModel by viewModels<ComplaintManagementTabViewModel>()
   override val binding by lazy { FragmentComplaintManagementTabBinding.inflate(layoutInflater) }
 
-  override fun initData(savedInstanceState: Bundle?) {
+  override fun handleArguments(savedInstanceState: Bundle?) {
     // Missing arguments fall back to an empty keyword, the same value the first tab passes.
     viewModel.keyword = arguments?.getString("status") ?: ""
   }

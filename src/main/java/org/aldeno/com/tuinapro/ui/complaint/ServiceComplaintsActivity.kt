@@ -15,11 +15,11 @@ import org.aldeno.com.tuinapro.databinding.ActivityServiceComplaintsBinding
 import org.aldeno.com.tuinapro.viewmodel.ServiceComplaintsViewModel
 
 @AndroidEntryPoint
-class ServiceComplaintsActivity : BaseActivity<ActivityServiceComplaintsBinding, ServiceComplaintsViewModel>() {
+class ServiceComplaintsActivity : Hilt_ServiceComplaintsActivity<ActivityServiceComplaintsBinding, ServiceComplaintsViewModel>() {
 
-    override val pageStyle: Int = 13
+    override val variableId: Int = 13
 
-    override val immersionBarConfig: (config: i_2) -> Unit = { i ->
+    override val statusBarConfig: (config: i_2) -> Unit = { i ->
         i.apply {
             k(true)
             i0(R.color.background)

@@ -16,11 +16,11 @@ import org.aldeno.com.tuinapro.databinding.ActivityCouponsBinding
 import org.aldeno.com.tuinapro.viewmodel.CouponsViewModel
 
 @AndroidEntryPoint
-class CouponsActivity : BaseActivity<ActivityCouponsBinding, CouponsViewModel>() {
+class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsViewModel>() {
 
-    override val pageStyle: Int = 13
+    override val variableId: Int = 13
 
-    override val immersionBarConfig: (config: i_2) -> Unit = { i ->
+    override val statusBarConfig: (config: i_2) -> Unit = { i ->
         i.apply {
             k(true)
             i0(R.color.background)

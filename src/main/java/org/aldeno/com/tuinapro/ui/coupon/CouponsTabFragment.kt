@@ -8,16 +8,16 @@ import org.aldeno.com.tuinapro.databinding.FragmentCouponsTabBinding
 import org.aldeno.com.tuinapro.viewmodel.CouponsTabViewModel
 
 @AndroidEntryPoint
-class CouponsTabFragment : BaseFragment<FragmentCouponsTabBinding, CouponsTabViewModel>() {
+class CouponsTabFragment : Hilt_CouponsTabFragment<FragmentCouponsTabBinding, CouponsTabViewModel>() {
 
-    override val pageStyle: Int = 13
+    override val bindingVariableId: Int = 13
     override val binding: FragmentCouponsTabBinding by lazy {
         FragmentCouponsTabBinding.inflate(layoutInflater)
     }
 
     override val viewModel: CouponsTabViewModel by viewModels()
 
-    override fun initData(bundle: Bundle?) {
+    override fun handleArguments(bundle: Bundle?) {
         // A missing or empty state falls back to "4", the same state as the first tab.
         viewModel.setStatus(arguments?.getString("state").orEmpty().ifEmpty { "4" })
         // A non-numeric total such as "" or "abc" becomes 0.0, while "12.5" becomes 12.5.

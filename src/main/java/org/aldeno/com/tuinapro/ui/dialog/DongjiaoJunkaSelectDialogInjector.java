@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.dialog;
 
 /**
- * Whatever b() returns must implement this, or the cast in injectIfNeeded fails.
+ * Whatever generatedComponent() returns must implement this, or the cast in injectIfNeeded fails.
  */
 public interface DongjiaoJunkaSelectDialogInjector {
-    void inject(DongjiaoJunkaSelectDialog dongjiaoJunkaSelectDialog);
+    void injectDongjiaoJunkaSelectDialog(DongjiaoJunkaSelectDialog dongjiaoJunkaSelectDialog);
 }

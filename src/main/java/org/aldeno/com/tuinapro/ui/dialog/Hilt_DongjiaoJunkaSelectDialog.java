@@ -15,29 +15,34 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zennotec.analytics.autotrack.annotation.AutoTrackAnnotationInstrumented;
 import com.zennotec.analytics.autotrack.aop.FragmentHookAop;
 
-import v6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds injection and analytics tracking to a DialogFragment. Subclasses that override onAttach
  * must call super, or injection never runs.
  */
-public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment implements b_2 {
+public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected;
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation under a per-instance lock. The volatile field ensures at most one
      * manager exists and other threads see it fully built.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -48,8 +53,8 @@ public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment impl
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -58,8 +63,8 @@ public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment impl
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
-            this.disableGetContextFix = p6.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +81,7 @@ public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {
@@ -84,7 +89,7 @@ public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment impl
             // The flag is set before injecting, so a re-entrant or failed injection is not
             // retried.
             this.injected = true;
-            ((DongjiaoJunkaSelectDialogInjector) b()).inject((DongjiaoJunkaSelectDialog) v6.d_2.a(this));
+            ((DongjiaoJunkaSelectDialogInjector) generatedComponent()).injectDongjiaoJunkaSelectDialog((DongjiaoJunkaSelectDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +100,7 @@ public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment impl
         super.onAttach(activity);
         // Fails when a fragment kept across hosts is reattached to a different activity than the
         // one behind its cached wrapper.
-        v6.c.c(this.componentContext == null || dagger.hilt.android.internal.managers.f_2.e(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -115,7 +120,7 @@ public abstract class Hilt_DongjiaoJunkaSelectDialog extends DialogFragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get the context built for it, not the host's plain
         // inflater context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

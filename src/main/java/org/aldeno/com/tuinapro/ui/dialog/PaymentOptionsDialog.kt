@@ -71,7 +71,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
         }
         binding.tvSure.setOnClickListener {
             val item = adapter.selectedItem ?: return@setOnClickListener
-            if (item.pay_way == PayWay.DJK_PAY.code()) {
+            if (item.pay_way == PayWay.DJK_PAY.value) {
                 val discount = adapter.discount
                 // With discounts on, a positive origin total also needs at least one card item and
                 // a positive payment total; with discounts off, any positive origin total blocks
@@ -98,7 +98,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
             val account = adapter.account
             val id = account?.id
             // Bank payment needs a bound card id; other channels pass an empty id.
-            if (item.pay_way == PayWay.BANK_PAY.code() && id.isNullOrEmpty()) {
+            if (item.pay_way == PayWay.BANK_PAY.value && id.isNullOrEmpty()) {
                 showToast("请绑定银行卡后再进行支付操作")
                 return@setOnClickListener
             }
@@ -134,7 +134,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                         when (payType) {
                             "1" -> getRepository().getRechargePassages(scene = "4")
                             "2" -> getRepository().getPaymentPassages(user_bankcard_id = cardId, scene = "4", is_filter = false)
-                            "3" -> getRepository().getPaymentPassages(user_bankcard_id = cardId, scene = "4", is_filter = true)?.filter { it.pay_way != PayWay.DJK_PAY.code() }
+                            "3" -> getRepository().getPaymentPassages(user_bankcard_id = cardId, scene = "4", is_filter = true)?.filter { it.pay_way != PayWay.DJK_PAY.value }
                             else -> null
                         }
                     } catch (e: Exception) {
@@ -150,8 +150,8 @@ class PaymentOptionsDialog @JvmOverloads constructor(
 
                 adapter.description = (cardIntro ?: "").toString()
                 binding.tvNote.text = transactionNotice ?: ""
-                adapter.account = cachedList?.firstOrNull { it.pay_way == PayWay.BANK_PAY.code() }?.account
-                val isDjkDisplay = cachedList?.any { it.pay_way == PayWay.DJK_PAY.code() } == true
+                adapter.account = cachedList?.firstOrNull { it.pay_way == PayWay.BANK_PAY.value }?.account
+                val isDjkDisplay = cachedList?.any { it.pay_way == PayWay.DJK_PAY.value } == true
                 val useCardDiscount = if (isDjkDisplay) {
                     try {
                         getRepository().getCardPortfolios(amount = amount)
@@ -166,10 +166,10 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                 if (!cachedList.isNullOrEmpty() && adapter.selectedItem == null) {
                     val originTotal = useCardDiscount?.origin_total?.toDoubleOrNull() ?: 0.0
                     if (isDjkDisplay && originTotal > 0.0) {
-                        val index = cachedList.indexOfFirst { it.pay_way != PayWay.DJK_PAY.code() }
+                        val index = cachedList.indexOfFirst { it.pay_way != PayWay.DJK_PAY.value }
                         adapter.selectedItem = cachedList.getOrNull(if (index >= 0) index else 0)
                     } else {
-                        val index = cachedList.indexOfFirst { it.pay_way == PayWay.DJK_PAY.code() }
+                        val index = cachedList.indexOfFirst { it.pay_way == PayWay.DJK_PAY.value }
                         adapter.selectedItem = cachedList.getOrNull(if (index >= 0) index else 0)
                     }
                 }

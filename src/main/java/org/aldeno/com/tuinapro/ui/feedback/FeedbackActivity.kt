@@ -16,7 +16,7 @@ import org.aldeno.com.tuinapro.viewmodel.FeedbackViewModel
  * 意见反馈
  */
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel>() {
+class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding, FeedbackViewModel>() {
     companion object {
         fun start(context: Context) {
             // 先登录
@@ -26,9 +26,9 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel
         }
     }
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
-    override val initStatusBar: i_2.() -> Unit = {
+    override val statusBarConfig: i_2.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.feedback;
 
 /**
- * Whatever b() returns must implement this, or the cast in inject fails.
+ * Whatever generatedComponent() returns must implement this, or the cast in inject fails.
  */
 public interface FeedbackActivityInjector {
-    void inject(FeedbackActivity feedbackActivity);
+    void injectFeedbackActivity(FeedbackActivity feedbackActivity);
 }

@@ -15,16 +15,16 @@ import org.aldeno.com.tuinapro.viewmodel.FeedbackRecordViewModel
  * 意见反馈记录
  */
 @AndroidEntryPoint
-class FeedbackRecordActivity : BaseActivity<ActivityFeedbackRecordBinding, FeedbackRecordViewModel>() {
+class FeedbackRecordActivity : Hilt_FeedbackRecordActivity<ActivityFeedbackRecordBinding, FeedbackRecordViewModel>() {
     companion object {
         fun start(context: Context) {
             startActivity(context, FeedbackRecordActivity::class.java, bundleOf())
         }
     }
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
-    override val initStatusBar: i_2.() -> Unit = {
+    override val statusBarConfig: i_2.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

@@ -15,11 +15,11 @@ import org.aldeno.com.tuinapro.databinding.ActivityArticleReportBinding
 import org.aldeno.com.tuinapro.viewmodel.ArticleReportViewModel
 
 @AndroidEntryPoint
-class ArticleReportActivity : Hilt_ArticleReportActivity() {
+class ArticleReportActivity : Hilt_ArticleReportActivity<ActivityArticleReportBinding, ArticleReportViewModel>() {
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
-    override val immersionBarConfig: ImmersionBar.() -> Unit = {
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

@@ -13,11 +13,11 @@ import org.aldeno.com.tuinapro.databinding.ActivityArticleTypeReportBinding
 import org.aldeno.com.tuinapro.viewmodel.ArticleTypeReportViewModel
 
 @AndroidEntryPoint
-class ArticleTypeReportActivity : Hilt_ArticleTypeReportActivity() {
+class ArticleTypeReportActivity : Hilt_ArticleTypeReportActivity<ActivityArticleTypeReportBinding, ArticleTypeReportViewModel>() {
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
-    override val immersionBarConfig: ImmersionBar.() -> Unit = {
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

@@ -9,7 +9,7 @@ import org.aldeno.com.tuinapro.databinding.FragmentFindBinding
 import org.aldeno.com.tuinapro.viewmodel.HomeFindViewModel
 
 @AndroidEntryPoint
-class FindFragment : Hilt_FindFragment() {
+class FindFragment : Hilt_FindFragment<FragmentFindBinding, HomeFindViewModel>() {
 
     override val bindingVariableId: Int = 13
 

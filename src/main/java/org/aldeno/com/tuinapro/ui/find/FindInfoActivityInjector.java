@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.find;
 
 /**
- * Whatever b() returns must implement this, or the cast in inject fails.
+ * Whatever generatedComponent() returns must implement this, or the cast in inject fails.
  */
 public interface FindInfoActivityInjector {
-    void inject(FindInfoActivity findInfoActivity);
+    void injectFindInfoActivity(FindInfoActivity findInfoActivity);
 }

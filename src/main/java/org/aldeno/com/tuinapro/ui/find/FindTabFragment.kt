@@ -8,9 +8,9 @@ import org.aldeno.com.tuinapro.databinding.FragmentFindTabBinding
 import org.aldeno.com.tuinapro.viewmodel.FindTabViewModel
 
 @AndroidEntryPoint
-class FindTabFragment : BaseTabFragment<FragmentFindTabBinding, FindTabViewModel>() {
+class FindTabFragment : Hilt_FindTabFragment<FragmentFindTabBinding, FindTabViewModel>() {
 
-    override val layoutId: Int = 13
+    override val bindingVariableId: Int = 13
 
     override val binding: FragmentFindTabBinding by lazy { FragmentFindTabBinding.inflate(layoutInflater) }
 

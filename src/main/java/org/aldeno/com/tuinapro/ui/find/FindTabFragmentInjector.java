@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.find;
 
 /**
- * Whatever b() returns must implement this, or the cast in injectIfNeeded fails.
+ * Whatever generatedComponent() returns must implement this, or the cast in injectIfNeeded fails.
  */
 public interface FindTabFragmentInjector {
-    void inject(FindTabFragment findTabFragment);
+    void injectFindTabFragment(FindTabFragment findTabFragment);
 }

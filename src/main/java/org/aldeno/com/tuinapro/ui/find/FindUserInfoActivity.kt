@@ -18,9 +18,9 @@ import ui.prepareView
 import ui.startActivity
 
 @AndroidEntryPoint
-class FindUserInfoActivity : BaseActivity<ActivityFindUserInfosBinding, FindUserInfoViewModel>() {
+class FindUserInfoActivity : Hilt_FindUserInfoActivity<ActivityFindUserInfosBinding, FindUserInfoViewModel>() {
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
         O(android.R.color.white)

@@ -1,8 +1,8 @@
 package org.aldeno.com.tuinapro.ui.find;
 
 /**
- * Whatever b() returns must implement this, or the cast in inject fails.
+ * Whatever generatedComponent() returns must implement this, or the cast in inject fails.
  */
 public interface FindUserInfoActivityInjector {
-    void inject(FindUserInfoActivity findUserInfoActivity);
+    void injectFindUserInfoActivity(FindUserInfoActivity findUserInfoActivity);
 }

@@ -5,18 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import v6.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects as soon as the context is available, and releases the holder kept from onCreate in
  * onDestroy.
  */
-public abstract class Hilt_ArticleReportActivity extends BaseActivity implements b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_ArticleReportActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
 
@@ -35,23 +41,23 @@ public abstract class Hilt_ArticleReportActivity extends BaseActivity implements
     }
 
     private void injectOnCreate() {
-        // The holder is stored whenever the application implements b_2, even if the second test
+        // The holder is stored whenever the application implements GeneratedComponentManager, even if the second test
         // fails, so onDestroy still releases it.
-        if ((getApplication() instanceof b_2) && (savedStateHandleHolder = componentManager().c()).b()) {
-            savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation under a per-instance lock. The volatile field publishes only a
      * finished manager.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -62,13 +68,13 @@ public abstract class Hilt_ArticleReportActivity extends BaseActivity implements
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -76,7 +82,7 @@ public abstract class Hilt_ArticleReportActivity extends BaseActivity implements
             // The flag is set before injecting, so a repeated callback or a failed injection never
             // runs it again.
             this.injected = true;
-            ((ArticleReportActivityInjector) b()).inject((ArticleReportActivity) v6.d_2.a(this));
+            ((ArticleReportActivityInjector) generatedComponent()).injectArticleReportActivity((ArticleReportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,12 +96,12 @@ public abstract class Hilt_ArticleReportActivity extends BaseActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null if the application does not implement b_2 or onCreate never reached injectOnCreate.
-        dagger.hilt.android.internal.managers.g holder = this.savedStateHandleHolder;
+        // Null if the application does not implement GeneratedComponentManager or onCreate never reached injectOnCreate.
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 
-    public dagger.hilt.android.internal.managers.g savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 }

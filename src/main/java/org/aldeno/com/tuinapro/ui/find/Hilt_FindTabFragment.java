@@ -8,33 +8,40 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.aldeno.com.tuinapro.base.BaseFragment;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import v6.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Adds injection to the fragment. Subclasses that override onAttach must call super, or injection
  * never runs.
  */
-public abstract class Hilt_FindTabFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_FindTabFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected;
 
     @Override
-    public final Object b() {
-        return componentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked creation under a per-instance lock. The volatile field ensures at most one
      * manager exists and other threads see it fully built.
      */
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -45,8 +52,8 @@ public abstract class Hilt_FindTabFragment extends BaseFragment implements b_2 {
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -55,8 +62,8 @@ public abstract class Hilt_FindTabFragment extends BaseFragment implements b_2 {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
-            this.disableGetContextFix = p6.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +80,7 @@ public abstract class Hilt_FindTabFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {
@@ -81,7 +88,7 @@ public abstract class Hilt_FindTabFragment extends BaseFragment implements b_2 {
             // The flag is set before injecting, so a re-entrant or failed injection is not
             // retried.
             this.injected = true;
-            ((FindTabFragmentInjector) b()).inject((FindTabFragment) v6.d_2.a(this));
+            ((FindTabFragmentInjector) generatedComponent()).injectFindTabFragment((FindTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +99,7 @@ public abstract class Hilt_FindTabFragment extends BaseFragment implements b_2 {
         super.onAttach(activity);
         // Fails when a fragment kept across hosts is reattached to a different activity than the
         // one behind its cached wrapper.
-        v6.c.c(this.componentContext == null || dagger.hilt.android.internal.managers.f_2.e(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -112,6 +119,6 @@ public abstract class Hilt_FindTabFragment extends BaseFragment implements b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get the context built for it, not the host's plain
         // inflater context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -19,7 +19,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityMyFootBinding
 import org.aldeno.com.tuinapro.viewmodel.MyFootPrintsViewModel
 
 @AndroidEntryPoint
-class MyFootprintsActivity : BaseVMActivity<ActivityMyFootBinding, MyFootPrintsViewModel>() {
+class MyFootprintsActivity : Hilt_MyFootprintsActivity<ActivityMyFootBinding, MyFootPrintsViewModel>() {
     // Pushes the selected page into the view model when the user swipes
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -31,9 +31,9 @@ class MyFootprintsActivity : BaseVMActivity<ActivityMyFootBinding, MyFootPrintsV
         }
     }
 
-    override fun getLayoutResId(): Int = 13
+    override val variableId: Int get() = 13
 
-    override fun getImmersionBarConfigurer(): i_2.() -> Unit = {
+    override val statusBarConfig: i_2.() -> Unit get() = {
         k(true)
         i0(R.color.background)
     }
@@ -42,7 +42,7 @@ class MyFootprintsActivity : BaseVMActivity<ActivityMyFootBinding, MyFootPrintsV
 
     override val viewModel: MyFootPrintsViewModel by viewModels()
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Keeps every page alive offscreen, so switching tabs never recreates a fragment.
         binding.pager.offscreenPageLimit = fragments.size
         binding.pager.adapter = CommonFragmentPager2Adapter(fragments, this)

@@ -7,8 +7,8 @@ import org.aldeno.com.tuinapro.databinding.FragmentMyFootprintsMerchantBinding
 import org.aldeno.com.tuinapro.viewmodel.MyFootprintsMerchantViewModel
 
 @AndroidEntryPoint
-class MyFootprintsMerchantFragment : BaseVMFragment<FragmentMyFootprintsMerchantBinding, MyFootprintsMerchantViewModel>() {
-    override fun getLayoutResId(): Int = 13
+class MyFootprintsMerchantFragment : Hilt_MyFootprintsMerchantFragment<FragmentMyFootprintsMerchantBinding, MyFootprintsMerchantViewModel>() {
+    override val bindingVariableId: Int get() = 13
 
     override val binding: FragmentMyFootprintsMerchantBinding by lazy { FragmentMyFootprintsMerchantBinding.inflate(layoutInflater) }
 

@@ -7,7 +7,7 @@ import org.aldeno.com.tuinapro.viewmodel.MyFootprintsProjectViewModel
 
 class MyFootprintsProjectFragment : Hilt_MyFootprintsProjectFragment<FragmentMyFootprintsProjectBinding, MyFootprintsProjectViewModel>() {
 
-    override val layoutId = 13
+    override val bindingVariableId = 13
     /**
      * Inflated on first access, which needs the fragment's layoutInflater, so read it only once
      * the fragment is attached.

@@ -16,14 +16,14 @@ import java.lang.ref.WeakReference
 
 class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
 
-    override val layoutId = 13
+    override val variableId = 13
     override val binding by lazy { inflateBinding() }
     override val viewModel by viewModels<HomeViewModel>()
     private val intentListener = Consumer<Intent> { intent ->
         handleNewIntent(intent)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Held weakly so the view model does not keep this activity's FragmentManager reachable.
         viewModel.setManagerRef(WeakReference(supportFragmentManager))
         SharedState.get().locationLiveData().observe(this) {

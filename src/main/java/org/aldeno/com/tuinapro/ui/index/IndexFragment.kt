@@ -11,7 +11,7 @@ import org.aldeno.com.tuinapro.viewmodel.HomeIndexViewModel
  */
 @AndroidEntryPoint
 class IndexFragment :
-    BaseMvvmFragment<FragmentIndexBinding, HomeIndexViewModel>() {
+    Hilt_IndexFragment<FragmentIndexBinding, HomeIndexViewModel>() {
 
     override val variableId: Int = 13
 

@@ -16,7 +16,7 @@ import ui.startActivity
  */
 @AndroidEntryPoint
 class AddPhysicalCardActivity :
-    BaseMvvmActivity<ActivityAddPhysicalCardBinding, AddPhysicalCardViewModel>() {
+    Hilt_AddPhysicalCardActivity<ActivityAddPhysicalCardBinding, AddPhysicalCardViewModel>() {
 
     companion object {
         fun start(context: Context) {

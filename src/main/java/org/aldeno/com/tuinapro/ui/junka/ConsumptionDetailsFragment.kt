@@ -10,9 +10,9 @@ import org.aldeno.com.tuinapro.viewmodel.ConsumptionDetailsViewModel
  * 消费明细Fragment
  */
 @AndroidEntryPoint
-class ConsumptionDetailsFragment : BaseMvvmFragment<FragmentConsumptionDetailsBinding, ConsumptionDetailsViewModel>() {
+class ConsumptionDetailsFragment : Hilt_ConsumptionDetailsFragment<FragmentConsumptionDetailsBinding, ConsumptionDetailsViewModel>() {
 
-    override val variableId: Int = 13
+    override val bindingVariableId: Int = 13
 
     override val binding: FragmentConsumptionDetailsBinding by lazy {
         // The same binding instance is returned on every read after the first inflation.

@@ -12,22 +12,22 @@ import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityDongjiaoJunkaBalanceBinding
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceViewModel
 
-class DongjiaoJunkaBalanceActivity : Hilt_DongjiaoJunkaBalanceActivity() {
+class DongjiaoJunkaBalanceActivity : Hilt_DongjiaoJunkaBalanceActivity<ActivityDongjiaoJunkaBalanceBinding, DongjiaoJunkaBalanceViewModel>() {
     private val balanceBinding by lazy { ActivityDongjiaoJunkaBalanceBinding.inflate(layoutInflater) }
-    override fun getBinding(): ActivityDongjiaoJunkaBalanceBinding = balanceBinding
+    override val binding: ActivityDongjiaoJunkaBalanceBinding get() = balanceBinding
 
     private val balanceViewModel: DongjiaoJunkaBalanceViewModel by viewModels()
-    override fun getViewModel(): DongjiaoJunkaBalanceViewModel = balanceViewModel
+    override val viewModel: DongjiaoJunkaBalanceViewModel get() = balanceViewModel
 
-    override fun getLayoutId(): Int = 13
+    override val variableId: Int get() = 13
 
-    override fun initFragmentManager(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Held weakly so the view model, which can outlive this activity, does not keep its
         // fragment manager reachable.
         balanceViewModel.setManager(WeakReference(supportFragmentManager))
     }
 
-    override fun getlmmersionBarConfig(): i_2.() -> Unit = {
+    override val statusBarConfig: i_2.() -> Unit get() = {
         k(false)
         i0(R.color.transparent)
     }

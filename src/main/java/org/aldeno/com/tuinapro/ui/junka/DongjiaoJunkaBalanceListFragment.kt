@@ -6,12 +6,12 @@ import androidx.fragment.app.viewModels
 import org.aldeno.com.tuinapro.databinding.FragmentDongjiaoJunkaBalanceListBinding
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceListViewModel
 
-class DongjiaoJunkaBalanceListFragment : Hilt_DongjiaoJunkaBalanceListFragment() {
+class DongjiaoJunkaBalanceListFragment : Hilt_DongjiaoJunkaBalanceListFragment<FragmentDongjiaoJunkaBalanceListBinding, DongjiaoJunkaBalanceListViewModel>() {
     private val listBinding by lazy { FragmentDongjiaoJunkaBalanceListBinding.inflate(layoutInflater) }
-    override fun getBinding(): FragmentDongjiaoJunkaBalanceListBinding = listBinding
+    override val binding: FragmentDongjiaoJunkaBalanceListBinding get() = listBinding
 
     private val listViewModel: DongjiaoJunkaBalanceListViewModel by viewModels()
-    override fun getViewModel(): DongjiaoJunkaBalanceListViewModel = listViewModel
+    override val viewModel: DongjiaoJunkaBalanceListViewModel get() = listViewModel
 
     companion object ListFragmentFactory {
         /**
@@ -24,9 +24,9 @@ class DongjiaoJunkaBalanceListFragment : Hilt_DongjiaoJunkaBalanceListFragment()
         }
     }
 
-    override fun getLayoutId(): Int = 13
+    override val bindingVariableId: Int get() = 13
 
-    override fun initArguments(savedInstanceState: Bundle?) {
+    override fun handleArguments(savedInstanceState: Bundle?) {
         // Without arguments the list falls back to single selection, and status to "0".
         listViewModel.setMultiSelect(arguments?.getBoolean("isSelectMode") ?: false)
         listViewModel.setSearchKeyword(arguments?.getString("status") ?: "0")

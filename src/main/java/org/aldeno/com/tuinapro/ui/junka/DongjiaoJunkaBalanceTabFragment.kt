@@ -9,7 +9,7 @@ import org.aldeno.com.tuinapro.databinding.FragmentDongjiaoJunkaBalanceTabBindin
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBalanceTabViewModel
 
 @AndroidEntryPoint
-class DongjiaoJunkaBalanceTabFragment : BaseActivityFragment<FragmentDongjiaoJunkaBalanceTabBinding, DongjiaoJunkaBalanceTabViewModel>() {
+class DongjiaoJunkaBalanceTabFragment : Hilt_DongjiaoJunkaBalanceTabFragment<FragmentDongjiaoJunkaBalanceTabBinding, DongjiaoJunkaBalanceTabViewModel>() {
 
     companion object {
 
@@ -25,12 +25,12 @@ class DongjiaoJunkaBalanceTabFragment : BaseActivityFragment<FragmentDongjiaoJun
 
     override val viewModel: DongjiaoJunkaBalanceTabViewModel by viewModels()
 
-    override val layoutId: Int = 13
+    override val bindingVariableId: Int = 13
     override val binding: FragmentDongjiaoJunkaBalanceTabBinding by lazy {
         FragmentDongjiaoJunkaBalanceTabBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun handleArguments(savedInstanceState: Bundle?) {
         // Weak reference, so the view model never keeps the child FragmentManager alive past this
         // fragment.
         viewModel.setFragmentManagerRef(WeakReference(childFragmentManager))

@@ -14,7 +14,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityDongjiaoJunkaBillBinding
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaBillViewModel
 
 @AndroidEntryPoint
-class DongjiaoJunkaBillActivity : BaseActivity<ActivityDongjiaoJunkaBillBinding, DongjiaoJunkaBillViewModel>() {
+class DongjiaoJunkaBillActivity : Hilt_DongjiaoJunkaBillActivity<ActivityDongjiaoJunkaBillBinding, DongjiaoJunkaBillViewModel>() {
 
     companion object {
 
@@ -35,16 +35,16 @@ class DongjiaoJunkaBillActivity : BaseActivity<ActivityDongjiaoJunkaBillBinding,
         i0(R.color.background)
     }
 
-    override fun getImmersionBarConfig(): ImmersionBar.() -> Unit = setImmersionBar
+    override val statusBarConfig: ImmersionBar.() -> Unit get() = setImmersionBar
 
     override val viewModel: DongjiaoJunkaBillViewModel by viewModels()
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
     override val binding: ActivityDongjiaoJunkaBillBinding by lazy {
         ActivityDongjiaoJunkaBillBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Weak reference, so the view model does not keep this activity's FragmentManager alive
         // after it is destroyed.
         viewModel.setManager(WeakReference(supportFragmentManager))

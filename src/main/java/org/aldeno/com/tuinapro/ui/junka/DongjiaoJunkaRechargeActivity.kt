@@ -14,7 +14,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityDongjiaoJunkaRechargeBinding
 import org.aldeno.com.tuinapro.viewmodel.DongjiaoJunkaRechargeViewModel
 
 @AndroidEntryPoint
-class DongjiaoJunkaRechargeActivity : BaseActivity<ActivityDongjiaoJunkaRechargeBinding, DongjiaoJunkaRechargeViewModel>() {
+class DongjiaoJunkaRechargeActivity : Hilt_DongjiaoJunkaRechargeActivity<ActivityDongjiaoJunkaRechargeBinding, DongjiaoJunkaRechargeViewModel>() {
 
     companion object {
 
@@ -30,11 +30,11 @@ class DongjiaoJunkaRechargeActivity : BaseActivity<ActivityDongjiaoJunkaRecharge
         i0(R.color.background)
     }
 
-    override fun getImmersionBarConfig(): ImmersionBar.() -> Unit = setImmersionBar
+    override val statusBarConfig: ImmersionBar.() -> Unit get() = setImmersionBar
 
     override val viewModel: DongjiaoJunkaRechargeViewModel by viewModels()
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
     override val binding: ActivityDongjiaoJunkaRechargeBinding by lazy {
         ActivityDongjiaoJunkaRechargeBinding.inflate(layoutInflater)
     }

@@ -7,7 +7,7 @@ import org.aldeno.com.tuinapro.databinding.FragmentStoredValueDetailsBinding
 import org.aldeno.com.tuinapro.viewmodel.StoredValueDetailsViewModel
 
 @AndroidEntryPoint
-class StoredValueDetailsFragment : CardDetailsFragment<FragmentStoredValueDetailsBinding, StoredValueDetailsViewModel>() {
+class StoredValueDetailsFragment : Hilt_StoredValueDetailsFragment<FragmentStoredValueDetailsBinding, StoredValueDetailsViewModel>() {
 
     companion object {
         fun newInstance(): StoredValueDetailsFragment {
@@ -20,7 +20,7 @@ class StoredValueDetailsFragment : CardDetailsFragment<FragmentStoredValueDetail
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val bindingVariableId: Int get() {
         return 13
     }
 

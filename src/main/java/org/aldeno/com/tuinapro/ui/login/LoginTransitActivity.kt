@@ -31,7 +31,7 @@ import app.util.AppMetaData
  * 登录中转页：一键登录可用时调起一键登录界面，否则进入 MobileLoginActivity
  */
 @AndroidEntryPoint
-class LoginTransitActivity : BaseActivity<ActivityLoginTransitBinding, CommonUseViewModel>() {
+class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBinding, CommonUseViewModel>() {
 
     companion object Launcher {
         fun start(context: Context? = null) {
@@ -41,13 +41,13 @@ class LoginTransitActivity : BaseActivity<ActivityLoginTransitBinding, CommonUse
 
     private fun goToRegister() = viewModel.openPage("register")
 
-    private val binding: ActivityLoginTransitBinding by lazy { ActivityLoginTransitBinding.inflate(layoutInflater) }
+    override val binding: ActivityLoginTransitBinding by lazy { ActivityLoginTransitBinding.inflate(layoutInflater) }
 
     override val viewBinding: ActivityLoginTransitBinding get() = binding
 
     private val configKey by lazy { AppMetaData.oneLoginAppId }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         // The transparent background keeps this transit activity from showing behind the one-login
         // page.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -8,8 +8,8 @@ import org.aldeno.com.tuinapro.databinding.ActivityMobileLoginBinding
 import org.aldeno.com.tuinapro.viewmodel.MobileLoginViewModel
 
 @AndroidEntryPoint
-class MobileLoginActivity : BaseActivity<ActivityMobileLoginBinding, MobileLoginViewModel>() {
-    override fun getLayoutId(): Int {
+class MobileLoginActivity : Hilt_MobileLoginActivity<ActivityMobileLoginBinding, MobileLoginViewModel>() {
+    override val variableId: Int get() {
         return 13
     }
 

@@ -38,6 +38,7 @@ import ext.startActivity
 import kotlin.math.sqrt
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.databinding.ActivityPoiSearchMapBinding
 import org.aldeno.com.tuinapro.ui.adapter.PoiItemV2Adapter
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
@@ -45,13 +46,13 @@ import app.settings.UserPreferences
 
 /** POI 检索地图页，支持地图选点与搜索结果联动。 */
 @AndroidEntryPoint
-class PoiSearchMapActivity : Hilt_PoiSearchMapActivity() {
+class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBinding, CommonUseViewModel>() {
     private val statusBarConfigurator: i_2.() -> Unit = {
         k(true)
         i0(R.color.background)
     }
 
-    private val binding by lazy { ActivityPoiSearchMapBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityPoiSearchMapBinding.inflate(layoutInflater) }
     private val pinOffset by lazy { resources.getDimensionPixelOffset(R.dimen.dp_125) }
     private val locationIcon by lazy {
         BitmapDescriptorFactory.fromResource(R.mipmap.icon_map_location_point)
@@ -141,9 +142,9 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity() {
         override fun onPoiItemSearched(item: PoiItemV2, rCode: Int) = Unit
     }
 
-    override fun getStatusBarConfig(): i_2.() -> Unit = statusBarConfigurator
+    override val statusBarConfig: i_2.() -> Unit get() = statusBarConfigurator
 
-    override fun getViewBinding(): ActivityPoiSearchMapBinding = binding
+    override val viewBinding: ActivityPoiSearchMapBinding get() = binding
 
     override fun initData(savedInstanceState: Bundle?) {
         q_2.e(this)

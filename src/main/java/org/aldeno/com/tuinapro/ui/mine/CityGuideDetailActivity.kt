@@ -14,7 +14,7 @@ import org.aldeno.com.tuinapro.viewmodel.CityGuideDetailViewModel
 
 @AndroidEntryPoint
 class CityGuideDetailActivity :
-    BaseAppActivity<ActivityCityGuideDetailBinding, CityGuideDetailViewModel>() {
+    Hilt_CityGuideDetailActivity<ActivityCityGuideDetailBinding, CityGuideDetailViewModel>() {
 
     override fun getVariableId(): Int {
         return 13

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.mine;
 
 /**
- * The object returned by CityGuideDetailActivity's b() must implement this, or the cast fails.
+ * The object returned by CityGuideDetailActivity's generatedComponent() must implement this, or the cast fails.
  */
 public interface CityGuideDetailActivityInjector {
     void injectCityGuideDetailActivity(CityGuideDetailActivity cityGuideDetailActivity);

@@ -8,28 +8,29 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-
 import org.aldeno.com.tuinapro.base.BaseFragment;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import p6.a_2;
-
-import v6.b_2;
-import v6.c;
-import v6.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MineFragment. It injects on attach, at most once per instance, and hands out
  * componentContext in place of the host context.
  */
-public abstract class Hilt_MineFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_MineFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean disableGetContext;
 
-    public volatile f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -39,22 +40,22 @@ public abstract class Hilt_MineFragment extends BaseFragment implements b_2 {
         // Runs only once. It reads super.getContext(), so it must be called after super.onAttach
         // has set a host.
         if (componentContext == null) {
-            componentContext = f_2.c(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((MineFragmentInjector) b()).injectMineFragment(
-                    (MineFragment) d_2.a(this));
+            ((MineFragmentInjector) generatedComponent()).injectMineFragment(
+                    (MineFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -70,7 +71,7 @@ public abstract class Hilt_MineFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -86,16 +87,16 @@ public abstract class Hilt_MineFragment extends BaseFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // A cloned inflater is used so views inflated here get the context from f_2.d rather than
+        // A cloned inflater is used so views inflated here get the context from FragmentComponentManager.d rather than
         // the host's.
-        return inflater.cloneInContext(f_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if ((generatedComponentManager == null)) {
             synchronized (componentManagerLock) {
                 if ((generatedComponentManager == null)) {
@@ -114,8 +115,8 @@ public abstract class Hilt_MineFragment extends BaseFragment implements b_2 {
         // once. Reattaching to a different activity makes this condition false.
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        c.c(
-                componentContext == null || f_2.e(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

@@ -7,7 +7,7 @@ import org.aldeno.com.tuinapro.databinding.FragmentMineBinding
 import org.aldeno.com.tuinapro.viewmodel.HomeMineViewModel
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding, HomeMineViewModel>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding, HomeMineViewModel>() {
 
     override val commonUseViewModel: HomeMineViewModel by viewModels()
 

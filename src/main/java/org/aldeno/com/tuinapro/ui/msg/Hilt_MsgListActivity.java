@@ -5,24 +5,26 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for MsgListActivity. It injects the activity once, from the context-available callback,
- * using the object returned by b().
+ * using the object returned by generatedComponent().
  */
-public abstract class Hilt_MsgListActivity extends BaseActivity implements b_2 {
-    public g componentManager;
+public abstract class Hilt_MsgListActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder componentManager;
 
-    public volatile a_2 generatedComponentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -45,27 +47,27 @@ public abstract class Hilt_MsgListActivity extends BaseActivity implements b_2 {
 
     private void injectIfNeeded() {
         // Only applies when the application itself provides the generated component
-        if (getApplication() instanceof b_2) {
-            // Kept in a field so onDestroy can call a() on it. It stays null when the application
-            // is not a b_2.
-            componentManager = getComponentManager().c();
-            if (componentManager.b()) {
-                componentManager.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Kept in a field so onDestroy can call clear() on it. It stays null when the application
+            // is not a GeneratedComponentManager.
+            componentManager = getComponentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final a_2 getComponentManager() {
-        // Double-checked locking on a volatile field makes only one a_2 get created, even if
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field makes only one ActivityComponentManager get created, even if
         // several threads reach this first.
         if ((generatedComponentManager == null)) {
             synchronized (componentManagerLock) {
@@ -79,7 +81,7 @@ public abstract class Hilt_MsgListActivity extends BaseActivity implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,8 +90,8 @@ public abstract class Hilt_MsgListActivity extends BaseActivity implements b_2 {
             // The flag is set before the call, so a repeated or re-entrant callback never injects
             // twice.
             injected = true;
-            ((MsgListActivityInjector) b()).injectMsgListActivity(
-                    (MsgListActivity) d_2.a(this));
+            ((MsgListActivityInjector) generatedComponent()).injectMsgListActivity(
+                    (MsgListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +107,7 @@ public abstract class Hilt_MsgListActivity extends BaseActivity implements b_2 {
         super.onDestroy();
         if (componentManager != null) {
             // Null whenever injectIfNeeded skipped its branch.
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

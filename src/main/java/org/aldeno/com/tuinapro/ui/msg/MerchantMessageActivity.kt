@@ -16,7 +16,7 @@ import org.aldeno.com.tuinapro.viewmodel.MerchantMessageViewModel
  * 跟商户的交互
  */
 @AndroidEntryPoint
-class MerchantMessageActivity : BaseActivity<ActivityMerchantMessageBinding, MerchantMessageViewModel>() {
+class MerchantMessageActivity : Hilt_MerchantMessageActivity<ActivityMerchantMessageBinding, MerchantMessageViewModel>() {
 
     companion object {
         fun start(context: Context?, orderSn: String) {
@@ -29,7 +29,7 @@ class MerchantMessageActivity : BaseActivity<ActivityMerchantMessageBinding, Mer
         }
     }
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
         k(true)

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.msg;
 
 /**
- * The object returned by MerchantMessageActivity's b() must implement this, or the cast fails.
+ * The object returned by MerchantMessageActivity's generatedComponent() must implement this, or the cast fails.
  */
 public interface MerchantMessageActivityInjector {
     void injectMerchantMessageActivity(MerchantMessageActivity merchantMessageActivity);

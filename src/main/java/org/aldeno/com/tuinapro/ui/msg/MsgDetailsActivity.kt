@@ -9,12 +9,12 @@ import org.aldeno.com.tuinapro.databinding.ActivityMsgDetailsBinding
 import org.aldeno.com.tuinapro.viewmodel.MsgDetailsViewModel
 
 @AndroidEntryPoint
-class MsgDetailsActivity : BaseActivity<ActivityMsgDetailsBinding, MsgDetailsViewModel>() {
+class MsgDetailsActivity : Hilt_MsgDetailsActivity<ActivityMsgDetailsBinding, MsgDetailsViewModel>() {
 
     companion object {
     }
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
         k(true)

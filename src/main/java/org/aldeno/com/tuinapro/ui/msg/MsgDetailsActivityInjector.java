@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.msg;
 
 /**
- * The object returned by MsgDetailsActivity's b() must implement this, or the cast fails.
+ * The object returned by MsgDetailsActivity's generatedComponent() must implement this, or the cast fails.
  */
 public interface MsgDetailsActivityInjector {
     void injectMsgDetailsActivity(MsgDetailsActivity msgDetailsActivity);

@@ -7,7 +7,7 @@ import org.aldeno.com.tuinapro.databinding.FragmentMsgBinding
 import org.aldeno.com.tuinapro.viewmodel.HomeMsgViewModel
 
 @AndroidEntryPoint
-class MsgFragment : BaseFragment<FragmentMsgBinding, HomeMsgViewModel>() {
+class MsgFragment : Hilt_MsgFragment<FragmentMsgBinding, HomeMsgViewModel>() {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityMsgListBinding
 import org.aldeno.com.tuinapro.viewmodel.MsgListViewModel
 
 @AndroidEntryPoint
-class MsgListActivity : BaseActivity<ActivityMsgListBinding, MsgListViewModel>() {
+class MsgListActivity : Hilt_MsgListActivity<ActivityMsgListBinding, MsgListViewModel>() {
 
     companion object {
         fun start(context: Context?, type: String) {
@@ -22,7 +22,7 @@ class MsgListActivity : BaseActivity<ActivityMsgListBinding, MsgListViewModel>()
         }
     }
 
-    override val layoutId: Int = 13
+    override val variableId: Int = 13
 
     override val binding: ActivityMsgListBinding by lazy {
         ActivityMsgListBinding.inflate(layoutInflater)

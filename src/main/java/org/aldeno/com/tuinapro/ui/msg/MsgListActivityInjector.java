@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.msg;
 
 /**
- * The object returned by MsgListActivity's b() must implement this, or the cast fails.
+ * The object returned by MsgListActivity's generatedComponent() must implement this, or the cast fails.
  */
 public interface MsgListActivityInjector {
     void injectMsgListActivity(MsgListActivity msgListActivity);

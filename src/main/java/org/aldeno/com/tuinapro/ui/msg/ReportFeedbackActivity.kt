@@ -15,7 +15,7 @@ import org.aldeno.com.tuinapro.viewmodel.ReportFeedbackViewModel
 
 @AndroidEntryPoint
 class ReportFeedbackActivity :
-    BaseActivity<ActivityReportFeedbackBinding, ReportFeedbackViewModel>() {
+    Hilt_ReportFeedbackActivity<ActivityReportFeedbackBinding, ReportFeedbackViewModel>() {
 
     companion object {
         fun start(context: Context?, id: String) {

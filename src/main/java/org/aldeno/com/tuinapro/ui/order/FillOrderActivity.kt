@@ -19,10 +19,10 @@ import track.putTrackingIds
 import app.util.ContextUtils
 
 @AndroidEntryPoint
-class FillOrderActivity : BaseActivity<ActivityFillOrderBinding, FillOrderViewModel>() {
+class FillOrderActivity : Hilt_FillOrderActivity<ActivityFillOrderBinding, FillOrderViewModel>() {
     override val variableId: Int = 13
 
-    private val binding by lazy { ActivityFillOrderBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityFillOrderBinding.inflate(layoutInflater) }
 
     override fun initData(savedInstanceState: Bundle?) {
         // A weak reference, so the view model does not keep this activity alive after it is
@@ -60,7 +60,7 @@ class FillOrderActivity : BaseActivity<ActivityFillOrderBinding, FillOrderViewMo
         viewModel.setTherapist(therapist)
     }
 
-    override fun getViewBinding(): ActivityFillOrderBinding = binding
+    override val viewBinding: ActivityFillOrderBinding get() = binding
     override val viewModel: FillOrderViewModel by viewModels()
 
     companion object {

@@ -23,7 +23,7 @@ import org.aldeno.com.tuinapro.viewmodel.FreightDescViewModel
 
 @AndroidEntryPoint
 class FreightDescActivity :
-    BaseActivity<ActivityFreightDescBinding, FreightDescViewModel>() {
+    Hilt_FreightDescActivity<ActivityFreightDescBinding, FreightDescViewModel>() {
 
     companion object {
         fun start(context: Context?, addressId: String?, serverId: String?, onDate: String?, distance: String?) {

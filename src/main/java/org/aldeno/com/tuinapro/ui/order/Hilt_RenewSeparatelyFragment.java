@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import org.aldeno.com.tuinapro.base.BaseFragment;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import contexts.ContextUtils;
-
-import di.ActivityContextUnwrapper;
-import di.GeneratedComponent;
-import di.Preconditions;
-
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of RenewSeparatelyFragment: wraps the host context, injects on attach, and rejects
  * attaching to a different activity later.
  */
-public abstract class Hilt_RenewSeparatelyFragment extends BaseFragment implements GeneratedComponent {
+public abstract class Hilt_RenewSeparatelyFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     /**
@@ -43,8 +43,8 @@ public abstract class Hilt_RenewSeparatelyFragment extends BaseFragment implemen
         if (this.componentContext == null) {
             // Built only once; later attaches keep this first wrapper, and onAttach(Activity)
             // checks it against the new host.
-            this.componentContext = FragmentComponentManager.c(super.getContext(), this);
-            this.hiltContextAvailable = ContextUtils.isContextAvailable(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -53,7 +53,7 @@ public abstract class Hilt_RenewSeparatelyFragment extends BaseFragment implemen
         if (!this.injected) {
             this.injected = true;
             RenewSeparatelyFragmentInjector injector = (RenewSeparatelyFragmentInjector)this.generatedComponent();
-            RenewSeparatelyFragment fragment = (RenewSeparatelyFragment) ActivityContextUnwrapper.cast(this);
+            RenewSeparatelyFragment fragment = (RenewSeparatelyFragment) UnsafeCasts.unsafeCast(this);
             injector.injectRenewSeparatelyFragment(fragment);
         }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_RenewSeparatelyFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_RenewSeparatelyFragment extends BaseFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone, so the changed context applies only to this fragment's inflater and not to the
         // one it came from.
-        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -99,7 +99,7 @@ public abstract class Hilt_RenewSeparatelyFragment extends BaseFragment implemen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().b();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class Hilt_RenewSeparatelyFragment extends BaseFragment implemen
         ContextWrapper componentContext = this.componentContext;
         // Fails when a wrapper from an earlier attach does not map back to this activity, as
         // happens with retained instances.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.e(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

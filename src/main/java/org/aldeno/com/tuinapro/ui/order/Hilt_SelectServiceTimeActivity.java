@@ -5,23 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import di.ActivityContextUnwrapper;
-import di.GeneratedComponent;
-
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of SelectServiceTimeActivity: injects it once its context is available and holds a
  * saved-state holder from onCreate to onDestroy.
  */
-public abstract class Hilt_SelectServiceTimeActivity extends BaseActivity implements GeneratedComponent {
+public abstract class Hilt_SelectServiceTimeActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -50,10 +51,10 @@ public abstract class Hilt_SelectServiceTimeActivity extends BaseActivity implem
     }
 
     private void initSavedStateHandleHolder() {
-        if (this.getApplication() instanceof GeneratedComponent) {
-            savedStateHandleHolder = getActivityComponentManager().c();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -78,12 +79,12 @@ public abstract class Hilt_SelectServiceTimeActivity extends BaseActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return this.getActivityComponentManager().b();
+        return this.getActivityComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -92,7 +93,7 @@ public abstract class Hilt_SelectServiceTimeActivity extends BaseActivity implem
             // Both casts throw ClassCastException unless the component and the concrete class
             // match SelectServiceTimeActivity.
             SelectServiceTimeActivityInjector injector = (SelectServiceTimeActivityInjector)this.generatedComponent();
-            SelectServiceTimeActivity activity = (SelectServiceTimeActivity) ActivityContextUnwrapper.cast(this);
+            SelectServiceTimeActivity activity = (SelectServiceTimeActivity) UnsafeCasts.unsafeCast(this);
             injector.injectSelectServiceTimeActivity(activity);
         }
 
@@ -111,7 +112,7 @@ public abstract class Hilt_SelectServiceTimeActivity extends BaseActivity implem
         // Null when the application is not a GeneratedComponent, because
         // initSavedStateHandleHolder then leaves it unset.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
 
     }

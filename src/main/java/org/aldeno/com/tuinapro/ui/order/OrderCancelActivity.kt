@@ -16,7 +16,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityOrderCancleBinding
 import org.aldeno.com.tuinapro.viewmodel.OrderCancelViewModel
 
 @AndroidEntryPoint
-class OrderCancelActivity : BaseVMDBActivity<ActivityOrderCancleBinding, OrderCancelViewModel>() {
+class OrderCancelActivity : Hilt_OrderCancelActivity<ActivityOrderCancleBinding, OrderCancelViewModel>() {
 
     companion object {
 
@@ -30,19 +30,19 @@ class OrderCancelActivity : BaseVMDBActivity<ActivityOrderCancleBinding, OrderCa
         }
     }
 
-    private val binding by lazy { ActivityOrderCancleBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityOrderCancleBinding.inflate(layoutInflater) }
 
     override val viewModel: OrderCancelViewModel by viewModels()
 
-    override fun getViewBinding(): ActivityOrderCancleBinding {
+    override val viewBinding: ActivityOrderCancleBinding get() {
         return binding
     }
 
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
-    override fun getStatusBarConfig(): (ImmersionBar.() -> Unit)? {
+    override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
             k(true)
             i0(R.color.background)

@@ -18,7 +18,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityOrderDetailsBinding
 import org.aldeno.com.tuinapro.viewmodel.OrderDetailsViewModel
 
 @AndroidEntryPoint
-class OrderDetailsActivity : BaseVMDBActivity<ActivityOrderDetailsBinding, OrderDetailsViewModel>() {
+class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBinding, OrderDetailsViewModel>() {
 
     companion object {
 
@@ -40,20 +40,20 @@ class OrderDetailsActivity : BaseVMDBActivity<ActivityOrderDetailsBinding, Order
         }
     }
 
-    private val binding by lazy { ActivityOrderDetailsBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityOrderDetailsBinding.inflate(layoutInflater) }
 
     override val viewModel: OrderDetailsViewModel by viewModels()
 
-    override fun getViewBinding(): ActivityOrderDetailsBinding {
+    override val viewBinding: ActivityOrderDetailsBinding get() {
         return binding
     }
 
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
 
-    override fun getStatusBarConfig(): (ImmersionBar.() -> Unit)? {
+    override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
             k(false)
             i0(R.color.transparent)

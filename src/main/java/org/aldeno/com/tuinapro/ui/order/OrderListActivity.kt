@@ -20,7 +20,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityOrderListBinding
 import org.aldeno.com.tuinapro.viewmodel.OrderListViewModel
 
 @AndroidEntryPoint
-class OrderListActivity : BaseVMDBActivity<ActivityOrderListBinding, OrderListViewModel>() {
+class OrderListActivity : Hilt_OrderListActivity<ActivityOrderListBinding, OrderListViewModel>() {
 
     companion object {
 
@@ -40,19 +40,19 @@ class OrderListActivity : BaseVMDBActivity<ActivityOrderListBinding, OrderListVi
         }
     }
 
-    private val binding by lazy { ActivityOrderListBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityOrderListBinding.inflate(layoutInflater) }
 
     override val viewModel: OrderListViewModel by viewModels()
 
-    override fun getViewBinding(): ActivityOrderListBinding {
+    override val viewBinding: ActivityOrderListBinding get() {
         return binding
     }
 
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
-    override fun getStatusBarConfig(): (ImmersionBar.() -> Unit)? {
+    override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
             k(true)
             i0(R.color.background)

@@ -5,11 +5,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.databinding.FragmentOrderListTabBinding
-import org.aldeno.com.tuinapro.ui.bindings.BaseFragment
 import org.aldeno.com.tuinapro.viewmodel.OrderListTabViewModel
 
 @AndroidEntryPoint
-class OrderListTabFragment: BaseFragment<FragmentOrderListTabBinding>() {
+class OrderListTabFragment: Hilt_OrderListTabFragment<FragmentOrderListTabBinding, OrderListTabViewModel>() {
     companion object {
         fun newInstance(status: String): OrderListTabFragment {
             val fragment = OrderListTabFragment()
@@ -20,25 +19,22 @@ class OrderListTabFragment: BaseFragment<FragmentOrderListTabBinding>() {
     }
 
 
-    private val bindingVariableId = 13
+    override val bindingVariableId = 13
 
     /**
      * Inflated on the first getBinding call, then kept for the life of this fragment instance.
      */
-    private val binding = lazy { FragmentOrderListTabBinding.inflate(layoutInflater) }
+    override val binding by lazy { FragmentOrderListTabBinding.inflate(layoutInflater) }
 
-    override fun getBinding() = binding.value
 
-    private val viewModel by viewModels<OrderListTabViewModel>()
+    override val viewModel by viewModels<OrderListTabViewModel>()
 
-    override fun getCommonUseViewModel() = viewModel
 
-    override fun getBindingVariableId() = bindingVariableId
 
     override fun handleArguments(bundle: Bundle?) {
         // Reads the fragment's arguments, not the bundle parameter. A missing status becomes an
         // empty string.
-        getCommonUseViewModel().setTabStatus(arguments?.getString("status")?:"")
+        viewModel.setTabStatus(arguments?.getString("status")?:"")
     }
 
 }

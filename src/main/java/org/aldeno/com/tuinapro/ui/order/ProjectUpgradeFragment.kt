@@ -13,7 +13,7 @@ import org.aldeno.com.tuinapro.databinding.FragmentProjectUpgradeBinding
 import org.aldeno.com.tuinapro.viewmodel.ProjectUpgradeViewModel
 
 @AndroidEntryPoint
-class ProjectUpgradeFragment : org.aldeno.com.tuinapro.ui.bindings.BaseFragment<FragmentProjectUpgradeBinding>() {
+class ProjectUpgradeFragment : Hilt_ProjectUpgradeFragment<FragmentProjectUpgradeBinding, ProjectUpgradeViewModel>() {
     companion object {
         fun newInstance(item: OrderItem): ProjectUpgradeFragment {
             val fragment = ProjectUpgradeFragment()
@@ -23,13 +23,12 @@ class ProjectUpgradeFragment : org.aldeno.com.tuinapro.ui.bindings.BaseFragment<
     }
 
 
-    private val bindingVariableId = 13
+    override val bindingVariableId = 13
 
-    private val binding = lazy { FragmentProjectUpgradeBinding.inflate(layoutInflater) }
+    override val binding by lazy { FragmentProjectUpgradeBinding.inflate(layoutInflater) }
 
-    override fun getBinding() = binding.value
 
-    private val viewModel by viewModels<ProjectUpgradeViewModel>()
+    override val viewModel by viewModels<ProjectUpgradeViewModel>()
 
     private val resultLiveData: Lazy<MutableLiveData<List<ProjectUpgradeItem>>> = lazy { MutableLiveData<List<ProjectUpgradeItem>>() }
 
@@ -37,9 +36,7 @@ class ProjectUpgradeFragment : org.aldeno.com.tuinapro.ui.bindings.BaseFragment<
         return resultLiveData.value
     }
 
-    override fun getCommonUseViewModel() = viewModel
 
-    override fun getBindingVariableId() = bindingVariableId
 
     override fun handleArguments(bundle: Bundle?) {
         // API 33 added the typed getParcelable overload; older releases use the untyped one.
@@ -54,12 +51,12 @@ class ProjectUpgradeFragment : org.aldeno.com.tuinapro.ui.bindings.BaseFragment<
             context.setActivityResult()
             return
         }
-        getCommonUseViewModel().setOrderItem(orderItem)
+        viewModel.setOrderItem(orderItem)
 
         // The view must exist here, since viewLifecycleOwner throws otherwise. Each list posted to
         // the result data is passed to the view model.
         getResultLiveData().observe(viewLifecycleOwner) {
-            getCommonUseViewModel().setUpgradeItems(it)
+            viewModel.setUpgradeItems(it)
         }
     }
 

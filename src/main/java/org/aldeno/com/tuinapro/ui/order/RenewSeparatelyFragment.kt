@@ -13,8 +13,8 @@ import org.aldeno.com.tuinapro.databinding.FragmentRenewSeparatelyBinding
 import org.aldeno.com.tuinapro.viewmodel.RenewSeparatelyViewModel
 
 @AndroidEntryPoint
-class RenewSeparatelyFragment : Hilt_RenewSeparatelyFragment() {
-    override val variableId: Int = 13
+class RenewSeparatelyFragment : Hilt_RenewSeparatelyFragment<FragmentRenewSeparatelyBinding, RenewSeparatelyViewModel>() {
+    override val bindingVariableId: Int = 13
 
     override val viewBinding: FragmentRenewSeparatelyBinding by lazy {
         FragmentRenewSeparatelyBinding.inflate(layoutInflater)

@@ -16,7 +16,7 @@ import org.aldeno.com.tuinapro.viewmodel.RenewalServiceViewModel
 
 @AndroidEntryPoint
 class RenewalServiceActivity :
-    Hilt_RenewalServiceActivity() {
+    Hilt_RenewalServiceActivity<ActivityRenewalServiceBinding, RenewalServiceViewModel>() {
     override val variableId = 13
 
     override val viewBinding: ActivityRenewalServiceBinding by lazy {

@@ -22,9 +22,10 @@ import org.aldeno.com.tuinapro.databinding.LayoutSelectServiceTimeTabBinding
 import org.aldeno.com.tuinapro.ui.adapter.SelectServiceTimeContentAdapter
 import org.aldeno.com.tuinapro.ui.adapter.SelectServiceTimeTabAdapter
 import org.aldeno.com.tuinapro.widget.decor.GridItemDecoration
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
 
 @AndroidEntryPoint
-class SelectServiceTimeActivity : BaseActivity<ActivitySelectServiceTimeBinding>() {
+class SelectServiceTimeActivity : Hilt_SelectServiceTimeActivity<ActivitySelectServiceTimeBinding, CommonUseViewModel>() {
 
     companion object {
         fun start(
@@ -46,9 +47,9 @@ class SelectServiceTimeActivity : BaseActivity<ActivitySelectServiceTimeBinding>
         }
     }
 
-    override val pageFlags: Int = 13
+    override val variableId: Int = 13
 
-    override val immersionBarConfig: i_2.() -> Unit = {
+    override val statusBarConfig: i_2.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

@@ -15,7 +15,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityServiceEvaluationBinding
 import org.aldeno.com.tuinapro.viewmodel.ServiceEvaluationViewModel
 
 @AndroidEntryPoint
-class ServiceEvaluationActivity : BaseActivity<ActivityServiceEvaluationBinding>() {
+class ServiceEvaluationActivity : Hilt_ServiceEvaluationActivity<ActivityServiceEvaluationBinding, ServiceEvaluationViewModel>() {
 
     companion object {
         /**
@@ -35,9 +35,9 @@ class ServiceEvaluationActivity : BaseActivity<ActivityServiceEvaluationBinding>
         }
     }
 
-    override val pageFlags: Int = 13
+    override val variableId: Int = 13
 
-    override val immersionBarConfig: i_2.() -> Unit = {
+    override val statusBarConfig: i_2.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

@@ -9,7 +9,7 @@ import org.aldeno.com.tuinapro.viewmodel.ServiceEvaluationSuccessViewModel
 
 @AndroidEntryPoint
 class ServiceEvaluationSuccessActivity :
-    BaseViewModelActivity<ActivityServiceEvaluationSuccessBinding, ServiceEvaluationSuccessViewModel>() {
+    Hilt_ServiceEvaluationSuccessActivity<ActivityServiceEvaluationSuccessBinding, ServiceEvaluationSuccessViewModel>() {
     override val variableId: Int = 13
 
     // Dark status bar font on the background color

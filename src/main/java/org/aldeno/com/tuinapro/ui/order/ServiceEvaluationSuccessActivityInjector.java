@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.order;
 
 /**
- * Hilt_ServiceEvaluationSuccessActivity.inject() casts the result of b() to this type.
+ * Hilt_ServiceEvaluationSuccessActivity.inject() casts the result of generatedComponent() to this type.
  */
 public interface ServiceEvaluationSuccessActivityInjector {
     void injectServiceEvaluationSuccessActivity(ServiceEvaluationSuccessActivity activity);

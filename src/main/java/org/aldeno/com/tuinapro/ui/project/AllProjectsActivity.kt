@@ -13,7 +13,7 @@ import tracking.putTrackingIds
  * All projects
  */
 @AndroidEntryPoint
-class AllProjectsActivity : BaseViewModelActivity<ActivityAllProjectsBinding, AllProjectsViewModel>() {
+class AllProjectsActivity : Hilt_AllProjectsActivity<ActivityAllProjectsBinding, AllProjectsViewModel>() {
     companion object {
         /**
          * The screen gets no extras other than the tracking id and name, and either of them may be

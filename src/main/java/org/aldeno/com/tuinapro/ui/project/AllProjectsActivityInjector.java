@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.project;
 
 /**
- * Hilt_AllProjectsActivity.inject() casts the result of b() to this type.
+ * Hilt_AllProjectsActivity.inject() casts the result of generatedComponent() to this type.
  */
 public interface AllProjectsActivityInjector {
     void injectAllProjectsActivity(AllProjectsActivity activity);

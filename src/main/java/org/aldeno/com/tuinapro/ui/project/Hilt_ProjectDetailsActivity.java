@@ -5,20 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Subclass must be ProjectDetailsActivity, or the cast in inject() throws ClassCastException.
  */
-public abstract class Hilt_ProjectDetailsActivity extends BaseActivity implements v6.b_2 {
-    public g componentManager;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+public abstract class Hilt_ProjectDetailsActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,22 +42,22 @@ public abstract class Hilt_ProjectDetailsActivity extends BaseActivity implement
     }
 
     private void injectIfNeeded() {
-        // If the application doesn't implement v6.b_2, componentManager stays null.
-        if (getApplication() instanceof v6.b_2) {
-            componentManager = getComponentManagerCache().c();
-            if (componentManager.b()) {
-                componentManager.c(getDefaultViewModelCreationExtras());
+        // If the application doesn't implement GeneratedComponentManager, componentManager stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager = getComponentManagerCache().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManagerCache().b();
+    public final Object generatedComponent() {
+        return getComponentManagerCache().generatedComponent();
     }
 
     // Created lazily with double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManagerCache() {
+    public final ActivityComponentManager getComponentManagerCache() {
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 // Re-checked under the lock so concurrent callers create only one; volatile makes
@@ -66,13 +70,13 @@ public abstract class Hilt_ProjectDetailsActivity extends BaseActivity implement
         return componentManagerCache;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -81,7 +85,7 @@ public abstract class Hilt_ProjectDetailsActivity extends BaseActivity implement
         if (!injected) {
             // Flag set first, so a repeated call returns without injecting again.
             injected = true;
-            ((ProjectDetailsActivityInjector) b()).injectProjectDetailsActivity(((ProjectDetailsActivity) d_2.a(this)));
+            ((ProjectDetailsActivityInjector) generatedComponent()).injectProjectDetailsActivity(((ProjectDetailsActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -98,7 +102,7 @@ public abstract class Hilt_ProjectDetailsActivity extends BaseActivity implement
         super.onDestroy();
         // Null when the application check in injectIfNeeded failed.
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

@@ -20,7 +20,7 @@ import tracking.putTrackingIds
  * Project details
  */
 @AndroidEntryPoint
-class ProjectDetailsActivity : BaseViewModelActivity<ActivityProjectDetailsBinding, ProjectDetailsViewModel>() {
+class ProjectDetailsActivity : Hilt_ProjectDetailsActivity<ActivityProjectDetailsBinding, ProjectDetailsViewModel>() {
 
     companion object {
         fun start(context: Context?, project: ProjectItem, therapistItem: TherapistItem?, trackingId: String?, trackingName: String?) {

@@ -15,14 +15,14 @@ import org.aldeno.com.tuinapro.viewmodel.QualificationsViewModel
 import login.LoginChecker
 
 @AndroidEntryPoint
-class QualificationsActivity : BaseActivity<ActivityQualificationsBinding, QualificationsViewModel>() {
+class QualificationsActivity : Hilt_QualificationsActivity<ActivityQualificationsBinding, QualificationsViewModel>() {
     override val binding: ActivityQualificationsBinding by lazy {
         ActivityQualificationsBinding.inflate(layoutInflater)
     }
 
     override val viewModel: QualificationsViewModel by viewModels()
 
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
@@ -40,7 +40,7 @@ class QualificationsActivity : BaseActivity<ActivityQualificationsBinding, Quali
         viewModel.isDualId = intentExtras.getBoolean("is_dual_id", false)
     }
 
-    override fun getStatusBarConfig(): (ImmersionBar.() -> Unit) = {
+    override val statusBarConfig: (ImmersionBar.() -> Unit) get() = {
         k(true)
         i0(R.color.background)
     }

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.qualifications;
 
 /**
- * Hilt_QualificationsActivity.inject() casts the result of b() to this type.
+ * Hilt_QualificationsActivity.inject() casts the result of generatedComponent() to this type.
  */
 public interface QualificationsActivityInjector {
     void injectQualificationsActivity(QualificationsActivity activity);

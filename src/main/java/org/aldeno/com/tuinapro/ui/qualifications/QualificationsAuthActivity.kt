@@ -15,14 +15,14 @@ import org.aldeno.com.tuinapro.viewmodel.QualificationsAuthViewModel
 import login.LoginChecker
 
 @AndroidEntryPoint
-class QualificationsAuthActivity : BaseActivity<ActivityQualificationsAuthBinding, QualificationsAuthViewModel>() {
+class QualificationsAuthActivity : Hilt_QualificationsAuthActivity<ActivityQualificationsAuthBinding, QualificationsAuthViewModel>() {
     override val binding: ActivityQualificationsAuthBinding by lazy {
         ActivityQualificationsAuthBinding.inflate(layoutInflater)
     }
 
     override val viewModel: QualificationsAuthViewModel by viewModels()
 
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
@@ -42,7 +42,7 @@ class QualificationsAuthActivity : BaseActivity<ActivityQualificationsAuthBindin
         viewModel.isForwardOnSuccess = intentExtras.getBoolean("isDualId", false)
     }
 
-    override fun getStatusBarConfig(): ImmersionBar.() -> Unit = {
+    override val statusBarConfig: ImmersionBar.() -> Unit get() = {
         k(true)
         i0(R.color.background)
     }

@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for MerchantRecruitmentActivity. Field injection is started by the context-available
  * callback during super.onCreate, so it runs before the subclass's own onCreate body.
  */
-public abstract class Hilt_MerchantRecruitmentActivity extends BaseActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_MerchantRecruitmentActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,27 +43,27 @@ public abstract class Hilt_MerchantRecruitmentActivity extends BaseActivity impl
     });
   }
 
-  public g componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   private void initSavedStateHandle() {
-    if ((getApplication() instanceof b_2)) {
-      componentHolder = getComponentManager().c();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * Double-checked lazy init. The volatile field and the lock make sure only one a_2 is ever
+   * Double-checked lazy init. The volatile field and the lock make sure only one ActivityComponentManager is ever
    * created, even when several threads ask at once.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,13 +74,13 @@ public abstract class Hilt_MerchantRecruitmentActivity extends BaseActivity impl
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {
@@ -86,7 +88,7 @@ public abstract class Hilt_MerchantRecruitmentActivity extends BaseActivity impl
     // inject the fields again.
     if (!injected) {
       injected = true;
-      ((MerchantRecruitmentActivityInjector) b()).injectMerchantRecruitmentActivity(((MerchantRecruitmentActivity) d_2.a(this)));
+      ((MerchantRecruitmentActivityInjector) generatedComponent()).injectMerchantRecruitmentActivity(((MerchantRecruitmentActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -100,10 +102,10 @@ public abstract class Hilt_MerchantRecruitmentActivity extends BaseActivity impl
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // componentHolder stays null when the application does not implement b_2, which is why this
+    // componentHolder stays null when the application does not implement GeneratedComponentManager, which is why this
     // null check is needed.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

@@ -5,18 +5,17 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
 import navigation.startActivity
-import org.aldeno.com.tuinapro.base.AppBaseActivity
 import org.aldeno.com.tuinapro.databinding.ActivityMerchantRecruitmentBinding
 import org.aldeno.com.tuinapro.viewmodel.MerchantRecruitmentViewModel
 
 @AndroidEntryPoint
-class MerchantRecruitmentActivity : AppBaseActivity<ActivityMerchantRecruitmentBinding, MerchantRecruitmentViewModel>() {
+class MerchantRecruitmentActivity : Hilt_MerchantRecruitmentActivity<ActivityMerchantRecruitmentBinding, MerchantRecruitmentViewModel>() {
     /**
      * Lazy inflation makes getViewBinding return the same binding instance on every call.
      */
-    private val binding by lazy { ActivityMerchantRecruitmentBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityMerchantRecruitmentBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding() = binding
+    override val viewBinding get() = binding
 
     override val viewModel: MerchantRecruitmentViewModel by viewModels()
     override val variableId: Int = 13

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.recruit;
 
 /**
- * Target of the cast on b() in Hilt_MerchantRecruitmentActivity.injectActivity.
+ * Target of the cast on generatedComponent() in Hilt_MerchantRecruitmentActivity.injectActivity.
  */
 public interface MerchantRecruitmentActivityInjector {
   void injectMerchantRecruitmentActivity(

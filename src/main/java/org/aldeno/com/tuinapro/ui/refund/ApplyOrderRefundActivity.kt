@@ -8,15 +8,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
 import navigation.startActivity
 import org.aldeno.com.tuinapro.R
-import org.aldeno.com.tuinapro.base.AppBaseActivity
 import org.aldeno.com.tuinapro.databinding.ActivityApplyOrderRefundBinding
 import org.aldeno.com.tuinapro.viewmodel.ApplyOrderRefundViewModel
 
 @AndroidEntryPoint
-class ApplyOrderRefundActivity : AppBaseActivity<ActivityApplyOrderRefundBinding, ApplyOrderRefundViewModel>() {
-    private val binding by lazy { ActivityApplyOrderRefundBinding.inflate(layoutInflater) }
+class ApplyOrderRefundActivity : Hilt_ApplyOrderRefundActivity<ActivityApplyOrderRefundBinding, ApplyOrderRefundViewModel>() {
+    override val binding by lazy { ActivityApplyOrderRefundBinding.inflate(layoutInflater) }
 
-    override fun getViewBinding() = binding
+    override val viewBinding get() = binding
 
     override val viewModel: ApplyOrderRefundViewModel by viewModels()
     override val variableId: Int = 13

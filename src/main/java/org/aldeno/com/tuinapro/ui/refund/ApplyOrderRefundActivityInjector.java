@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.refund;
 
 /**
- * Cast target of b() in Hilt_ApplyOrderRefundActivity; it receives the instance returned by d_2.a.
+ * Cast target of generatedComponent() in Hilt_ApplyOrderRefundActivity; it receives the instance returned by UnsafeCasts.unsafeCast.
  */
 public interface ApplyOrderRefundActivityInjector {
   void injectApplyOrderRefundActivity(ApplyOrderRefundActivity applyOrderRefundActivity);

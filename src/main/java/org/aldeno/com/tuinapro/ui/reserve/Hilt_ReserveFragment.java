@@ -8,28 +8,29 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-
 import org.aldeno.com.tuinapro.base.BaseFragment;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
-import p6.a_2;
-
-import v6.b_2;
-import v6.c;
-import v6.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ReserveFragment. On attach it wraps the context and injects fields, both at most once
  * per instance.
  */
-public abstract class Hilt_ReserveFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_ReserveFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean hasHiltParentContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,21 +42,21 @@ public abstract class Hilt_ReserveFragment extends BaseFragment implements b_2 {
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.c(super.getContext(), this);
-      hasHiltParentContext = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   public void injectFragment() {
     if (!injected) {
       injected = true;
-      ((ReserveFragmentInjector) b()).injectReserveFragment(((ReserveFragment) d_2.a(this)));
+      ((ReserveFragmentInjector) generatedComponent()).injectReserveFragment(((ReserveFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_ReserveFragment extends BaseFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -88,14 +89,14 @@ public abstract class Hilt_ReserveFragment extends BaseFragment implements b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment use a clone of the inflater, bound to the context from
-    // f_2.d rather than the original one.
-    return cloneInContext.cloneInContext(f_2.d(cloneInContext, this));
+    // FragmentComponentManager.d rather than the original one.
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   /**
-   * Lazily creates the f_2 exactly once, using the volatile field and componentLock.
+   * Lazily creates the FragmentComponentManager exactly once, using the volatile field and componentLock.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -106,8 +107,8 @@ public abstract class Hilt_ReserveFragment extends BaseFragment implements b_2 {
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -118,7 +119,7 @@ public abstract class Hilt_ReserveFragment extends BaseFragment implements b_2 {
     ContextWrapper _contextWrapper = contextWrapper;
     // The check must come before initContextWrapper, because that call keeps an existing wrapper
     // instead of replacing it.
-    c.c(_contextWrapper == null || f_2.e(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(_contextWrapper == null || FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }

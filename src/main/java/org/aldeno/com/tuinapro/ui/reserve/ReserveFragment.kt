@@ -3,7 +3,6 @@ package org.aldeno.com.tuinapro.ui.reserve
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import org.aldeno.com.tuinapro.base.AppBaseBottomFragment
 import org.aldeno.com.tuinapro.databinding.FragmentReserveBinding
 import org.aldeno.com.tuinapro.viewmodel.HomeReserveViewModel
 
@@ -12,11 +11,11 @@ import org.aldeno.com.tuinapro.viewmodel.HomeReserveViewModel
  *
  */
 @AndroidEntryPoint
-class ReserveFragment : AppBaseBottomFragment<FragmentReserveBinding, HomeReserveViewModel>() {
+class ReserveFragment : Hilt_ReserveFragment<FragmentReserveBinding, HomeReserveViewModel>() {
 
-    private val binding: FragmentReserveBinding by lazy { FragmentReserveBinding.inflate(layoutInflater) }
+    override val binding: FragmentReserveBinding by lazy { FragmentReserveBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): FragmentReserveBinding = binding
+    override val viewBinding: FragmentReserveBinding get() = binding
 
     override val bindingVariableId: Int = 13
 

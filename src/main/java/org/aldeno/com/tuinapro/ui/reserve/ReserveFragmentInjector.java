@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.reserve;
 
 /**
- * Cast target of b() in Hilt_ReserveFragment.injectFragment.
+ * Cast target of generatedComponent() in Hilt_ReserveFragment.injectFragment.
  */
 public interface ReserveFragmentInjector {
   void injectReserveFragment(ReserveFragment reserveFragment);

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.king.zxing.BarcodeCameraScanActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
-
-import v6.b_2;
-import v6.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for QRCodeScanActivity. It adds injection on top of BarcodeCameraScanActivity, and the
  * context-available callback injects fields once during super.onCreate.
  */
-public abstract class Hilt_QRCodeScanActivity extends BarcodeCameraScanActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_QRCodeScanActivity extends BarcodeCameraScanActivity implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -43,10 +43,10 @@ public abstract class Hilt_QRCodeScanActivity extends BarcodeCameraScanActivity 
   }
 
   /**
-   * Double-checked locking. The volatile field and componentLock allow only one a_2, whichever
+   * Double-checked locking. The volatile field and componentLock allow only one ActivityComponentManager, whichever
    * thread gets here first.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,33 +57,33 @@ public abstract class Hilt_QRCodeScanActivity extends BarcodeCameraScanActivity 
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public g componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   public final void initSavedStateHandle() {
-    // The holder is only fetched when the application implements b_2; otherwise componentHolder
+    // The holder is only fetched when the application implements GeneratedComponentManager; otherwise componentHolder
     // stays null.
-    if ((getApplication() instanceof b_2)) {
-      componentHolder = getComponentManager().c();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public void injectActivity() {
     // Guarded by a flag so that fields are injected only once per instance.
     if (!injected) {
       injected = true;
-      ((QRCodeScanActivityInjector) b()).injectQRCodeScanActivity(((QRCodeScanActivity) d_2.a(this)));
+      ((QRCodeScanActivityInjector) generatedComponent()).injectQRCodeScanActivity(((QRCodeScanActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -97,15 +97,15 @@ public abstract class Hilt_QRCodeScanActivity extends BarcodeCameraScanActivity 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The null check covers the case where the application is not a b_2 and no holder was ever
+    // The null check covers the case where the application is not a GeneratedComponentManager and no holder was ever
     // assigned.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.scan;
 
 /**
- * Target of the cast on b() in Hilt_QRCodeScanActivity.injectActivity.
+ * Target of the cast on generatedComponent() in Hilt_QRCodeScanActivity.injectActivity.
  */
 public interface QRCodeScanActivityInjector {
   void injectQRCodeScanActivity(QRCodeScanActivity qrCodeScanActivity);

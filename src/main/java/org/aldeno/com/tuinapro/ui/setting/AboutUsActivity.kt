@@ -11,7 +11,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityAboutUsBinding
 import org.aldeno.com.tuinapro.viewmodel.AboutUsViewModel
 
 @AndroidEntryPoint
-class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, AboutUsViewModel>() {
+class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding, AboutUsViewModel>() {
 
     companion object {
         fun start(context: Context) {
@@ -23,7 +23,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, AboutUsViewModel>()
     /**
      * This returns 13, the same value BankManagementActivity returns.
      */
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
@@ -44,7 +44,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, AboutUsViewModel>()
     /**
      * 沉浸式状态栏配置
      */
-    override val initImmersionBar: ImmersionBar.() -> Unit = {
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

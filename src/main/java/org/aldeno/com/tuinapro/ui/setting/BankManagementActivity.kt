@@ -13,7 +13,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityBankManagementBinding
 import org.aldeno.com.tuinapro.viewmodel.BankManagementViewModel
 
 @AndroidEntryPoint
-class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, BankManagementViewModel>() {
+class BankManagementActivity : Hilt_BankManagementActivity<ActivityBankManagementBinding, BankManagementViewModel>() {
 
     companion object {
         /**
@@ -30,7 +30,7 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, BankM
     /**
      * This returns 13, the same value AboutUsActivity returns.
      */
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
@@ -51,7 +51,7 @@ class BankManagementActivity : BaseActivity<ActivityBankManagementBinding, BankM
     /**
      * 沉浸式状态栏配置
      */
-    override val initImmersionBar: ImmersionBar.() -> Unit = {
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
         k(true)
         i0(R.color.background)
     }

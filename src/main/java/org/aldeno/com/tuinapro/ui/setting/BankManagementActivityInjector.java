@@ -1,7 +1,8 @@
 package org.aldeno.com.tuinapro.ui.setting;
 
 /**
- * Cast target of b() in Hilt_BankManagementActivity.injectActivity.
+ * Cast target of generatedComponent() in Hilt_BankManagementActivity.injectActivity.
+ * It has one method, which takes the BankManagementActivity to inject and returns nothing.
  */
 public interface BankManagementActivityInjector {
   void injectBankManagementActivity(BankManagementActivity bankManagementActivity);

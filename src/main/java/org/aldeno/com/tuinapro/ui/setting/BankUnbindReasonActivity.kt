@@ -13,7 +13,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityBankUnbindReasonBinding
 import org.aldeno.com.tuinapro.viewmodel.BankUnbindReasonViewModel
 import ui.startActivity
 
-class BankUnbindReasonActivity : Hilt_BankUnbindReasonActivity() {
+class BankUnbindReasonActivity : Hilt_BankUnbindReasonActivity<ActivityBankUnbindReasonBinding, BankUnbindReasonViewModel>() {
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityBankUnbindVerifyBinding
 import org.aldeno.com.tuinapro.viewmodel.BankUnbindVerifyViewModel
 import ui.startActivity
 
-class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity(){
+class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity<ActivityBankUnbindVerifyBinding, BankUnbindVerifyViewModel>(){
 
     companion object {
         /**

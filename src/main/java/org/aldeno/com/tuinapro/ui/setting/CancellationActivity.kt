@@ -9,7 +9,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityCancellationBinding
 import org.aldeno.com.tuinapro.viewmodel.CancellationViewModel
 import ui.startActivity
 
-class CancellationActivity : Hilt_CancellationActivity() {
+class CancellationActivity : Hilt_CancellationActivity<ActivityCancellationBinding, CancellationViewModel>() {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import org.aldeno.com.tuinapro.viewmodel.CancellationViewModel
 import ui.startActivity
 import app.util.EventBusUtils
 
-class CancellationCompleteActivity : Hilt_CancellationCompleteActivity() {
+class CancellationCompleteActivity : Hilt_CancellationCompleteActivity<ActivityCancellationCompleteBinding, CancellationViewModel>() {
 
     companion object {
         /**

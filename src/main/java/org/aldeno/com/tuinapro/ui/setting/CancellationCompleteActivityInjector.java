@@ -1,7 +1,8 @@
 package org.aldeno.com.tuinapro.ui.setting;
 
 /**
- * Cast target of b() in Hilt_CancellationCompleteActivity.injectActivity.
+ * Cast target of generatedComponent() in Hilt_CancellationCompleteActivity.injectActivity.
+ * It has one method, which takes the CancellationCompleteActivity to inject and returns nothing.
  */
 public interface CancellationCompleteActivityInjector {
   void injectCancellationCompleteActivity(

@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for AboutUsActivity. The context-available callback injects fields once, during
  * super.onCreate.
  */
-public abstract class Hilt_AboutUsActivity extends BaseActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_AboutUsActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,27 +42,27 @@ public abstract class Hilt_AboutUsActivity extends BaseActivity implements b_2 {
     });
   }
 
-  public g componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   private void initSavedStateHandle() {
-    if ((getApplication() instanceof b_2)) {
-      componentHolder = getComponentManager().c();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Lazy, thread-safe creation. The second null check inside the lock stops two racing threads
-   * from each building an a_2.
+   * from each building an ActivityComponentManager.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -71,20 +73,20 @@ public abstract class Hilt_AboutUsActivity extends BaseActivity implements b_2 {
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {
     // The flag makes a second injection call a no-op.
     if (!injected) {
       injected = true;
-      ((AboutUsActivityInjector) b()).injectAboutUsActivity(((AboutUsActivity) d_2.a(this)));
+      ((AboutUsActivityInjector) generatedComponent()).injectAboutUsActivity(((AboutUsActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -99,10 +101,10 @@ public abstract class Hilt_AboutUsActivity extends BaseActivity implements b_2 {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // componentHolder is only assigned when the application implements b_2; in every other case
+    // componentHolder is only assigned when the application implements GeneratedComponentManager; in every other case
     // this check prevents a null dereference.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

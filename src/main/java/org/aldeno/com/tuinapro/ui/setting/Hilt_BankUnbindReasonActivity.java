@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for BankUnbindReasonActivity. The context-available callback performs a one-time injection
  * during super.onCreate.
  */
-public abstract class Hilt_BankUnbindReasonActivity extends BaseActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_BankUnbindReasonActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,26 +43,26 @@ public abstract class Hilt_BankUnbindReasonActivity extends BaseActivity impleme
     });
   }
 
-  public g componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   private void initSavedStateHandle() {
-    if ((getApplication() instanceof b_2)) {
-      componentHolder = getComponentManager().c();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * Double-checked lazy init. Only the first caller under componentLock creates the a_2.
+   * Double-checked lazy init. Only the first caller under componentLock creates the ActivityComponentManager.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -71,20 +73,20 @@ public abstract class Hilt_BankUnbindReasonActivity extends BaseActivity impleme
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {
     // Injection is idempotent because of this flag, so extra callbacks are ignored.
     if (!injected) {
       injected = true;
-      ((BankUnbindReasonActivityInjector) b()).injectBankUnbindReasonActivity(((BankUnbindReasonActivity) d_2.a(this)));
+      ((BankUnbindReasonActivityInjector) generatedComponent()).injectBankUnbindReasonActivity(((BankUnbindReasonActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -99,9 +101,9 @@ public abstract class Hilt_BankUnbindReasonActivity extends BaseActivity impleme
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // A null holder means the application does not implement b_2 and nothing was assigned.
+    // A null holder means the application does not implement GeneratedComponentManager and nothing was assigned.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

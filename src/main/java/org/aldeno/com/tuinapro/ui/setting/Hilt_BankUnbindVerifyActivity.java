@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for BankUnbindVerifyActivity. Fields are injected once through the context-available
  * callback in super.onCreate.
  */
-public abstract class Hilt_BankUnbindVerifyActivity extends BaseActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_BankUnbindVerifyActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,27 +43,27 @@ public abstract class Hilt_BankUnbindVerifyActivity extends BaseActivity impleme
     });
   }
 
-  public g componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   private void initSavedStateHandle() {
-    if ((getApplication() instanceof b_2)) {
-      componentHolder = getComponentManager().c();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * One a_2 per instance. The volatile field and the inner null check stop duplicates when threads
+   * One ActivityComponentManager per instance. The volatile field and the inner null check stop duplicates when threads
    * race.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,20 +74,20 @@ public abstract class Hilt_BankUnbindVerifyActivity extends BaseActivity impleme
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {
     // Marked before the injector is called, so repeated calls skip injection.
     if (!injected) {
       injected = true;
-      ((BankUnbindVerifyActivityInjector) b()).injectBankUnbindVerifyActivity(((BankUnbindVerifyActivity) d_2.a(this)));
+      ((BankUnbindVerifyActivityInjector) generatedComponent()).injectBankUnbindVerifyActivity(((BankUnbindVerifyActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -100,9 +102,9 @@ public abstract class Hilt_BankUnbindVerifyActivity extends BaseActivity impleme
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // This is null when the application is not a b_2, because the holder is then never fetched.
+    // This is null when the application is not a GeneratedComponentManager, because the holder is then never fetched.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for CancellationActivity. The context-available callback injects fields once during
  * super.onCreate.
  */
-public abstract class Hilt_CancellationActivity extends BaseActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_CancellationActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,26 +42,26 @@ public abstract class Hilt_CancellationActivity extends BaseActivity implements 
     });
   }
 
-  public g componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   private void initSavedStateHandle() {
-    if ((getApplication() instanceof b_2)) {
-      componentHolder = getComponentManager().c();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
-   * Thread-safe lazy creation. The lock and the second null check allow only one a_2.
+   * Thread-safe lazy creation. The lock and the second null check allow only one ActivityComponentManager.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,20 +72,20 @@ public abstract class Hilt_CancellationActivity extends BaseActivity implements 
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {
     // The flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((CancellationActivityInjector) b()).injectCancellationActivity(((CancellationActivity) d_2.a(this)));
+      ((CancellationActivityInjector) generatedComponent()).injectCancellationActivity(((CancellationActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -98,9 +100,9 @@ public abstract class Hilt_CancellationActivity extends BaseActivity implements 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder is only assigned when the application implements b_2, so it may be null here.
+    // The holder is only assigned when the application implements GeneratedComponentManager, so it may be null here.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

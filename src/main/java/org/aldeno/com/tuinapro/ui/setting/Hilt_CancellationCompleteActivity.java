@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import v6.b_2;
-import v6.d_2;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for CancellationCompleteActivity. Fields are injected once, from the context-available
  * callback within super.onCreate.
  */
-public abstract class Hilt_CancellationCompleteActivity extends BaseActivity implements b_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_CancellationCompleteActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,27 +43,27 @@ public abstract class Hilt_CancellationCompleteActivity extends BaseActivity imp
     });
   }
 
-  public g componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   private void initSavedStateHandle() {
-    if ((getApplication() instanceof b_2)) {
-      componentHolder = getComponentManager().c();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+    if ((getApplication() instanceof GeneratedComponentManager)) {
+      componentHolder = getComponentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Double-checked lazy init with a volatile field. Concurrent first calls still produce a single
-   * a_2.
+   * ActivityComponentManager.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,20 +74,20 @@ public abstract class Hilt_CancellationCompleteActivity extends BaseActivity imp
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectActivity() {
     // Set first, so a second callback returns without injecting again.
     if (!injected) {
       injected = true;
-      ((CancellationCompleteActivityInjector) b()).injectCancellationCompleteActivity(((CancellationCompleteActivity) d_2.a(this)));
+      ((CancellationCompleteActivityInjector) generatedComponent()).injectCancellationCompleteActivity(((CancellationCompleteActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -100,10 +102,10 @@ public abstract class Hilt_CancellationCompleteActivity extends BaseActivity imp
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a b_2, because initSavedStateHandle then leaves the field
+    // Null when the application is not a GeneratedComponentManager, because initSavedStateHandle then leaves the field
     // unset.
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

@@ -1,15 +1,22 @@
 package org.aldeno.com.tuinapro.ui.setting;
 
-import org.aldeno.com.tuinapro.base.BaseActivity;
+import androidx.databinding.ViewDataBinding;
 
-import v6.b_2;
+import org.aldeno.com.tuinapro.base.BaseActivity;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The concrete subclass must be a UserInfoUpdateActivity, or the cast in injectActivity fails.
  */
-public abstract class Hilt_UserInfoUpdateActivity extends BaseActivity implements v6.b_2 {
-    public dagger.hilt.android.internal.managers.g componentManager;
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManagerInstance;
+public abstract class Hilt_UserInfoUpdateActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -28,20 +35,20 @@ public abstract class Hilt_UserInfoUpdateActivity extends BaseActivity implement
 
     // Hands the view model creation extras to the holder when the application provides the component.
     private void injectIfNeeded() {
-        // componentManager is assigned whenever the application implements b_2, even if b() then
+        // componentManager is assigned whenever the application implements GeneratedComponentManager, even if generatedComponent() then
         // returns false. Otherwise it stays null.
-        if ((getApplication() instanceof b_2) && (componentManager = getComponentManager().c()).b()) {
-            componentManager.c(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (componentManager = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     // Returns the generated component of this activity.
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking gives at most one manager per activity, and volatile publishes it
         // to other threads.
         if (componentManagerInstance == null) {
@@ -54,13 +61,13 @@ public abstract class Hilt_UserInfoUpdateActivity extends BaseActivity implement
         return componentManagerInstance;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectActivity() {
@@ -68,7 +75,7 @@ public abstract class Hilt_UserInfoUpdateActivity extends BaseActivity implement
             // The flag is set before injecting and never reset, so repeated context callbacks
             // inject at most once.
             injected = true;
-            ((UserInfoUpdateActivityInjector) b()).injectUserInfoUpdateActivity((UserInfoUpdateActivity) v6.d_2.a(this));
+            ((UserInfoUpdateActivityInjector) generatedComponent()).injectUserInfoUpdateActivity((UserInfoUpdateActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,10 +90,10 @@ public abstract class Hilt_UserInfoUpdateActivity extends BaseActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g gVar = this.componentManager;
-        // This is null when the application does not implement b_2.
+        SavedStateHandleHolder gVar = this.componentManager;
+        // This is null when the application does not implement GeneratedComponentManager.
         if (gVar != null) {
-            gVar.a();
+            gVar.clear();
         }
     }
 }

@@ -11,7 +11,7 @@ import org.aldeno.com.tuinapro.databinding.ActivitySetUpBinding
 import org.aldeno.com.tuinapro.viewmodel.SetUpViewModel
 
 @AndroidEntryPoint
-class SetUpActivity : BaseActivity<ActivitySetUpBinding, SetUpViewModel>() {
+class SetUpActivity : Hilt_SetUpActivity<ActivitySetUpBinding, SetUpViewModel>() {
     companion object {
         /**
          * Opens with an empty extras bundle and, unlike the user info screens, makes no login
@@ -26,25 +26,25 @@ class SetUpActivity : BaseActivity<ActivitySetUpBinding, SetUpViewModel>() {
      * Inflated once on first access, so every getViewBinding call returns the same binding
      * instance.
      */
-    private val binding by lazy {
+    override val binding by lazy {
         ActivitySetUpBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): ActivitySetUpBinding {
+    override val viewBinding: ActivitySetUpBinding get() {
         return binding
     }
 
     /**
      * Dark status bar icons drawn over the background colour.
      */
-    override fun initStatusBar(): (ImmersionBar.() -> Unit)? {
+    override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
             statusBarDarkFont(true)
             statusBarColor(R.color.background)
         }
     }
 
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 

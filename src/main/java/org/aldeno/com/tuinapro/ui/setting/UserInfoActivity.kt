@@ -11,7 +11,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityUserInfoBinding
 import org.aldeno.com.tuinapro.viewmodel.UserInfoViewModel
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
+class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
 
     companion object {
         fun start(context: Context?) {
@@ -26,17 +26,17 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
      * Lazy, so the layout is inflated once and getViewBinding always hands back that same
      * instance.
      */
-    private val binding by lazy {
+    override val binding by lazy {
         ActivityUserInfoBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): ActivityUserInfoBinding {
+    override val viewBinding: ActivityUserInfoBinding get() {
         return binding
     }
 
-    override fun getVariableId(): Int = 13
+    override val variableId: Int get() = 13
 
-    override fun initStatusBar(): (ImmersionBar.() -> Unit)? {
+    override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
             statusBarDarkFont(true)
             statusBarColor(R.color.background)

@@ -11,7 +11,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityUserInfoUpdateBinding
 import org.aldeno.com.tuinapro.viewmodel.UserInfoUpdateViewModel
 
 @AndroidEntryPoint
-class UserInfoUpdateActivity : BaseActivity<ActivityUserInfoUpdateBinding, UserInfoUpdateViewModel>() {
+class UserInfoUpdateActivity : Hilt_UserInfoUpdateActivity<ActivityUserInfoUpdateBinding, UserInfoUpdateViewModel>() {
     companion object {
         /**
          * The context defaults to null so callers may omit it; checkLogin and startActivity then
@@ -31,17 +31,17 @@ class UserInfoUpdateActivity : BaseActivity<ActivityUserInfoUpdateBinding, UserI
     /**
      * Lazy inflation keeps a single binding instance for this activity object.
      */
-    private val binding by lazy {
+    override val binding by lazy {
         ActivityUserInfoUpdateBinding.inflate(layoutInflater)
     }
 
-    override fun getViewBinding(): ActivityUserInfoUpdateBinding {
+    override val viewBinding: ActivityUserInfoUpdateBinding get() {
         return binding
     }
 
-    override fun getVariableId(): Int = 13
+    override val variableId: Int get() = 13
 
-    override fun initStatusBar(): (ImmersionBar.() -> Unit)? {
+    override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
             statusBarDarkFont(true)
             statusBarColor(R.color.background)

@@ -12,11 +12,11 @@ import org.aldeno.com.tuinapro.databinding.ActivityChooseCityBinding
 import org.aldeno.com.tuinapro.viewmodel.ChooseCityViewModel
 
 @AndroidEntryPoint
-class ChooseCityActivity : AppActivity<ActivityChooseCityBinding, ChooseCityViewModel>() {
+class ChooseCityActivity : Hilt_ChooseCityActivity<ActivityChooseCityBinding, ChooseCityViewModel>() {
 
     override val viewModel: ChooseCityViewModel by viewModels()
     // 布局id
-    override val layoutId: Int =
+    override val variableId: Int =
         13
     // 沉浸式状态栏配置
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {

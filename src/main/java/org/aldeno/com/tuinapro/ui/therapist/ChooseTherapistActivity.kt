@@ -15,11 +15,11 @@ import org.aldeno.com.tuinapro.viewmodel.ChooseTherapistViewModel
 import app.onelogin.TrackingIds
 
 @AndroidEntryPoint
-class ChooseTherapistActivity : AppActivity<ActivityChooseTherapistBinding, ChooseTherapistViewModel>() {
+class ChooseTherapistActivity : Hilt_ChooseTherapistActivity<ActivityChooseTherapistBinding, ChooseTherapistViewModel>() {
 
     override val viewModel: ChooseTherapistViewModel by viewModels()
     // 布局id
-    override val layoutId: Int =
+    override val variableId: Int =
         13
     // 沉浸式状态栏配置
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {

@@ -1,17 +1,26 @@
 package org.aldeno.com.tuinapro.ui.therapist;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.ContextWrapper;
 
+import androidx.databinding.ViewDataBinding;
+
 import org.aldeno.com.tuinapro.base.BaseFragment;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * The concrete subclass must be a TherapistDetailsItemsFragment, or the cast in injectFragment
  * fails.
  */
-public abstract class Hilt_TherapistDetailsItemsFragment extends BaseFragment implements v6.b_2 {
+public abstract class Hilt_TherapistDetailsItemsFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextInitialized;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -19,8 +28,8 @@ public abstract class Hilt_TherapistDetailsItemsFragment extends BaseFragment im
         // The wrapper is built once from the first attached context and reused on every later
         // attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
-            this.contextInitialized = p6.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -29,14 +38,14 @@ public abstract class Hilt_TherapistDetailsItemsFragment extends BaseFragment im
             // Fragment.onAttach(Context) also calls onAttach(Activity), so one attach arrives here
             // twice. The flag keeps it to one injection.
             injected = true;
-            ((TherapistDetailsItemsFragmentInjector) b()).injectTherapistDetailsItemsFragment((TherapistDetailsItemsFragment) v6.d_2.a(this));
+            ((TherapistDetailsItemsFragmentInjector) generatedComponent()).injectTherapistDetailsItemsFragment((TherapistDetailsItemsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Returns the generated component of this fragment.
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -52,7 +61,7 @@ public abstract class Hilt_TherapistDetailsItemsFragment extends BaseFragment im
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,12 +75,12 @@ public abstract class Hilt_TherapistDetailsItemsFragment extends BaseFragment im
     @Override
     public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         android.view.LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated for this fragment get the context from f_2.d, not the host inflater's
+        // Views inflated for this fragment get the context from FragmentComponentManager.createContextWrapper, not the host inflater's
         // context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking gives at most one manager per fragment, and volatile publishes it
         // to other threads.
         if (componentManager == null) {
@@ -84,8 +93,8 @@ public abstract class Hilt_TherapistDetailsItemsFragment extends BaseFragment im
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -94,8 +103,8 @@ public abstract class Hilt_TherapistDetailsItemsFragment extends BaseFragment im
     public void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // The check passes on the first attach, when no wrapper exists yet. A later attach must
-        // pass the f_2.e comparison against this activity.
-        v6.c.c(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // pass the FragmentComponentManager.findActivity comparison against this activity.
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }

@@ -13,11 +13,11 @@ import org.aldeno.com.tuinapro.databinding.ActivityTherapistCommentsBinding
 import org.aldeno.com.tuinapro.viewmodel.TherapistCommentsViewModel
 
 @AndroidEntryPoint
-class TherapistCommentsActivity : AppActivity<ActivityTherapistCommentsBinding, TherapistCommentsViewModel>() {
+class TherapistCommentsActivity : Hilt_TherapistCommentsActivity<ActivityTherapistCommentsBinding, TherapistCommentsViewModel>() {
 
     override val viewModel: TherapistCommentsViewModel by viewModels()
     // 布局id
-    override val layoutId: Int =
+    override val variableId: Int =
         13
 
     override val binding: ActivityTherapistCommentsBinding by lazy {

@@ -21,15 +21,15 @@ import util.startActivity
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class TherapistDetailsActivity : BaseActivity<ActivityTherapistDetailsBinding, TherapistDetailsViewModel>() {
-    override val layoutId: Int = 13
+class TherapistDetailsActivity : Hilt_TherapistDetailsActivity<ActivityTherapistDetailsBinding, TherapistDetailsViewModel>() {
+    override val variableId: Int = 13
 
     private val detailsViewModel: TherapistDetailsViewModel by viewModels()
-    private val binding: ActivityTherapistDetailsBinding by lazy {
+    override val binding: ActivityTherapistDetailsBinding by lazy {
         ActivityTherapistDetailsBinding.inflate(layoutInflater)
     }
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The view model gets the pager only through a WeakReference, so it holds no strong
         // reference to this activity's view.
         detailsViewModel.attachImages(WeakReference(binding.pager))
@@ -76,7 +76,7 @@ class TherapistDetailsActivity : BaseActivity<ActivityTherapistDetailsBinding, T
     override val viewBinding: ActivityTherapistDetailsBinding
         get() = binding
 
-    override fun getViewModel(): TherapistDetailsViewModel = detailsViewModel
+    override val viewModel: TherapistDetailsViewModel get() = detailsViewModel
 
     companion object {
         private const val PARAM_ITEM = "item"

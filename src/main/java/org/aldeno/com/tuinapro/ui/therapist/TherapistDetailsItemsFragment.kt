@@ -23,9 +23,10 @@ import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
 import util.getCurrentPage
 import util.isHuaweiChannel
 import util.setDrawableSize
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
 
 @AndroidEntryPoint
-class TherapistDetailsItemsFragment : BaseFragment<FragmentTherapistDetailsItemsBinding>() {
+class TherapistDetailsItemsFragment : Hilt_TherapistDetailsItemsFragment<FragmentTherapistDetailsItemsBinding, CommonUseViewModel>() {
 
     override val viewBinding: FragmentTherapistDetailsItemsBinding by lazy {
         FragmentTherapistDetailsItemsBinding.inflate(layoutInflater)

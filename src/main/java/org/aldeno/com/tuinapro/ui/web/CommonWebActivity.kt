@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.util.AppMetaData
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.UploadResult
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.databinding.ActivityCommonWebBinding
 import org.aldeno.com.tuinapro.jsbridge.WebViewJavascriptBridge
 import org.aldeno.com.tuinapro.ui.bank.AddBankCardInstrActivity
@@ -41,7 +42,7 @@ import utils.resColor
 import utils.takePhoto
 import utils.updateSize
 
-class CommonWebActivity : Hilt_CommonWebActivity() {
+class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, CommonUseViewModel>() {
 
 
     override val binding: ActivityCommonWebBinding by lazy { ActivityCommonWebBinding.inflate(layoutInflater) }
@@ -187,7 +188,7 @@ class CommonWebActivity : Hilt_CommonWebActivity() {
         }
     }
 
-    override fun shouldCheckPermission(): Boolean {
+    override val shouldCheckPermission: Boolean get() {
         return isFinish
     }
 

@@ -5,25 +5,24 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import welcomeinjection.WelcomeActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
-
-import injection.Casts;
-import injection.ComponentProvider;
-
-import viewmodelfactory.ViewModelFactories;
+import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 
 /**
  * Base for WelcomeActivity that sets up Hilt injection. Members are injected once, when the
  * activity's context first becomes available.
  */
-public abstract class Hilt_WelcomeActivity extends BaseActivity implements ComponentProvider {
+public abstract class Hilt_WelcomeActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
   public SavedStateHandleHolder componentManager;
 
   public volatile ActivityComponentManager activityComponentManager;
@@ -53,7 +52,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements Compo
   private void initComponentManager() {
     // If the application does not provide components, componentManager stays null and onDestroy
     // skips clear.
-    if (getApplication() instanceof ComponentProvider) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       componentManager = getActivityComponentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports invalid, so a holder that already has them
       // keeps them.
@@ -64,7 +63,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements Compo
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final Object generatedComponent() {
     return getActivityComponentManager().generatedComponent();
   }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements Compo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the platform default factory so ViewModels can be built through the component.
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Hook to inject members on activity creation.
@@ -98,7 +97,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements Compo
     // The flag is set before inject, so repeated context callbacks never inject twice.
     if (!injected) {
       injected = true;
-      ((WelcomeActivityInjector) getGeneratedComponent()).inject((WelcomeActivity) Casts.unwrap(this));
+      ((WelcomeActivityInjector) generatedComponent()).injectWelcomeActivity((WelcomeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +113,7 @@ public abstract class Hilt_WelcomeActivity extends BaseActivity implements Compo
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentProvider.
+    // Null when the application is not a GeneratedComponentManager.
     if (componentManager != null) {
       componentManager.clear();
     }

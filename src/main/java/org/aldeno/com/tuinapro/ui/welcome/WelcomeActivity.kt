@@ -9,22 +9,22 @@ import app.settings.UserPreferences
 import app.ui.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.core.App
-import org.aldeno.com.tuinapro.core.BaseActivity
 import org.aldeno.com.tuinapro.databinding.ActivityWelcomeBinding
 import org.aldeno.com.tuinapro.ui.dialog.AuthorizationDialog
 import org.aldeno.com.tuinapro.ui.home.HomeActivity
+import org.aldeno.com.tuinapro.common.CommonUseViewModel
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, CommonUseViewModel>() {
 
     private var keepSplash = false
 
     private lateinit var splashScreen: SplashScreen
 
-    private val binding: ActivityWelcomeBinding by lazy { ActivityWelcomeBinding.inflate(layoutInflater) }
-    override fun getViewBinding(): ActivityWelcomeBinding = binding
+    override val binding: ActivityWelcomeBinding by lazy { ActivityWelcomeBinding.inflate(layoutInflater) }
+    override val viewBinding: ActivityWelcomeBinding get() = binding
 
-    override fun shouldCheckPermission(): Boolean {
+    override val shouldCheckPermission: Boolean get() {
         return keepSplash
     }
 

@@ -1,8 +1,0 @@
-package org.aldeno.com.tuinapro.ui.setting;
-
-/**
- * It has one method, which takes the BankUnbindVerifyActivity to inject and returns nothing.
- */
-public interface BankUnbindVerifyActivityInjector {
-    void injectBankUnbindVerifyActivity(BankUnbindVerifyActivity bankUnbindVerifyActivity);
-}

@@ -1,0 +1,34 @@
+/*
+ * Stands in for LogX (com.github.jenly1314:logx, not served), the logger the served zxing-lite and
+ * camera-scan call: the messages go to android.util.Log.
+ */
+package com.king.logx;
+
+import android.util.Log;
+
+public final class LogX {
+    private static final String TAG = "LogX";
+
+    private LogX() {}
+
+    public static void d(String message, Object... args) {
+        Log.d(TAG, format(message, args));
+    }
+
+    public static void w(Throwable t) {
+        Log.w(TAG, t);
+    }
+
+    public static void e(Throwable t) {
+        Log.e(TAG, "", t);
+    }
+
+    public static void e(Throwable t, String message, Object... args) {
+        Log.e(TAG, format(message, args), t);
+    }
+
+    private static String format(String message, Object... args) {
+        if (message == null) return "";
+        return args == null || args.length == 0 ? message : String.format(message, args);
+    }
+}

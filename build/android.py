@@ -90,7 +90,7 @@ def unpack_aar(aar, classes_dir):
     for jar in jars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
     package = re.search(r'package="([^"]+)"', open(os.path.join(work, 'AndroidManifest.xml')).read()).group(1)
     return work, package
 

@@ -628,8 +628,12 @@ final class AccountRoutes {
         g.setColor(new Color(200 + (hash & 0x37), 210 + ((hash >> 8) & 0x2d), 220 + ((hash >> 16) & 0x23)));
         g.fillRect(0, 0, w, h);
         g.setColor(new Color(40, 60, 90));
-        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, Math.max(10, h * 2 / 3)));
-        g.drawString(text, 8, h * 3 / 4);
+        try {
+            g.setFont(new Font(Font.MONOSPACED, Font.BOLD, Math.max(10, h * 2 / 3)));
+            g.drawString(text, 8, h * 3 / 4);
+        } catch (Error e) { // a JVM without fonts: stripes stand for the glyphs
+            for (int i = 0; i < text.length(); i++) g.fillRect(8 + i * (w - 16) / text.length(), h / 4 + (text.charAt(i) % 4) * 2, 4, h / 2);
+        }
         g.dispose();
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         try { ImageIO.write(img, "png", bo); } catch (java.io.IOException e) { throw new IllegalStateException(e); }

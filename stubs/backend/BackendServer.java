@@ -131,7 +131,7 @@ public final class BackendServer {
             } else {
                 try {
                     Object res;
-                    synchronized (store) { store.base = r.base; res = h.handle(r); }
+                    synchronized (store) { res = h.handle(r); }
                     if (res instanceof Raw) { send(ex, (Raw) res); return; }
                     if (res instanceof Reply) { Reply rp = (Reply) res; out = envelope(rp.code, rp.msg, rp.data); }
                     else out = envelope(1, "ok", res);

@@ -549,6 +549,7 @@ final class CatalogRoutes {
                 "total", s(p, "price"), "number", 1, "price_unit_name", s(p, "price_unit_name"), "times", s(p, "times"), "serve_duration", s(p, "serve_duration"),
                 "image", s(p, "subject_image"), "images", s(p, "subject_image"), "subject_image", s(p, "subject_image"),
                 "activity_id", s(p, "activity_id"), "is_activity", act ? "1" : "0", "end_time", act ? s(p, "activity_end") : "",
+                "activity_end_time", act ? String.valueOf(Store.parseTime(s(p, "activity_end")) / 1000) : "",
                 "countdown", act ? String.valueOf((Store.parseTime(s(p, "activity_end")) - st.now()) / 1000) : "0",
                 "classify", s(p, "classify"), "classify_txt", s(p, "classify_txt"), "sales", s(p, "sales"), "sales_text", "已售" + s(p, "sales"),
                 "brief_info", s(p, "brief_info"), "project_brief_info", s(p, "brief_info"));

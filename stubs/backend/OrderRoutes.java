@@ -537,7 +537,7 @@ final class OrderRoutes {
             minutes += (int) num(s(p, "serve_duration")) * n;
             projects.add(o("project_id", s(p, "id"), "project_name", s(p, "name"), "images", s(p, "subject_image"), "project_image", s(p, "subject_image"),
                     "price", money(price), "origin_price", s(p, "origin_price"), "number", String.valueOf(n), "price_unit_name", s(p, "price_unit_name"),
-                    "times", s(p, "times"), "serve_duration", s(p, "serve_duration"), "total", money(price * n), "classify", s(p, "classify"), "is_activity", act ? "1" : "0"));
+                    "times", s(p, "times"), "serve_duration", s(p, "serve_duration"), "total", money(price * n), "total_fee", money(price * n), "classify", s(p, "classify"), "is_activity", act ? "1" : "0"));
         }
         o.add("projects", projects);
         o.addProperty("project_name", s(projects.get(0).getAsJsonObject(), "project_name"));
@@ -686,6 +686,7 @@ final class OrderRoutes {
         for (String k : new String[]{"createtime", "paytime", "pay_type_txt", "project_fee", "traffic_fee", "user_remark", "address_name", "address_nickname",
                 "address_mobile", "privacy_mobile", "is_flash_project", "main_project_id", "dododotime", "coupon_fee", "cancel_remark", "canceltime"})
             v.addProperty(k, s(o, k));
+        v.addProperty("cancel_reason", s(o, "cancel_remark"));
         v.addProperty("pay_timeout", s(st.platform(), "pay_timeout_minutes"));
         v.addProperty("total_pay_fee", s(o, "paid_total").isEmpty() ? s(o, "pay_fee") : s(o, "paid_total"));
         v.addProperty("traffic_method_txt", "1".equals(s(o, "traffic_method")) ? "公交/地铁" : "出租车");
@@ -704,7 +705,7 @@ final class OrderRoutes {
         String[] names = {"已下单", "已支付", "已接单", "服务中", "已完成"};
         String[] times = {s(o, "createtime"), s(o, "paytime"), s(o, "accepttime"), s(o, "dododotime"), s(o, "finishtime")};
         int reached = sv == 0 ? 0 : sv == 1 ? 1 : sv <= 4 ? 2 : sv <= 6 ? 3 : sv == 7 ? 4 : -1;
-        for (int i = 0; i < names.length; i++) steps.add(o("name", names[i], "times", i <= reached ? times[i] : "", "gougou_status", i <= reached ? "1" : "0"));
+        for (int i = 0; i < names.length; i++) steps.add(o("name", names[i], "times", i <= reached ? times[i] : "", "gougou_status", i <= reached ? "1" : "0", "itemType", i <= reached ? 1 : 0));
         v.add("status_list", steps);
         JsonArray tips = new JsonArray();
         tips.add(o("title", "免费取消", "text", "技师出发前可免费取消订单"));
@@ -832,6 +833,7 @@ final class OrderRoutes {
         if (cardPart > 0 && num(s(cover(st, cards, cardPart), "origin_total")) > 0) throw new BackendServer.ApiError("东郊卡余额不足");
         double cash = round2(amount - cardPart);
         if ("BALANCE_PAY".equals(way)) {
+            if (recharge && !"3".equals(s(target, "type"))) throw new BackendServer.ApiError("余额充值不能使用余额支付");
             double money = num(s(u, "money"));
             if (money < cash) throw new BackendServer.ApiError("余额不足");
             if (cardPart > 0) debitCards(st, u, target, cards, cardPart);

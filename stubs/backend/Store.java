@@ -45,7 +45,6 @@ public final class Store {
     final Map<String, String> captchas = new LinkedHashMap<>();      // uuid -> image captcha text
     final Map<String, Req.Upload> uploads = new LinkedHashMap<>();   // path -> file
     private long clockOffset;
-    String base = "{base}";
 
     private Store(JsonObject seed) {
         this.seed = seed;

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
-import m2.g
-import ui.load
+import com.bumptech.glide.request.RequestOptions
+import app.ui.load
 
 /**
  * 图片选择器使用的图片加载引擎
@@ -59,11 +59,11 @@ class GlideImageEngine private constructor() : ImageEngine {
     }
 
     /**
-     * Suppressed because the value returned by V is not used.
+     * Suppressed because the value returned by override is not used.
      */
     @SuppressLint("CheckResult")
-    private fun g.shouldOverrideSize(width: Int, height: Int){
-        this.V(width, height)
+    private fun RequestOptions.shouldOverrideSize(width: Int, height: Int){
+        this.override(width, height)
     }
 
     /**

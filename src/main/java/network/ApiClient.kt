@@ -17,7 +17,7 @@ import rxhttp.RxHttpPlugins
 class ApiClient private constructor() {
 
     fun init() {
-        ApiConfig.baseUrl = AppMetaData.getBaseUrl()
+        ApiConfig.baseUrl = AppMetaData.baseUrl
         val builder = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -30,8 +30,8 @@ class ApiClient private constructor() {
         RxHttpPlugins.init(builder.build()).setOnParamAssembly { param ->
             val token = UserPreferences.token
             if (token.isNotEmpty()) param.addHeader("token", token)
-            param.addHeader("version", AppMetaData.getAppVersion())
-            param.addHeader("channel", AppMetaData.getAppChannel())
+            param.addHeader("version", AppMetaData.appVersion)
+            param.addHeader("channel", AppMetaData.appChannel)
         }
     }
 

@@ -91,8 +91,8 @@ fun setCouponStatus(view: ShapeLinearLayout, couponState: Boolean) {
     val shapeDrawableHelper = view.helper
     // 更新ShapeDrawable的颜色
     shapeDrawableHelper.applyColors(shapeDrawableHelper.normalDrawable, shapeDrawableHelper.normalParam) {
-        startColor = color
-        endColor = color
+        it.startColor = color
+        it.endColor = color
     }
 }
 

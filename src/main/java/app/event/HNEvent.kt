@@ -8,5 +8,5 @@ data class HNEvent (
     val ids: String? = null,    //拼团条目ids
     val trackingIds: String? = null, //游标埋点记录，多个用逗号拼接
     val currentTrackingId: String? = null, //当前游标id
-    val map: Map<String, Any>? = null  //拼团条目数据
+    val map: MutableMap<String, Any>? = null  //拼团条目数据
 )

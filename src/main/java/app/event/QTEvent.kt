@@ -8,5 +8,5 @@ data class QTEvent (
     val ids: String? = null,    //拼图碎片ids
     val trackingIds: String? = null, //游标埋点记录，多个用逗号拼接
     val currentTrackingId: String? = null, //当前游标id
-    val map: Map<String, Any>? = null  //拼图碎片数据
+    val map: MutableMap<String, Any>? = null  //拼图碎片数据
 )

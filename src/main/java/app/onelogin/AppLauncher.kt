@@ -3,7 +3,7 @@ package app.onelogin
 import android.content.Intent
 import android.net.Uri
 import app.ui.ToastHelper
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import org.aldeno.com.tuinapro.core.App
 
 object AppLauncher {
@@ -19,7 +19,7 @@ object AppLauncher {
         // 创建意图来尝试启动支付宝
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // 检查设备上是否有应用可以处理这个意图（即是否安装了支付宝）
-        val isInstalled = intent.resolveActivity(App.getInstance().packageManager) != null
+        val isInstalled = intent.resolveActivity(App.instance.packageManager) != null
         if (!isInstalled) {
             ToastHelper.showToast(tips)
         }
@@ -29,7 +29,7 @@ object AppLauncher {
     @JvmStatic
     fun isWeChatInstalled(tips: String = "请先安装微信"): Boolean {
         // 检查微信是否已安装
-        val isInstalled = d_2.h("com.tencent.mm")
+        val isInstalled = AppUtils.isAppInstalled("com.tencent.mm")
         // Toast only on the missing case; the result is returned either way.
         if (!isInstalled) {
             ToastHelper.showToast(tips)

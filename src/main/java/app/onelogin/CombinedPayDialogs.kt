@@ -19,13 +19,13 @@ object CombinedPayDialogs {
         callback: () -> Unit
     ) {
         // Shows bean.text2; a null bean gives a null message.
-        DialogHelper.showTipsDialog(
+        DialogHelper.showCommonTips(
             context,
             R.string.str_combined_pay_make_up_the_difference,
             bean?.text2,
             R.string.str_combined_pay_go_to_recharge,
             R.string.str_combined_pay_go_to_pay,
-            { blackBackDialog ->
+            {
                 // 前往充值 关闭所有页面 打开充值页
                 DongjiaoJunkaRechargeActivity.start(context)
                 // Recharge is started before this loop, and any activity of that class is kept, so
@@ -35,17 +35,17 @@ object CombinedPayDialogs {
                         ActivityUtils.finishActivity(activity)
                     }
                 }
-                blackBackDialog.n()
+                dismiss()
             },
-            { blackBackDialog ->
+            {
                 // 前往支付 进入选择支付方式
                 callback()
-                blackBackDialog.n()
+                dismiss()
             },
-            { blackBackDialog ->
+            {
                 // 跳转到订单中心，关闭所有页面
                 openOrderListAndFinish(context)
-                blackBackDialog.n()
+                dismiss()
             }
         )
     }
@@ -57,13 +57,13 @@ object CombinedPayDialogs {
     ) {
         // Shows bean.text1. The pay callback is not run here; it only runs from the follow-up
         // dialog's pay button.
-        DialogHelper.showTipsDialog(
+        DialogHelper.showCommonTips(
             context,
             R.string.str_combined_pay_insufficient_balance,
             bean?.text1,
             R.string.str_combined_pay_go_to_recharge,
             R.string.str_combined_pay_next_step,
-            { blackBackDialog ->
+            {
                 // 立即充值 关闭所有页面 打开充值页
                 DongjiaoJunkaRechargeActivity.start(context)
                 ActivityUtils.getActivityList().forEach { activity ->
@@ -71,17 +71,17 @@ object CombinedPayDialogs {
                         ActivityUtils.finishActivity(activity)
                     }
                 }
-                blackBackDialog.n()
+                dismiss()
             },
-            { blackBackDialog ->
+            {
                 // 下一步 支付剩余订单金额 继续判断 抵现->抵现不足->调用下一弹框
                 showMakeUpDifferenceDialog(context, bean, callback)
-                blackBackDialog.n()
+                dismiss()
             },
-            { blackBackDialog ->
+            {
                 // 跳转到订单中心，关闭所有页面
                 openOrderListAndFinish(context)
-                blackBackDialog.n()
+                dismiss()
             }
         )
     }

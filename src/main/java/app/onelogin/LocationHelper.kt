@@ -5,13 +5,13 @@ import app.ui.PermissionConfig
 import app.util.AppMetaData
 import app.util.ContextUtils
 import app.settings.UserPreferences
-import app.state.SharedState
+import state.SharedState
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Private constructor: each create() call gives a separate instance with its own client and
@@ -59,20 +59,20 @@ class LocationHelper private constructor() {
      */
     private val onLocation: (AMapLocation?) -> Unit = { location ->
         if (debugEnabled) {
-            s_2.l("本次定位用时：" + (System.currentTimeMillis() - startTimeMillis) + "ms")
+            LogUtils.d("本次定位用时：" + (System.currentTimeMillis() - startTimeMillis) + "ms")
         }
         if (location != null) {
             if (debugEnabled) {
-                s_2.l("定位相关信息：", describeLocation(location))
+                LogUtils.d("定位相关信息：", describeLocation(location))
             }
             // 判断是否定位成功并缓存定位信息
             if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // An unparsable custom value becomes 0.0 rather than keeping the real fix.
-                if (UserPreferences.isUseCustomLocation2) {
+                if (UserPreferences.isUseCustomLocation) {
                     // 如果已经启用高德定位的自定义经纬度，则将自定义经纬度设置到定位成功之后的经纬度中
-                    val longitude = UserPreferences.customLongitude2.toDoubleOrNull() ?: 0.0
+                    val longitude = UserPreferences.customLongitude.toDoubleOrNull() ?: 0.0
                     location.longitude = longitude
-                    val latitude = UserPreferences.customLatitude2.toDoubleOrNull() ?: 0.0
+                    val latitude = UserPreferences.customLatitude.toDoubleOrNull() ?: 0.0
                     location.latitude = latitude
                 }
                 // Saved after any override, so stored coordinates match what the callback and
@@ -80,7 +80,7 @@ class LocationHelper private constructor() {
                 UserPreferences.longitude = location.longitude.toString()
                 UserPreferences.latitude = location.latitude.toString()
                 successCallback?.invoke(location)
-                SharedState.getInstance().location2.postValue(location)
+                SharedState.locationLiveData.postValue(location)
             } else {
                 // An error with no detail reports an empty string, not null.
                 failureCallback?.invoke(location.locationDetail ?: "")
@@ -147,7 +147,7 @@ class LocationHelper private constructor() {
         // 判断是否已经授予定位权限
         val context: Context = ContextUtils.getAppContext()
         // Checked before creating the client, so a denied permission never builds one.
-        if (!PermissionUtils.isGranted(*PermissionConfig.getLocationPermissions())) {
+        if (!PermissionUtils.isGranted(*PermissionConfig.locationPermissions())) {
             failure("未授予定位权限")
             release()
             return this

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.annotation.DimenRes
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.config.AuthRegisterViewConfig
 import com.geetest.onelogin.config.OneLoginThemeConfig
@@ -20,7 +20,7 @@ import com.zennotec.analytics.autotrack.aop.ViewClickHookAop
 import app.settings.ProtocolUrls
 import app.ui.parseColor
 import app.ui.showToast
-import app.statusbar.StatusBarHeight
+import statusbar.StatusBarHeight
 import app.util.ContextUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -91,7 +91,7 @@ object OneLoginUi {
         val color_ff9fa9ab: Int = parseColor(R.color.c_ff9fa9ab)
 
         // 按 1125 宽度的设计稿等比换算
-        val phoneW = e0_2.b()
+        val phoneW = ScreenUtils.getScreenWidth()
         // With no top activity this is 0, so the vertical offsets are left unreduced.
         val statusBarH = ActivityUtils.getTopActivity()?.let { StatusBarHeight.getStatusBarHeight(it) } ?: 0
         // Only vertical offsets subtract statusBarH. Widths and heights are pure scale. For
@@ -199,15 +199,15 @@ object OneLoginUi {
                 .setPrivacyClauseTextStrings(
                         "登录即同意",
                         "《用户协议》",
-                        ProtocolUrls.getLicenseAgreementUrl(),
+                        ProtocolUrls.licenseAgreementUrl,
                         "",
                         "、",
                         "《隐私保护政策》",
-                        ProtocolUrls.getPrivacyAgreementUrl(),
+                        ProtocolUrls.privacyAgreementUrl,
                         "",
                         "、",
                         "《上门按摩服务行业平台公约》",
-                        ProtocolUrls.getPcdmssiUrl(),
+                        ProtocolUrls.pcdmssiUrl,
                         "",
                         "和",
                         "",
@@ -279,10 +279,10 @@ object OneLoginUi {
 
     /**
      * getDimension returns the resource in pixels for the current density. The value then goes
-     * through the same f0_2.b used by convertSize.
+     * through the same SizeUtils.px2dp used by convertSize.
      */
     fun dimenToDp(@DimenRes rid: Int): Int {
-        val dp0 = f0_2.b(ContextUtils.getAppContext().resources.getDimension(rid))
+        val dp0 = SizeUtils.px2dp(ContextUtils.getAppContext().resources.getDimension(rid))
         return dp0
     }
 
@@ -290,13 +290,13 @@ object OneLoginUi {
      * Every scaled design value passes through here to become the Int that the theme config takes.
      */
     fun convertSize(value: Float): Int {
-        return f0_2.b(value)
+        return SizeUtils.px2dp(value)
     }
 
     /**
-     * Text sizes use f0_2.c rather than the f0_2.b used for layout sizes.
+     * Text sizes use SizeUtils.px2sp rather than the SizeUtils.px2dp used for layout sizes.
      */
     fun dimenToSp(@DimenRes rid: Int): Int {
-        return f0_2.c(ContextUtils.getAppContext().resources.getDimension(rid))
+        return SizeUtils.px2sp(ContextUtils.getAppContext().resources.getDimension(rid))
     }
 }

@@ -40,7 +40,7 @@ object PaymentRouter {
         // Every result reports the pay event first, then notifies the caller
         val resultCallback: (Boolean, String) -> Unit = { isSuccess: Boolean, payWay: String ->
             val eventFrom = if (request.fromType == "1") "2" else "1"
-            viewModel.notifyPayEvent("pay", request.orderSn, eventFrom)
+            viewModel.detectChannel("pay", request.orderSn, eventFrom)
             if (isSuccess) {
                 success(payWay)
             } else {
@@ -72,21 +72,21 @@ object PaymentRouter {
             } catch (e: Exception) {
                 ""
             }
-            viewModel.payPreview(request.orderSn, totalAmount){balanceInfo ->
+            viewModel.loadUnionCalculatePayAmount(request.orderSn, totalAmount){balanceInfo ->
                 CombinedPayDialogs.showInsufficientBalanceDialog(context,balanceInfo){
                     val mAmount = balanceInfo?.amount ?: "0.00"
                     val dialog = PaymentOptionsDialog(
                         context = context,
                         viewModel = viewModel,
-                        cityId = request.cityId,
-                        hospitalId = request.serverId,
+                        orderId = request.cityId,
+                        cardId = request.serverId,
                         amount = mAmount,
-                        payFrom = "3",
-                        cancel = {
+                        payType = "3",
+                        onBackCallback = {
                             resultCallback(false, request.payWay)
                             dismiss()
                         },
-                        callback = { item, discountInfo, bankCardId ->
+                        onConfirmCallback = { item, discountInfo, bankCardId ->
                             val chosen = request.copy(
                                 payWay = item.pay_way ?: "",
                                 amount = mAmount,
@@ -110,7 +110,8 @@ object PaymentRouter {
                         }
                     )
                     DialogUtils.showDialog(dialog) {
-                        isCancelable = false
+                        dismissOnBackPressed(false)
+                        dismissOnTouchOutside(false)
                     }
                 }
             }
@@ -120,7 +121,7 @@ object PaymentRouter {
         val orderIds = request.useDJCardDiscount?.items?.mapNotNull { it.dimension_id } ?: emptyList()
         when (request.payWay) {
             PayWay.BALANCE_PAY.value -> {
-                viewModel.payOrder(
+                viewModel.loadPayInfo(
                     request.fromType != "1", request.orderSn, request.passageId, "", request.userId, false,
                     orderIds, request.bankCardId,
                     {
@@ -132,7 +133,7 @@ object PaymentRouter {
                 )
             }
             PayWay.DJK_PAY.value -> {
-                viewModel.payOrder(
+                viewModel.loadPayInfo(
                     request.fromType != "1", request.orderSn, request.passageId, "", request.userId, false,
                     orderIds, request.bankCardId,
                     {
@@ -144,7 +145,7 @@ object PaymentRouter {
                 )
             }
             PayWay.UNION_PAY.value -> {
-                viewModel.payOrder(
+                viewModel.loadPayInfo(
                     request.fromType != "1", request.orderSn, request.passageId, "", request.userId, false,
                     orderIds, request.bankCardId,
                     {
@@ -156,7 +157,7 @@ object PaymentRouter {
                 )
             }
             PayWay.BANK_PAY.value -> {
-                viewModel.payOrder(
+                viewModel.loadPayInfo(
                     request.fromType != "1", request.orderSn, request.passageId, "", request.userId, false,
                     orderIds, request.bankCardId,
                     {
@@ -168,9 +169,9 @@ object PaymentRouter {
                 )
             }
             PayWay.WX_PAY.value, PayWay.WX_MINI.value -> {
-                viewModel.openMiniProgramPay(
+                viewModel.loadCashier(
                     request.passageId, "pages/index/index", request.userId, request.orderSn, false,
-                    UserPreferences.getToken(), request.fromType,
+                    UserPreferences.token, request.fromType,
                     failed = {
                         resultCallback(false, request.payWay)
                     },
@@ -181,7 +182,7 @@ object PaymentRouter {
                 )
             }
             PayWay.ALIPAY_PAY.value -> {
-                viewModel.payOrder(
+                viewModel.loadPayInfo(
                     request.fromType != "1", request.orderSn, request.passageId, "", request.userId, false,
                     orderIds, request.bankCardId,
                     {
@@ -195,7 +196,7 @@ object PaymentRouter {
                 )
             }
             PayWay.ALIPAY_WAP.value -> {
-                viewModel.payOrder(
+                viewModel.loadPayInfo(
                     request.fromType != "1", request.orderSn, request.passageId, "", request.userId, false,
                     orderIds, request.bankCardId,
                     {
@@ -208,9 +209,9 @@ object PaymentRouter {
                 )
             }
             PayWay.ALIPAY_MINI.value -> {
-                viewModel.openMiniProgramPay(
+                viewModel.loadCashier(
                     request.passageId, "pages/index/index", request.userId, request.orderSn, false,
-                    UserPreferences.getToken(), request.fromType,
+                    UserPreferences.token, request.fromType,
                     failed = {
                         resultCallback(false, request.payWay)
                     },
@@ -245,7 +246,7 @@ object PaymentRouter {
 
         when (request.payWay) {
             PayWay.BALANCE_PAY.value -> {
-                viewModel.unionPay(
+                viewModel.loadUnionOrder(
                     orderSn = request.orderSn,
                     passageId = request.passageId,
                     totalAmount = totalAmount,
@@ -263,7 +264,7 @@ object PaymentRouter {
                 )
             }
             PayWay.DJK_PAY.value -> {
-                viewModel.unionPay(
+                viewModel.loadUnionOrder(
                     orderSn = request.orderSn,
                     passageId = request.passageId,
                     totalAmount = totalAmount,
@@ -281,7 +282,7 @@ object PaymentRouter {
                 )
             }
             PayWay.BANK_PAY.value -> {
-                viewModel.unionPay(
+                viewModel.loadUnionOrder(
                     orderSn = request.orderSn,
                     passageId = request.passageId,
                     totalAmount = totalAmount,
@@ -299,7 +300,7 @@ object PaymentRouter {
                 )
             }
             PayWay.WX_PAY.value, PayWay.WX_MINI.value -> {
-                viewModel.unionPay(
+                viewModel.loadUnionOrder(
                     orderSn = request.orderSn,
                     passageId = request.passageId,
                     totalAmount = totalAmount,
@@ -317,7 +318,7 @@ object PaymentRouter {
                 )
             }
             PayWay.ALIPAY_PAY.value -> {
-                viewModel.unionPay(
+                viewModel.loadUnionOrder(
                     orderSn = request.orderSn,
                     passageId = request.passageId,
                     totalAmount = totalAmount,
@@ -335,7 +336,7 @@ object PaymentRouter {
                 )
             }
             PayWay.ALIPAY_WAP.value -> {
-                viewModel.unionPay(
+                viewModel.loadUnionOrder(
                     orderSn = request.orderSn,
                     passageId = request.passageId,
                     totalAmount = totalAmount,
@@ -353,7 +354,7 @@ object PaymentRouter {
                 )
             }
             PayWay.ALIPAY_MINI.value -> {
-                viewModel.unionPay(
+                viewModel.loadUnionOrder(
                     orderSn = request.orderSn,
                     passageId = request.passageId,
                     totalAmount = totalAmount,
@@ -443,7 +444,7 @@ object PaymentRouter {
     }
 
     fun payAlipay(context: Context, orderInfo: String, callback: (Boolean) -> Unit) {
-        val activity: Activity = ContextUtils.getActivity(context)
+        val activity: Activity = ContextUtils.getActivity(context) ?: return
         val mHandler = PayResultHandler(callback)
         val payRunnable = Runnable {
             val alipay = PayTask(activity)
@@ -476,7 +477,7 @@ object PaymentRouter {
 
     fun unionPay(callback: (Boolean, String) -> Unit, request: PayRequest, activity: Context, it: Any?){
         val map: Map<String, String>? = GsonUtils.fromJson(it.toString(), PayMapTypeToken().type)
-        val id = map?.get("") ?: ""
+        val id = map?.get("tn") ?: ""
         if (id.isNotEmpty()) {
             UPPayAssistEx.startPay(activity, null, null, id, "00")
         } else {

@@ -13,7 +13,7 @@ object TrackingIds {
 
     // 获取跟踪ID从Activity
     @JvmStatic
-    fun getTrackingIdsFromActivity(context: Context): String {
+    fun getTrackingIdsFromActivity(context: Context?): String {
         // Falls back to the top activity when the context is not an activity; returns "" if there
         // is none.
         var activity: Activity? = ContextUtils.getActivity(context)
@@ -23,7 +23,7 @@ object TrackingIds {
         }
         // Home takes the session id instead of intent data.
         if (activity is HomeActivity) {
-            val sessionId = SessionHolder.getInstance().text
+            val sessionId = SessionHolder.text
             return if (!sessionId.isNullOrEmpty()) sessionId else ""
         }
         val intent = activity.intent ?: return ""
@@ -60,3 +60,9 @@ object TrackingIds {
     }
 
 }
+
+/**
+ * Extension form of [TrackingIds.putTrackingIds].
+ */
+fun Bundle?.putTrackingIds(oldTrackingIds: String?, sessionId: String?): Bundle =
+    TrackingIds.putTrackingIds(this, oldTrackingIds, sessionId)

@@ -11,13 +11,13 @@ object ProtocolUrls {
      * 用户其他指引url
      */
     val otherAgreementUrl: String
-        get() = AppMetaData.getBaseUrl() + "common/protocol/user/bf_other/djdj_android.html"
+        get() = AppMetaData.baseUrl + "common/protocol/user/bf_other/djdj_android.html"
 
     /**
      * 注销协议
      */
     val cancellationAgreementUrl: String
-        get() = AppMetaData.getBaseUrl() + "common/protocol/user/cancellation_agreement/djdj_android.html"
+        get() = AppMetaData.baseUrl + "common/protocol/user/cancellation_agreement/djdj_android.html"
 
     /**
      * 个人信息收集清单Url
@@ -29,8 +29,8 @@ object ProtocolUrls {
      * 隐私协议
      */
     val privacyAgreementUrl: String
-        get() = AppMetaData.getBaseUrl() + "common/protocol/user/privacy_agreement/djdj_android.html"
+        get() = AppMetaData.baseUrl + "common/protocol/user/privacy_agreement/djdj_android.html"
 
     val licenseAgreementUrl: String
-        get() = AppMetaData.getBaseUrl() + "common/protocol/user/license_agreement/djdj_android.html"
+        get() = AppMetaData.baseUrl + "common/protocol/user/license_agreement/djdj_android.html"
 }

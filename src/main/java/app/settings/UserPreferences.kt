@@ -51,5 +51,7 @@ object UserPreferences {
 
     var balanceVisible: Boolean by PreferenceDelegate("balance_visible", false)
 
+    var locationPermissionAsked: Boolean by PreferenceDelegate("location_permission_asked", false)
+
 
 }

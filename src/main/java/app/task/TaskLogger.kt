@@ -22,3 +22,7 @@ fun Long.formatDuration(): String {
 
 fun Task.log(queue: TaskQueue, message: String) =
     logTaskInQueue(this, queue, message)
+
+internal object LoggerHolder {
+    val logger: java.util.logging.Logger = java.util.logging.Logger.getLogger(TaskQueue::class.java.name)
+}

@@ -17,7 +17,7 @@ fun setActivityResult(context: Context?, resultCode: Int = Activity.RESULT_OK, d
     if(context == null) return
     // BaseActivity sets the result and finishes itself, so it must be checked before the plain
     // Activity branch.
-    if(context is BaseActivity<*>){
+    if(context is BaseActivity<*, *>){
         context.finishWithResult(resultCode, data)
         return
     }
@@ -64,7 +64,7 @@ fun startActivityForResult(
     if(context == null) return
     // Only BaseActivity can launch for a result. Other contexts drop the request and the callback
     // never runs.
-    if(context !is BaseActivity<*>) return
+    if(context !is BaseActivity<*, *>) return
     context.launchIntentForResult(intent, bundle, requestId, callback)
 }
 
@@ -79,6 +79,25 @@ fun <AC : Activity> startActivityForResult(
     callback: (ActivityResult) -> Unit
 ){
     if(context == null) return
-    if(context !is BaseActivity<*>) return
+    if(context !is BaseActivity<*, *>) return
     context.launchClassForResult(cls, bundle, requestId, callback)
+}
+
+/**
+ * 设置 Activity 返回结果, extension form of [setActivityResult]
+ */
+fun Context?.setActivityResult(resultCode: Int = Activity.RESULT_OK, data: Bundle = bundleOf()) =
+    setActivityResult(this, resultCode, data)
+
+/**
+ * 启动目标 Activity, extension form of [startActivity]
+ */
+fun <AC : Activity> Context?.startActivity(cls: Class<AC>, bundle: Bundle = bundleOf()) =
+    startActivity(this, cls, bundle)
+
+/**
+ * 关闭 context 所在的 Activity
+ */
+fun finishActivity(context: Context?) {
+    ContextUtils.getActivity(context)?.finish()
 }

@@ -38,3 +38,10 @@ fun Any?.parseColor(): Int {
         }
     }
 }
+
+/**
+ * Function form of [parseColor], for callers that pass the value as an argument.
+ */
+@JvmName("parseColorOf")
+@ColorInt
+fun parseColor(value: Any?): Int = value.parseColor()

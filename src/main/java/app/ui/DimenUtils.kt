@@ -9,3 +9,12 @@ import app.util.ContextUtils
 fun @receiver:DimenRes Int.getDimensionPixelOffset2() = ContextUtils.getAppContext().resources.getDimensionPixelOffset(this)
 
 fun @receiver:DimenRes Int.getDimension2() = ContextUtils.getAppContext().resources.getDimension(this)
+
+/**
+ * The dimension helpers as one object, the form most callers use.
+ */
+object DimenUtils {
+    fun getDimensionPixelOffset2(@DimenRes res: Int) = res.getDimensionPixelOffset2()
+
+    fun getDimension2(@DimenRes res: Int) = res.getDimension2()
+}

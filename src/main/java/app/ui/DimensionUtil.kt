@@ -1,18 +1,18 @@
 package app.ui
 
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * A null value gives 0 rather than a conversion.
  */
 fun Float?.toPixels(): Int {
     return this?.let {
-        f0_2.b(it)
+        SizeUtils.px2dp(it)
     } ?: 0
 }
 
 fun Float?.toSp(): Int {
     return this?.let {
-        f0_2.c(it)
+        SizeUtils.px2sp(it)
     } ?: 0
 }

@@ -70,7 +70,7 @@ private fun Context.inflateEmptyBinding(
         LayoutEmptyViewBinding.inflate(LayoutInflater.from(this), parent, attachToRoot)
     // The matchParent flag picks the root height: MATCH_PARENT fills the container, false shrinks
     // it to its content.
-    binding.root.setLayoutSize(
+    binding.root.setSize(
         height = if (matchParent) ViewGroup.LayoutParams.MATCH_PARENT
         else ViewGroup.LayoutParams.WRAP_CONTENT
     )

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import org.aldeno.com.tuinapro.R
 
-fun GradientDrawable.setColors(
+fun GradientDrawable.applyGradientColors(
     @ColorRes vararg resIds: Int = intArrayOf(),
     @ColorRes defaultColor: Int = android.R.color.transparent
 ) {
@@ -26,12 +26,12 @@ fun GradientDrawable.setColors(
     }
 }
 
-fun GradientDrawable.setSize(
+fun GradientDrawable.setDrawableSize(
     @DimenRes width: Int = R.dimen.dp_0,
     @DimenRes height: Int = R.dimen.dp_0
 ) {
     setSize(
-        width.dimen,
-        height.dimen
+        width.getDimensionPixelOffset2(),
+        height.getDimensionPixelOffset2()
     )
 }

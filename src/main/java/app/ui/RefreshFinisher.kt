@@ -15,11 +15,11 @@ fun SmartRefreshLayout.finishPaged(
     // finish calls is made.
     if (isFailure) {
         if (hasData) {
-            y()
-            t()
+            finishRefreshWithNoMoreData()
+            finishLoadMoreWithNoMoreData()
         } else {
-            u()
-            a()
+            finishRefresh()
+            finishLoadMore()
         }
         return
     }
@@ -29,10 +29,10 @@ fun SmartRefreshLayout.finishPaged(
     // Page 1 counts as a refresh and any later page as a load-more; reaching totalPage selects the
     // other finish call.
     if (page == 1) {
-        if (page >= totalPage) y() else u()
+        if (page >= totalPage) finishRefreshWithNoMoreData() else finishRefresh()
         refreshBlock.invoke()
     } else {
-        if (page >= totalPage) t() else a()
+        if (page >= totalPage) finishLoadMoreWithNoMoreData() else finishLoadMore()
         loadMoreBlock.invoke()
     }
     completeBlock.invoke()
@@ -49,11 +49,11 @@ fun SmartRefreshLayout.finishHasMore(
 ) {
     if (isFailure) {
         if (hasData) {
-            y()
-            t()
+            finishRefreshWithNoMoreData()
+            finishLoadMoreWithNoMoreData()
         } else {
-            u()
-            a()
+            finishRefresh()
+            finishLoadMore()
         }
         return
     }
@@ -62,10 +62,10 @@ fun SmartRefreshLayout.finishHasMore(
         it.has_more == true
     } ?: false
     if (page == 1) {
-        if (hasMore) u() else y()
+        if (hasMore) finishRefresh() else finishRefreshWithNoMoreData()
         refreshBlock.invoke()
     } else {
-        if (hasMore) a() else t()
+        if (hasMore) finishLoadMore() else finishLoadMoreWithNoMoreData()
         loadMoreBlock.invoke()
     }
     completeBlock.invoke()

@@ -15,8 +15,7 @@ fun SpanUtils.setFontSize3(@DimenRes textSizeRes: Int, isSp: Boolean = false): S
 /**
  * 富文本前景色
  */
-@JvmName("setForegroundColor2")
-fun SpanUtils.setForegroundColor(colorValue: Any?): SpanUtils {
+fun SpanUtils.setForegroundColor2(colorValue: Any?): SpanUtils {
     // A null or missing colour value leaves the builder unchanged.
     val color = colorValue?.parseColor()?:return this
     return this.setForegroundColor(color)
@@ -25,8 +24,7 @@ fun SpanUtils.setForegroundColor(colorValue: Any?): SpanUtils {
 /**
  * 富文本点击事件
  */
-@JvmName("setClickSpan3")
-fun SpanUtils.setClickSpan(
+fun SpanUtils.setClickSpan3(
     colorValue: Any? = null,
     underlineText: Boolean = false,
     listener: (View) -> Unit = {}

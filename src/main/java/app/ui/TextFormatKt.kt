@@ -202,3 +202,21 @@ fun Long?.formatDuration(needHour: Boolean = false): String {
         "$minutes:$secs"
     }
 }
+
+/*
+ * The same formatters in function form, for callers that pass the value as an argument.
+ */
+@JvmName("formatDecimalOf")
+fun formatDecimal(value: Any?): String = value.formatDecimal()
+
+@JvmName("formatDecimalPlacesOf")
+fun formatDecimalPlaces(value: Any?, places: Int = 0): String = value.formatDecimalPlaces(places)
+
+@JvmName("toTextOf")
+fun toText(value: Any?): String = value.toText()
+
+@JvmName("maskIdCardOf")
+fun maskIdCard(value: Any?): String = value.maskIdCard()
+
+@JvmName("maskAllButLastOf")
+fun maskAllButLast(value: Any?): String = value.maskAllButLast()

@@ -13,7 +13,7 @@ fun getAdvAgentId(): Int {
 }
 
 fun getBaseUrl(): String {
-    val dummy = UserPreferences.getBaseUrl2()
+    val dummy = UserPreferences.baseUrl
     if (dummy.isEmpty()) {
         val metaData = getMetaData()
         val label = metaData?.getString("BASE_URL") ?: ""
@@ -137,4 +137,27 @@ fun isDebug(): Boolean {
     val metaData = getMetaData()
 
     return metaData?.getBoolean("IS_DEBUG") == true
+}
+
+/**
+ * The manifest meta-data as one object with properties, the form most callers use.
+ */
+object AppMetaData {
+    val appChannel: String get() = getAppChannel()
+
+    val agentId: Int get() = getAgentId()
+
+    val advAgentId: Int get() = getAdvAgentId()
+
+    val appVersion: String get() = getAppVersion()
+
+    val baseUrl: String get() = getBaseUrl()
+
+    val oneLoginAppId: String get() = getOneLoginAppId()
+
+    val sourceApp: String get() = getSourceApp()
+
+    val packageName: String get() = getPackageName2()
+
+    fun isDebug(): Boolean = app.util.isDebug()
 }

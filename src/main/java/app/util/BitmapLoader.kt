@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmapOrNull
 import com.bumptech.glide.Glide
-import n2.c
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 // 宽高为 Int.MIN_VALUE 时按原始尺寸加载
 fun loadBitmap(
@@ -32,18 +33,18 @@ fun loadBitmap(
     Glide.with(context)
         .asBitmap()
         .load(url)
-        .into(object : c<Bitmap>(width, height) {
-            override fun j(placeholder: Drawable?) {
+        .into(object : CustomTarget<Bitmap>(width, height) {
+            override fun onLoadCleared(placeholder: Drawable?) {
             }
 
-            override fun b(
+            override fun onResourceReady(
                 resource: Bitmap,
-                transition: o2.b_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 callback(resource)
             }
 
-            override fun e(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 callback(errorDrawable?.toBitmapOrNull())
             }
         })

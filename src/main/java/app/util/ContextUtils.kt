@@ -35,6 +35,12 @@ fun getActivity(context: Context?): Activity? {
 }
 
 /**
+ * 获取Activity, extension form of [getActivity]
+ */
+@JvmName("getActivityOf")
+fun Context?.getActivity(): Activity? = getActivity(this)
+
+/**
  * 获取FragmentManager
  */
 fun getFragmentManager(context: Context?): FragmentManager? {
@@ -70,7 +76,7 @@ fun getTopActivity(): Activity? {
 fun getAppContext(): Context {
     var context: Context? = getTopActivity()
     if (context == null) {
-        context = App.getInstance()
+        context = App.instance
     }
     return context
 }
@@ -106,4 +112,23 @@ fun openUrl(context: Context?, url: String?) {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/**
+ * The context helpers as one object, the form most callers use.
+ */
+object ContextUtils {
+    val topActivity: Activity? get() = getTopActivity()
+
+    fun getActivity(context: Context?): Activity? = app.util.getActivity(context)
+
+    fun getFragmentManager(context: Context?): FragmentManager? = app.util.getFragmentManager(context)
+
+    fun getTopActivity(): Activity? = app.util.getTopActivity()
+
+    fun getAppContext(): Context = app.util.getAppContext()
+
+    fun isActivityAlive(context: Context?): Boolean = app.util.isActivityAlive(context)
+
+    fun openUrl(context: Context?, url: String?) = app.util.openUrl(context, url)
 }

@@ -1,10 +1,17 @@
 package app.util
 
-import r8.c
+import org.greenrobot.eventbus.EventBus
 
 fun postEvent(event: Any?) {
     if (event == null) {
         return
     }
-    c.c().k(event)
+    EventBus.getDefault().post(event)
+}
+
+/**
+ * The EventBus helper as an object, the form most callers use.
+ */
+object EventBusUtils {
+    fun post(event: Any?) = postEvent(event)
 }

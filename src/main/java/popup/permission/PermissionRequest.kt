@@ -83,7 +83,7 @@ class PermissionRequest {
                 return
             }
         } else {
-            if (PermissionUtils.q(*permissions)) {
+            if (PermissionUtils.isGranted(*permissions)) {
                 beforeRequest()
                 onGranted()
                 return
@@ -106,10 +106,10 @@ class PermissionRequest {
                     null,
                     {
                         showTipsThenRequest()
-                        n()
+                        dismiss()
                     },
                     {
-                        n()
+                        dismiss()
                     },
                     null
                 )
@@ -136,9 +136,9 @@ class PermissionRequest {
         if (permissions.isEmpty()) {
             return
         }
-        PermissionUtils.u(*permissions)
-            .k { isAllGranted, granted, denied, permanentlyDenied ->
-                popupView?.get()?.n()
+        PermissionUtils.permission(*permissions)
+            .callback { isAllGranted, granted, denied, permanentlyDenied ->
+                popupView?.get()?.dismiss()
                 popupView?.clear()
                 popupView = null
                 // Dropped after each result, so a later request() without a new setTipConfig uses
@@ -160,6 +160,6 @@ class PermissionRequest {
                     }
                 }
             }
-            .v()
+            .request()
     }
 }

@@ -43,6 +43,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     /** The view inflated from getImplLayoutId(); set before onCreate(). */
     lateinit var popupImplView: View
 
+    /** The activity the popup shows over. */
+    val activity: Activity? get() = findActivity(context)
+
     /** true between show() and dismiss(). */
     var isShow = false
         private set

@@ -50,7 +50,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : CommonUseViewModel> : AppComp
      * Screens with their own view model override this; the rest get the shared CommonUseViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    protected open val viewModel: VM get() = commonUseViewModel as VM
+    open val viewModel: VM get() = commonUseViewModel as VM
     open val variableId: Int = 0
     /**
      * Lazy, so it reads the extras of the intent that started this activity.
@@ -153,10 +153,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : CommonUseViewModel> : AppComp
         if (!shouldCheckPermission) return
 
         // A null shared value counts as not granted.
-        val old = SharedState.instance.permissionGranted.value == true
-        val current = PermissionUtils.isGranted(*PermissionConfig.requiredPermissions())
+        val old = SharedState.permissionGranted.value == true
+        val current = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         if (old != current) {
-            SharedState.instance.permissionGranted.value = current
+            SharedState.permissionGranted.value = current
         }
 
         // Location starts only when permission turns from not granted to granted; any earlier
@@ -164,7 +164,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : CommonUseViewModel> : AppComp
         if (!old && current) {
             permissionJob?.release()
             permissionJob = null
-            permissionJob = LocationHelper.instance.start()
+            permissionJob = LocationHelper.create().startLocation()
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.zennotec.analytics.autotrack.annotation.AutoTrackAnnotationInstrumented
 import com.zennotec.analytics.autotrack.aop.FragmentHookAop
-import popup.showDialog
+import app.ui.showDialog
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.dialog.CustomizeLoadingDialog
 
@@ -102,7 +102,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : CommonUseViewModel> : Fragmen
         if(loadingDialog == null) {
             loadingDialog = CustomizeLoadingDialog(ctx)
         }
-        // A dialog is shown only when z() does not return true. A null dialog also counts as not
+        // A dialog is shown only when isShow is not true. A null dialog also counts as not
         // true, but let skips it.
         if(loadingDialog?.isShow != true) {
             loadingDialog?.let {

@@ -21,7 +21,7 @@ data class FillOrderBean(
      * yields "".
      */
     val artPhoto: String get() =
-        if (project?.classify == "2") therapist?.getArtPhotoSenior() ?: "" else therapist?.getArtPhoto() ?: ""
+        if (project?.classify == "2") therapist?.artPhotoSenior ?: "" else therapist?.artPhoto ?: ""
     
     val couponMoney: String get() = (coupon?.coupon_money).formatDecimal()
     

@@ -16,6 +16,7 @@ data class ProjectDetailsBean(
     val origin_price: String? = null,
     val discount_price: String? = null,
     val down_price: String? = null,
+    val down: String? = null,
     val total: String? = null,
     val classify: String? = null,
     val is_activity: String? = null,

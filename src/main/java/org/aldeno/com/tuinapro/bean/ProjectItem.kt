@@ -12,12 +12,15 @@ import android.os.Parcelable
 data class ProjectItem(
     val id: String? = null,
     val project_id: String? = null,
+    val log_id: String? = null, // 浏览足迹记录 id
     val name: String? = null,
     val project_brief_info: String? = null,
     val price: String? = null,
     val origin_price: String? = null,
     val discount_price: String? = null,
     val down_price: String? = null,
+    val down: String? = null,
+    val total: String? = null,
     val price_unit_name: String? = null,
     val times: String? = null,
     val image: String? = null,

@@ -28,6 +28,7 @@ data class TherapistDetailsBean(
     var personal_profile: String? = null,
     var personal_profile_senior: String? = null,
     var tag_list: List<TagListItem>? = null,
+    var life_photo: List<String>? = null,
 ) {
     private val therapist: TherapistItem
         get() = TherapistItem(
@@ -52,9 +53,9 @@ data class TherapistDetailsBean(
             tag_list = tag_list,
         )
 
-    fun getArtPhoto(): String = therapist.getArtPhoto()
+    fun getArtPhoto(): String = therapist.artPhoto
 
-    fun getArtPhotoSenior(): String = therapist.getArtPhotoSenior()
+    fun getArtPhotoSenior(): String = therapist.artPhotoSenior
 
     fun getDistanceText(): String = therapist.getDistanceText()
 
@@ -68,7 +69,7 @@ data class TherapistDetailsBean(
 
     fun getNextOrderTimeText(): String = therapist.getNextOrderTimeText()
 
-    fun getNickname(): String = therapist.getNickname()
+    fun getNickname(): String = therapist.nickname
 
     fun getOrderNumTextText(): String = therapist.getOrderNumTextText()
 

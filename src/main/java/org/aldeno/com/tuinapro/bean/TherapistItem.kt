@@ -189,7 +189,7 @@ data class TherapistItem(
     /**
      * 获取serial唯一值
      */
-    fun getUniqueSerial(): String {
+    val uniqueSerial: String get() {
         // The query string after "?" is dropped so that photo URLs differing only in parameters
         // give the same serial. Null fields appear as "null" in the result.
         val identityPhotoSerial = identity_photo?.split("?")?.getOrNull(0)
@@ -257,7 +257,7 @@ data class TherapistItem(
     /**
      * 获取昵称
      */
-    fun getNickname(): String {
+    val nickname: String get() {
         var nickname: String? = ""
         // On the Huawei channel the real name is shown instead of the stage name. A null name
         // becomes "".
@@ -290,7 +290,7 @@ data class TherapistItem(
     /**
      * 获取艺术照
      */
-    fun getArtPhoto(): String {
+    val artPhoto: String get() {
         // Types "1", "4" and "5" prefer art_photo, types "2" to "5" then try art_photo_senior, and
         // identity_photo is the last fallback. An empty string is returned only when all three are
         // empty.
@@ -316,7 +316,7 @@ data class TherapistItem(
     /**
      * 获取专修默认大图
      */
-    fun getArtPhotoSenior(): String {
+    val artPhotoSenior: String get() {
         // Same sources as getArtPhoto, but art_photo_senior is tried first.
         if (isOnlyConditioner() || hasDualId) {
             val photo = art_photo_senior
@@ -440,7 +440,7 @@ data class TherapistItem(
     /**
      * 是否可以下单(距离大于40千米不可下单)
      */
-    fun isCanOrder(): Boolean {
+    val isCanOrder: Boolean get() {
         // distance_num is compared in metres, so 40000.0 is the same 40 km limit. A value that
         // does not parse counts as 0.0 and allows ordering.
         if (!distance_num.isNullOrEmpty()) {

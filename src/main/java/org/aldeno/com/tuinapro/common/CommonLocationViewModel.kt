@@ -35,13 +35,13 @@ open class CommonLocationViewModel(application: Application, repository: CommonU
         val onLocated: (String, String) -> Unit = { lng, lat ->
             if (if_apply_info) {
                 // 经纬度为空时，有定位权限则使用已保存的经纬度
-                val granted = PermissionUtils.isGranted(*PermissionConfig.permissions())
-                longitude = lng.ifEmpty { if (granted) UserPreferences.longitude2 else "" }
-                latitude = lat.ifEmpty { if (granted) UserPreferences.latitude2 else "" }
+                val granted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
+                longitude = lng.ifEmpty { if (granted) UserPreferences.longitude else "" }
+                latitude = lat.ifEmpty { if (granted) UserPreferences.latitude else "" }
             }
             completedCallback.invoke()
         }
-        locationSubscription = LocationHelper.instance().startLocation({
+        locationSubscription = LocationHelper.create().startLocation({
             // Empty strings make onLocated use saved coordinates when permissions are granted,
             // otherwise empty values.
             onLocated("", "")

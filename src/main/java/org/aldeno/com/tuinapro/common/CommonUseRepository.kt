@@ -1191,17 +1191,17 @@ class CommonUseRepository {
             .toAwait(RxJsonParser.of<UserInfo?>(typeOf<UserInfo?>().javaType))
             .await()
             .apply {
-                val loginChecker = LoginChecker.Companion
+                val loginChecker = LoginChecker.instance
                 // Nothing is cached when the user is not logged in or the body is null.
-                if (loginChecker.getInstance().isLogin() && this != null) {
+                if (loginChecker.isLoggedIn() && this != null) {
                     val id = this.id
                     // An empty or missing id leaves both the stored user id and the posted user
                     // info untouched.
                     if (!id.isNullOrEmpty()) {
-                        UserPreferences.setUserId(id)
+                        UserPreferences.userId = id
                         // postValue can be called from any thread, so this works on whichever
                         // thread the await resumes.
-                        loginChecker.getInstance().getUserInfoLiveData().postValue(this)
+                        loginChecker.userInfoLiveData.postValue(this)
                     }
                 }
             }
@@ -1432,7 +1432,7 @@ class CommonUseRepository {
         // A null OAID becomes an empty string, which keeps oaid out of the request.
         var oaid = DeviceIds.getOaid(Utils.getApp()) ?: ""
         // A value of -1 from getAgentId() counts as no value, and agent_id is then not sent.
-        val agentId = AppMetaData.getAgentId()
+        val agentId = AppMetaData.agentId
         return RxHttpRequests.instance
             .post("/user/user/login/one-key")
             .add("access_token", accessToken, accessToken?.isNotEmpty() == true)
@@ -1467,7 +1467,7 @@ class CommonUseRepository {
         // OAID and agent id are handled as in loginByOneKey: a null OAID or an agent id of -1
         // keeps the key out.
         var oaid = DeviceIds.getOaid(Utils.getApp()) ?: ""
-        val agentId = AppMetaData.getAgentId()
+        val agentId = AppMetaData.agentId
         return RxHttpRequests.instance
             .post("/user/user/login/wx")
             .add("code", code, code?.isNotEmpty() == true)
@@ -1499,7 +1499,7 @@ class CommonUseRepository {
     ): LoginInfo? {
         // A null OAID becomes "" and is omitted. An agent id of -1 is omitted as well.
         var oaid = DeviceIds.getOaid(Utils.getApp()) ?: ""
-        val agentId = AppMetaData.getAgentId()
+        val agentId = AppMetaData.agentId
         return RxHttpRequests.instance
             .post("/user/user/login/mobile")
             .add("mobile", mobile, mobile?.isNotEmpty() == true)
@@ -1920,9 +1920,9 @@ class CommonUseRepository {
         return RxHttpRequests.instance
             .post("/common/common/update/check")
             .add("port", "1")
-            .add("app_id", AppMetaData.getAppId())
-            .add("version", AppMetaData.getAppVersion())
-            .add("channel", AppMetaData.getAppChannel())
+            .add("app_id", AppMetaData.sourceApp)
+            .add("version", AppMetaData.appVersion)
+            .add("channel", AppMetaData.appChannel)
             .toAwait(RxJsonParser.of<VersionUpgradeBean?>(typeOf<VersionUpgradeBean?>().javaType))
             .await()
     }
@@ -2067,7 +2067,7 @@ class CommonUseRepository {
         }
         // This is the ad agent id from getAdAgentId(), not the getAgentId() value the login calls
         // send. A value of -1 leaves agent_id out.
-        val agentId = AppMetaData.getAdAgentId()
+        val agentId = AppMetaData.advAgentId
         // device_type and apk_type are constants sent on every call. The body is parsed with
         // SmartParser into a plain Any?, unlike the other SmartParser calls here, which parse into
         // Response.

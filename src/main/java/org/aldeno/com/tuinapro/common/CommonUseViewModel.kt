@@ -1,6 +1,7 @@
 package org.aldeno.com.tuinapro.common
 
 import android.app.Application
+import android.os.Build
 import app.settings.UserPreferences
 import app.ui.isBaiduChannel
 import app.ui.isGloryChannel
@@ -178,10 +179,10 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
         token: String?,
         processId: String?,
         authCode: String?,
-        platform: Int?,
-        sourceApp: String?,
-        mobileSystem: String?,
-        mobileModel: String?,
+        platform: Int? = 1, // 1: Android
+        sourceApp: String? = AppMetaData.sourceApp,
+        mobileSystem: String? = "Android ${Build.VERSION.RELEASE}",
+        mobileModel: String? = Build.MODEL,
         callback: ((LoginInfo?) -> Unit)
     ) {
         launch(true, {
@@ -190,13 +191,13 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
             )
             // A null response stores an empty token instead of keeping the previous one. The
             // bind-mobile flag is set to true either way.
-            UserPreferences.setToken(data?.token ?: "")
-            UserPreferences.setBindMobile(true)
+            UserPreferences.token = data?.token ?: ""
+            UserPreferences.isBindMobile = true
             // A null response counts as not a new user.
-            LoginChecker.getInstance().newUser().setValue(data?.is_new_user == true)
+            LoginChecker.instance.newcomerCouponLiveData.setValue(data?.is_new_user == true)
             // The token and bind flag are written before loginSuccess is set, so anything reacting
             // to it sees the updated preferences.
-            LoginChecker.getInstance().loginSuccess().setValue(true)
+            LoginChecker.instance.voucherFlagLiveData.setValue(true)
             // The callback can receive null here and also on error, so a caller cannot tell a null
             // response from a failure.
             callback.invoke(data)
@@ -324,10 +325,10 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
             val data = repository.bindMobile(mobile, captcha)
             // This runs the same token, flag and login-state sequence as oneLogin, but the
             // callback gets only true, not the data.
-            UserPreferences.setToken(data?.token ?: "")
-            UserPreferences.setBindMobile(true)
-            LoginChecker.getInstance().newUser().setValue(data?.is_new_user == true)
-            LoginChecker.getInstance().loginSuccess().setValue(true)
+            UserPreferences.token = data?.token ?: ""
+            UserPreferences.isBindMobile = true
+            LoginChecker.instance.newcomerCouponLiveData.setValue(data?.is_new_user == true)
+            LoginChecker.instance.voucherFlagLiveData.setValue(true)
             callback.invoke(true)
         },
             onError = {
@@ -410,11 +411,11 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
      * Each method runs one repository call through launch. The callback gets the result only if
      * that call returns with data; a failure hands false to a Boolean callback.
      */
-    fun loadProjectDetailV3(projectId: String?, pactTime: String?, callback: (ProjectDetailsBean) -> Unit) {
+    fun loadProjectDetailV3(projectId: String?, pactTime: String? = null, callback: (ProjectDetailsBean?) -> Unit) {
         launch(isShowLoading = false , {
-            val bean = repository.getProjectDetails(projectId, pactTime) ?: return@launch
+            val bean = repository.getProjectDetails(projectId, pactTime)
             callback(bean)
-        }, onError = { false })
+        }, onError = { failWithNullCallback(callback) })
     }
 
     fun orderEndsEarly(id: String?, callback: (Boolean) -> Unit) {
@@ -437,11 +438,11 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
         }, onError = { failWithFalseCallback(callback) })
     }
 
-    fun loadComplaintDetail(id: String?, callback: (ComplaintDetail) -> Unit) {
+    fun loadComplaintDetail(id: String?, callback: (ComplaintDetail?) -> Unit) {
         launch(isShowLoading = true, {
-            val complaintList = repository.getComplaintDetail(id) ?: return@launch
+            val complaintList = repository.getComplaintDetail(id)
             callback(complaintList)
-        }, onError = { false })
+        }, onError = { failWithNullCallback(callback) })
     }
 
     fun loadAdviseType(isTech: Boolean, callback: (List<AdviseTypeItem>) -> Unit) {
@@ -454,18 +455,18 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
         })
     }
 
-    fun projectFootprintList(lng: String?, lat: String?, callback: (List<ProjectFootprintsItem>) -> Unit) {
+    fun projectFootprintList(lng: String?, lat: String?, callback: (List<ProjectFootprintsItem>?) -> Unit) {
         launch(isShowLoading = false, {
-            callback.invoke(repository.getProjectFootprints(lng, lat) ?: return@launch)
+            callback.invoke(repository.getProjectFootprints(lng, lat))
         }, onError = {
-            false
+            failWithNullCallback(callback)
         })
     }
 
     /**
      * The caller decides whether a loading indicator is shown, so silent refreshes can pass false.
      */
-    fun bulistsCounts(isLoading: Boolean, callback: (MineOrderCountsBean) -> Unit) {
+    fun bulistsCounts(isLoading: Boolean = false, callback: (MineOrderCountsBean) -> Unit) {
         launch(isShowLoading = isLoading, {
             callback.invoke(repository.getOrderStatusCounts() ?: return@launch)
         }, onError = {
@@ -476,13 +477,12 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
     /**
      * 投诉列表
      */
-    fun loadComplaintList(status: String?, limit: String?, page: String?, callback: (PageList<ComplaintBean>) -> Unit) {
+    fun loadComplaintList(status: String?, limit: String? = "10", page: String?, callback: (PageList<ComplaintBean>?) -> Unit) {
         launch(isShowLoading = false, {
-            // The paging arguments are passed through as nullable strings without any defaults or
-            // checks.
-            callback.invoke(repository.getComplaintList(status, limit, page) ?: return@launch)
+            // The paging arguments are passed through as nullable strings without any checks.
+            callback.invoke(repository.getComplaintList(status, limit, page))
         }, onError = {
-            false
+            failWithNullCallback(callback)
         })
     }
 
@@ -516,7 +516,7 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
     fun loadRechargeRecord(
         time: String,
         type: String,
-        limit: String,
+        limit: String = "10",
         page: String,
         callback: (PageList<RechargeRecordBean>?) -> Unit
     ) =
@@ -641,7 +641,7 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
      * 设置默认地址
      * @param id 地址ID
      */
-    fun setDefaultAddress(id: String, callback: (Boolean?) -> Unit)
+    fun setDefaultAddress(id: String?, callback: (Boolean?) -> Unit)
         = launch(true, { repository.setDefaultAddress(id).apply { callback(true) } }, {
             failWithNullCallback(callback)
     })
@@ -673,7 +673,7 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
      * 加载技师评价列表
      * @param id 技师ID
      */
-    fun loadTechnicianEvaluationList(id: String, level: String, limit: String, page: String, callback: (TherapistCommentPage?) -> Unit)
+    fun loadTechnicianEvaluationList(id: String?, level: String? = "", limit: String? = "10", page: String?, callback: (TherapistCommentPage?) -> Unit)
         = launch(false, { repository.getTherapistComments(id, level, limit, page).apply { callback(this) } }, {
             failWithNullCallback(callback)
     })
@@ -698,7 +698,7 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
      * @param collectId 收藏对象ID
      * @param collectName 收藏对象名称
      */
-    fun collect(type: String, collectId: String, collectName: String, callback: (Boolean) -> Unit) = launch(false, {
+    fun collect(type: String, collectId: String?, collectName: String? = "", callback: (Boolean) -> Unit) = launch(false, {
         repository.collectItem(type, collectId, collectName).apply {
             // Success is reported as true whatever the response holds. Apply still leaves the
             // response as the lambda's value.
@@ -1039,10 +1039,7 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
         })
     }
 
-    // One section of the CommonUseViewModel class. It holds the methods that
-    // start repository requests.
-    // Members used here that are declared in other sections:
-    //   val repository: CommonUseRepository
+    // Methods that start repository requests.
     //     创建订单
     fun createOrder(
         addressId: String,
@@ -1136,10 +1133,10 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
     //     项目视频进度记录
     fun submitProjectVideoLog(
         projectId: String,
-        isPlay: String,
-        isFullPlay: String,
-        isOrder: String,
-        orderSn: String
+        isPlay: String = "0",
+        isFullPlay: String = "0",
+        isOrder: String = "0",
+        orderSn: String = ""
     ) {
         // The caller gets no result. A failure is shown only in a debug build, and nothing is
         // returned to the view.
@@ -1155,7 +1152,7 @@ open class CommonUseViewModel(application: Application, val repository: CommonUs
     }
 
     //  删除收货地址
-    fun delAddress(id: String, callback: (isSuccess: Boolean) -> Unit?) {
+    fun delAddress(id: String?, callback: (isSuccess: Boolean) -> Unit?) {
         launch(true, {
             // The return value of deleteAddress is ignored. callback(true) runs only if the call
             // returns without throwing.
@@ -1292,9 +1289,9 @@ fun delMsgReadById(ids: String?, callback: (Boolean) -> Unit) {
 /**
  * 获取保险理赔窗口信息。
  */
-fun loadInsuranceClaimWindow(callback: (InsuranceClaimWindowBean) -> Unit) {
+fun loadInsuranceClaimWindow(callback: (InsuranceClaimWindowBean?) -> Unit) {
     launch(false, {
-        val bean = repository.getInsuranceClaimWindow() ?: return@launch
+        val bean = repository.getInsuranceClaimWindow()
         callback.invoke(bean)
     }, { true })
 }
@@ -1314,12 +1311,12 @@ fun unbindReasonType(callback: (BankUnbindReasonBean) -> Unit) {
  */
 fun loadCardListPage(
     status: String?, filtratorId: String?, limit: String?, page: String?,
-    callback: (PageList<CardListInfo.CardItem>) -> Unit
+    callback: (PageList<CardListInfo.CardItem>?) -> Unit
 ) {
     launch(false, {
-        val listData = repository.getCardListData(status, filtratorId, limit, page) ?: return@launch
+        val listData = repository.getCardListData(status, filtratorId, limit, page)
         callback.invoke(listData)
-    }, { false })
+    }, { failWithNullCallback(callback) })
 }
 
 /**
@@ -1327,7 +1324,7 @@ fun loadCardListPage(
  */
 fun loadUpdateLocation(lonLat: String?, address: String?) {
     // Location is reported only for a logged-in user. Otherwise no request is made.
-    if (!LoginChecker.getInstance().isLoggedIn){
+    if (!LoginChecker.instance.isLoggedIn()){
         return
     }
     // Any failure of the report is ignored, so the user sees nothing.
@@ -1349,11 +1346,11 @@ fun delOrder(id: String?, callback: (Boolean) -> Unit) {
 /**
  * 获取消息详情
  */
-fun loadMsgDetail(id: String?, callback: (MsgDetailBean) -> Unit) {
+fun loadMsgDetail(id: String?, callback: (MsgDetailBean?) -> Unit) {
     launch(true, {
-        val bean = repository.getMsgDetail(id) ?: return@launch
+        val bean = repository.getMsgDetail(id)
         callback.invoke(bean)
-    }, { false })
+    }, { failWithNullCallback(callback) })
 }
 
 /**
@@ -1380,13 +1377,13 @@ fun updateCity(bean: CityBean?) {
 /**
  * 扫码获取卡信息
  */
-fun loadCardScan(qrcodeNo: String?, callback: (Map<String, String>) -> Unit) {
+fun loadCardScan(qrcodeNo: String?, callback: (Map<String, String>?) -> Unit) {
     launch(true, {
         val response = repository.parseCardQrcode(qrcodeNo)
         // The server's message is shown before the data is passed to the caller.
         showToast(response.msg)
-        callback.invoke(response.data ?: return@launch)
-    }, { false })
+        callback.invoke(response.data)
+    }, { failWithNullCallback(callback) })
 }
 
 /**
@@ -1401,11 +1398,11 @@ fun loadVersionControl(callback: (VersionUpgradeBean) -> Unit) {
 /**
  * 文件上传
  */
-fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) -> Unit) {
+fun uploadFile(filePath: String?, bucketType: String? = "privete", callback: (UploadResult?) -> Unit) {
     launch(true, {
-        val uploadResult = repository.uploadFile(filePath, bucketType) ?: return@launch
+        val uploadResult = repository.uploadFile(filePath, bucketType)
         callback.invoke(uploadResult)
-    }, { false })
+    }, { failWithNullCallback(callback) })
 }
 
     /**
@@ -1449,7 +1446,7 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
         launch(false,
             {
                 // When logged out, no details request is made and no error reaches the handler.
-                if (LoginChecker.getInstance().isLogin()) {
+                if (LoginChecker.instance.isLoggedIn()) {
                     repository.userDetails()
                 }
             },
@@ -1475,7 +1472,7 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
         callback: (Any?) -> Unit
     ) {
         // Logged-out users get a null callback at once, with no request and no loading state.
-        if (!LoginChecker.getInstance().isLogin()) {
+        if (!LoginChecker.instance.isLoggedIn()) {
             callback(null)
             return
         }
@@ -1504,36 +1501,36 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
     fun loadMsgPage(
         type: String?,
         page: String?,
-        callback: (MsgPage) -> Unit
+        callback: (MsgPage?) -> Unit
     ) {
         launch(
             false,
-            { callback(repository.getMsgPage(type, page) ?: return@launch) },
-            { false }
+            { callback(repository.getMsgPage(type, page)) },
+            { failWithNullCallback(callback) }
         )
     }
 
     fun loadOpenCityNew(
         cityType: String?,
         cityName: String?,
-        callback: (NewOpenCityBean) -> Unit
+        callback: (NewOpenCityBean?) -> Unit
     ) {
         launch(
             true,
-            { callback(repository.getOpenCity(cityType, cityName) ?: return@launch) },
-            { false }
+            { callback(repository.getOpenCity(cityType, cityName)) },
+            { failWithNullCallback(callback) }
         )
     }
 
     fun merchantFootprintList(
         lng: String?,
         lat: String?,
-        callback: (List<MerchantFootprintsItem>) -> Unit
+        callback: (List<MerchantFootprintsItem>?) -> Unit
     ) {
         launch(
             false,
-            { callback(repository.getMerchantFootprints(lng, lat) ?: return@launch) },
-            { false }
+            { callback(repository.getMerchantFootprints(lng, lat)) },
+            { failWithNullCallback(callback) }
         )
     }
 
@@ -1615,10 +1612,10 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
     fun mobileLogin(
         mobile: String?,
         captcha: String?,
-        platform: Int?,
-        sourceApp: String?,
-        mobileSystem: String?,
-        mobileModel: String?,
+        platform: Int? = 1, // 1: Android
+        sourceApp: String? = AppMetaData.sourceApp,
+        mobileSystem: String? = "Android ${Build.VERSION.RELEASE}",
+        mobileModel: String? = Build.MODEL,
         callback: (LoginInfo?) -> Unit
     ) {
         // The token is stored before loggedInFlag turns true, so anything reacting to that flag
@@ -1628,10 +1625,10 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
             block = {
                 val data = repository.loginByMobile(mobile, captcha, platform, sourceApp, mobileSystem, mobileModel)
                 val token = data?.token ?: ""
-                UserPreferences.setToken(token)
-                UserPreferences.setBindMobile(true)
-                LoginChecker.state().newUserFlag().value = (data?.is_new_user == true)
-                LoginChecker.state().loggedInFlag().value = true
+                UserPreferences.token = token
+                UserPreferences.isBindMobile = true
+                LoginChecker.instance.newcomerCouponLiveData.value = (data?.is_new_user == true)
+                LoginChecker.instance.voucherFlagLiveData.value = true
                 callback.invoke(data)
             },
             onError = { failWithNullCallback(callback) },
@@ -1815,7 +1812,7 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
     fun modifiedAddress(
         id: String?,
         addressId: String?,
-        callback: ((data: Boolean?) -> Unit)
+        callback: ((data: Boolean) -> Unit)
     ) {
         launch(true, {
             repository.modifyOrderAddress(id, addressId)
@@ -1836,10 +1833,10 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
         nickname: String?,
         userAvatar: String?,
         unionId: String?,
-        platform: Int?,
-        sourceApp: String?,
-        mobileSystem: String?,
-        mobileModel: String?,
+        platform: Int? = 1, // 1: Android
+        sourceApp: String? = AppMetaData.sourceApp,
+        mobileSystem: String? = "Android ${Build.VERSION.RELEASE}",
+        mobileModel: String? = Build.MODEL,
         callback: ((data: LoginInfo?) -> Unit)
     ) {
         launch(true, {
@@ -1857,13 +1854,13 @@ fun uploadFile(filePath: String?, bucketType: String?, callback: (UploadResult) 
             // A null login result stores an empty token and clears the bind flag rather than
             // keeping the previous session's values.
             val newToken = info?.token ?: ""
-            UserPreferences.setToken(newToken)
-            UserPreferences.setBindMobile(info?.is_bind_mobile ?: false)
+            UserPreferences.token = newToken
+            UserPreferences.isBindMobile = info?.is_bind_mobile ?: false
             // The new-user flag is raised only when the account is both new and has a bound
             // mobile; a new account without a mobile stays false.
-            LoginChecker.getInstance().newUserState()
+            LoginChecker.instance.newcomerCouponLiveData
                 .setValue((info?.is_new_user ?: false) && (info?.is_bind_mobile ?: false))
-            LoginChecker.getInstance().bindMobileState().setValue(info?.is_bind_mobile ?: false)
+            LoginChecker.instance.bindMobileState().setValue(info?.is_bind_mobile ?: false)
 
             // Invoked after the token and both state flags are written, so the callback already
             // sees the stored session.

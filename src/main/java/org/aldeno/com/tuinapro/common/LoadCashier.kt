@@ -28,7 +28,7 @@ internal suspend fun loadCashier(
     // Fall back to the stored user id, then to the user details from the server
     var tempId = appUserid
     if (tempId.isNullOrEmpty()) {
-        tempId = UserPreferences.getUserId2()
+        tempId = UserPreferences.userId
     }
     if (tempId.isNullOrEmpty()) {
         tempId = viewModel.repository.userDetails()?.id

@@ -18,7 +18,7 @@ internal suspend fun loadPayInfo(
     // after all three.
     var id = appUserId
     if (id.isNullOrEmpty()) {
-        id = UserPreferences.getUserId2()
+        id = UserPreferences.userId
     }
     if (id.isNullOrEmpty()) {
         id = viewModel.repository.userDetails()?.id

@@ -17,7 +17,7 @@ internal suspend fun loadUnionOrder(
     // The argument comes first, then the stored id, then the server details.
     var appUID = appUserId
     if (appUID.isNullOrEmpty()) {
-        appUID = UserPreferences.getUserId2()
+        appUID = UserPreferences.userId
     }
     if (appUID.isNullOrEmpty()) {
         appUID = viewModel.repository.userDetails()?.id

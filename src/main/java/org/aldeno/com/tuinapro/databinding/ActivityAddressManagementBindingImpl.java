@@ -173,15 +173,15 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
                         // read vm.recyclerSetup
                         vmRecyclerSetupVmRecyclerViewAdapter = vm.getRecyclerSetup();
                         // read vm.onRefreshCommand
-                        vmOnRefreshCommand = vm.getOnRefreshCommand();
+                        vmOnRefreshCommand = vm.getRefreshAction();
                         // read vm.onLoadMoreCommand
-                        vmOnLoadMoreCommand = vm.getOnLoadMoreCommand();
+                        vmOnLoadMoreCommand = vm.getLoadMoreAction();
                         // read vm.onResetCommand
-                        vmOnResetCommand = vm.getOnResetCommand();
+                        vmOnResetCommand = vm.getResetAction();
                         // read vm.jumpToAddAddressPageCommand
-                        vmJumpToAddAddressPageCommand = vm.getJumpToAddAddressPageCommand();
+                        vmJumpToAddAddressPageCommand = vm.getEditAction();
                         // read vm.clickRightCommand
-                        vmClickRightCommand = vm.getClickRightCommand();
+                        vmClickRightCommand = vm.getTipAction();
                     }
             }
 
@@ -191,7 +191,7 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
 
                     if (vm != null) {
                         // read vm.hasData
-                        vmHasData = vm.getHasData();
+                        vmHasData = vm.getHasDataLiveData();
                     }
                     updateLiveDataRegistration(0, vmHasData);
 
@@ -209,7 +209,7 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
 
                     if (vm != null) {
                         // read vm.isExecRefresh
-                        vmIsExecRefresh = vm.isExecRefresh();
+                        vmIsExecRefresh = vm.getNeedRefreshLiveData();
                     }
                     updateLiveDataRegistration(1, vmIsExecRefresh);
 
@@ -228,7 +228,7 @@ public class ActivityAddressManagementBindingImpl extends ActivityAddressManagem
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmOnRefreshCommand);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmOnRefreshCommand);
             SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView2, vmOnLoadMoreCommand);
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmOnResetCommand);
             ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmRecyclerSetupVmRecyclerViewAdapter);

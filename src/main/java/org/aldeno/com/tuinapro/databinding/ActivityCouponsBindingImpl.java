@@ -194,7 +194,7 @@ public class ActivityCouponsBindingImpl extends ActivityCouponsBinding implement
 
                 if (vm != null) {
                     // read vm.currentIndex
-                    vmCountData = vm.getCurrentIndex();
+                    vmCountData = vm.getCountData();
                 }
                 // Registering null when vm is null drops the observer on any earlier LiveData.
                 updateLiveDataRegistration(0, vmCountData);

@@ -221,16 +221,16 @@ public class ActivityDongjiaoJunkaBalanceBindingImpl extends ActivityDongjiaoJun
             // per view model, so a LiveData change alone does not reload them.
             if ((dirtyFlags & 0x18L) != 0) {
                     if (vm != null) {
-                        vmStatusBarInit = vm.getStatusBarInit();
-                        vmToolbarLeftClick = vm.getToolbarLeftClick();
-                        vmToolbarRightClick = vm.getToolbarRightClick();
-                        vmRechargeClick = vm.getRechargeClick();
+                        vmStatusBarInit = vm.getDetailsClickListener();
+                        vmToolbarLeftClick = vm.getHelpClickListener();
+                        vmToolbarRightClick = vm.getBillClickListener();
+                        vmRechargeClick = vm.getRechargeClickListener();
                     }
             }
             // 0x19 means user, vm or full rebind. A null vm or user leaves the balance null, which
             // is shown as "0".
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<UserInfo> vmUser = vm != null ? vm.getUser() : null;
+                LiveData<UserInfo> vmUser = vm != null ? vm.getUserInfoLive() : null;
                 // Registration happens even when vmUser is null, so a replaced or cleared LiveData
                 // stops being observed.
                 updateLiveDataRegistration(0, vmUser);
@@ -240,7 +240,7 @@ public class ActivityDongjiaoJunkaBalanceBindingImpl extends ActivityDongjiaoJun
                 dirtyFlags |= vmUserCardBalanceZeroNotEmpty ? 0x40L : 0x20L;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData<CardListInfo.Filtrators> vmFiltrators = vm != null ? vm.getFiltrators() : null;
+                LiveData<CardListInfo.Filtrators> vmFiltrators = vm != null ? vm.getFiltratorsLive() : null;
                 updateLiveDataRegistration(1, vmFiltrators);
                 CardListInfo.Filtrators vmFiltratorsValue = vmFiltrators != null ? vmFiltrators.getValue() : null;
                 CardListInfo.Statuses vmFiltratorsStatuses = vmFiltratorsValue != null ? vmFiltratorsValue.getStatuses() : null;
@@ -255,7 +255,7 @@ public class ActivityDongjiaoJunkaBalanceBindingImpl extends ActivityDongjiaoJun
                 dirtyFlags |= vmFiltratorsStatusesAvaliableNotEmpty ? 0x1000L : 0x800L;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData<java.lang.String> vmTag = vm != null ? vm.getTag() : null;
+                LiveData<java.lang.String> vmTag = vm != null ? vm.getMakeLive() : null;
                 updateLiveDataRegistration(2, vmTag);
                 java.lang.String vmTagValue = vmTag != null ? vmTag.getValue() : null;
                 // The constant comes first so a null tag gives false. With a null tag, neither tab
@@ -324,14 +324,14 @@ public class ActivityDongjiaoJunkaBalanceBindingImpl extends ActivityDongjiaoJun
             case 1: {
                 DongjiaoJunkaBalanceViewModel vm = mVm;
                 if (vm != null) {
-                    vm.switchTag("AVAILABLE_CARDS");
+                    vm.selectTab("AVAILABLE_CARDS");
                 }
                 break;
             }
             case 2: {
                 DongjiaoJunkaBalanceViewModel vm = mVm;
                 if (vm != null) {
-                    vm.switchTag("UNAVAILABLE_CARDS");
+                    vm.selectTab("UNAVAILABLE_CARDS");
                 }
                 break;
             }

@@ -156,9 +156,9 @@ public class ActivityDongjiaoJunkaBillBindingImpl extends ActivityDongjiaoJunkaB
         if ((dirtyFlags & 0x7L) != 0) {
             // The toolbar click is fixed per view model, so a tag change alone does not reload it.
             if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-                vmToolbarLeftClick = vm.getToolbarLeftClick();
+                vmToolbarLeftClick = vm.getDetailsClickListener();
             }
-            LiveData<java.lang.String> vmTag = vm != null ? vm.getTag() : null;
+            LiveData<java.lang.String> vmTag = vm != null ? vm.getMakeLive() : null;
             // Registration happens even when vmTag is null, so an old LiveData stops being
             // observed.
             updateLiveDataRegistration(0, vmTag);
@@ -205,14 +205,14 @@ public class ActivityDongjiaoJunkaBillBindingImpl extends ActivityDongjiaoJunkaB
             case 1: {
                 DongjiaoJunkaBillViewModel vm = mVm;
                 if (vm != null) {
-                    vm.switchTag("STORED");
+                    vm.selectTab("STORED");
                 }
                 break;
             }
             case 2: {
                 DongjiaoJunkaBillViewModel vm = mVm;
                 if (vm != null) {
-                    vm.switchTag("CONSUME");
+                    vm.selectTab("CONSUME");
                 }
                 break;
             }

@@ -277,7 +277,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
                 UserInfo vmUserGetValue = null;
                 if (vm != null) {
                     // read vm.user
-                    vmUser = vm.getUser();
+                    vmUser = vm.getUserInfo();
                 }
                 // Registers even when vmUser is null, which stops updates from a previous model's
                 // LiveData.
@@ -305,22 +305,22 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
             // Click handlers and list initialisers are plain getters, not LiveData, so they are
             // re-read only on vm swap or full invalidation.
             if (((dirtyFlags & 0xc0L) != 0) && (vm != null)) {
-                vmPayListInit = vm.getPayListInit();
-                vmPayAction = vm.getPayAction();
-                vmLoadMoreAction = vm.getLoadMoreAction();
-                vmToolbarLeftAction = vm.getToolbarLeftAction();
-                vmToolbarRightAction = vm.getToolbarRightAction();
-                vmRefreshAction = vm.getRefreshAction();
-                vmAddPhysicalCardAction = vm.getAddPhysicalCardAction();
-                vmAgreementAction = vm.getAgreementAction();
-                vmRechargeListInit = vm.getRechargeListInit();
+                vmPayListInit = vm.getBindPayRecycler();
+                vmPayAction = vm.getPayClick();
+                vmLoadMoreAction = vm.getScheduleAutoRefresh();
+                vmToolbarLeftAction = vm.getOpenCardAction();
+                vmToolbarRightAction = vm.getOpenBill();
+                vmRefreshAction = vm.getRefreshData();
+                vmAddPhysicalCardAction = vm.getOpenAddCard();
+                vmAgreementAction = vm.getShowCardRules();
+                vmRechargeListInit = vm.getBindCardRecycler();
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<CardConfigItem> vmCheckedCard = null;
                 CardConfigItem vmCheckedCardGetValue = null;
                 if (vm != null) {
                     // read vm.checkedCard
-                    vmCheckedCard = vm.getCheckedCard();
+                    vmCheckedCard = vm.getSelectedCard();
                 }
                 updateLiveDataRegistration(1, vmCheckedCard);
 
@@ -345,7 +345,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (vm != null) {
                     // read vm.isShowPayList
-                    vmIsShowPayList = vm.isShowPayList();
+                    vmIsShowPayList = vm.getHasPayItems();
                 }
                 updateLiveDataRegistration(2, vmIsShowPayList);
 
@@ -359,7 +359,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
                 LiveData<Boolean> vmIsShowRechargeList = null;
                 if (vm != null) {
                     // read vm.isShowRechargeList
-                    vmIsShowRechargeList = vm.isShowRechargeList();
+                    vmIsShowRechargeList = vm.getHasCards();
                 }
                 updateLiveDataRegistration(3, vmIsShowRechargeList);
 
@@ -405,7 +405,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
                 LiveData<Boolean> vmIsLoadingComplete = null;
                 if (vm != null) {
                     // read vm.isLoadingComplete
-                    vmIsLoadingComplete = vm.isLoadingComplete();
+                    vmIsLoadingComplete = vm.getLoadFinished();
                 }
                 updateLiveDataRegistration(5, vmIsLoadingComplete);
 
@@ -430,7 +430,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
         // 0x2000 means isShowRechargeList is true; only then is isShowPayList consulted for the
         // bar, and field 2 is re-registered so pay-list changes keep arriving.
         if ((dirtyFlags & 0x2000L) != 0) {
-            LiveData<Boolean> vmIsShowPayListForBar = vm != null ? vm.isShowPayList() : vmIsShowPayList;
+            LiveData<Boolean> vmIsShowPayListForBar = vm != null ? vm.getHasPayItems() : vmIsShowPayList;
             updateLiveDataRegistration(2, vmIsShowPayListForBar);
             if (vmIsShowPayListForBar != null) {
                 vmIsShowPayListGetValue = vmIsShowPayListForBar.getValue();
@@ -465,7 +465,7 @@ public class ActivityDongjiaoJunkaRechargeBindingImpl extends ActivityDongjiaoJu
             ViewBindingAdapters.setOnClickCommand(this.mboundView12, vmAgreementAction);
             ViewBindingAdapters.setOnClickCommand(this.mboundView13, vmPayAction);
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmRefreshAction);
-            SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView2, vmLoadMoreAction);
+            ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmLoadMoreAction);
             ViewBindingAdapters.setOnInitCommand(this.rvPayList, vmPayListInit);
             ViewBindingAdapters.setOnInitCommand(this.rvRecharge, vmRechargeListInit);
             ViewBindingAdapters.setOnClickCommand(this.tvAddPhysicalCard, vmAddPhysicalCardAction);

@@ -554,7 +554,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
                 LiveData<String> vmGender = null;
                 if (vm != null) {
                     // read vm.gender
-                    vmGender = vm.getGender();
+                    vmGender = vm.getSex();
                 }
                 updateLiveDataRegistration(0, vmGender);
 
@@ -576,12 +576,12 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             if ((dirtyFlags & 0x6000L) != 0) {
 
                 if (vm != null) {
-                    onClickSendCode = vm.getSendCodeClick();
-                    onClickIsDefaultText = vm.getDefaultToggleClick();
+                    onClickSendCode = vm.getSendCodeClickListener();
+                    onClickIsDefaultText = vm.getDefaultToggleListener();
                     onClickTitleRight = vm.getHelpClickListener();
                     onClickRightText = vm.getDeleteClickListener();
-                    onClickLocation = vm.getLocationClick();
-                    onClickSave = vm.getSaveClick();
+                    onClickLocation = vm.getLocateClickListener();
+                    onClickSave = vm.getSaveClickListener();
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
@@ -880,7 +880,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.setSex("1");
+                    vm.selectSex("1");
                 }
                 break;
             }
@@ -893,7 +893,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.setSex("2");
+                    vm.selectSex("2");
                 }
                 break;
             }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.RecyclerViewBindingAdapter;
 import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ToolBarBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -148,7 +147,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmFinishRefreshAction);
             SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView2, vmLoadMoreListener);
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, vmRefreshListener);
-            // recyclerSetup is passed to RecyclerViewBindingAdapter.setup again on every vm change
+            // recyclerSetup is passed to setOnInitCommand again on every vm change
             // or full rebind, not just once.
             ViewBindingAdapters.setOnInitCommand(this.mboundView3, vmRecyclerSetup);
         }

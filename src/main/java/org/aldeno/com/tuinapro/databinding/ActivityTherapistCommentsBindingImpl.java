@@ -240,7 +240,7 @@ public class ActivityTherapistCommentsBindingImpl extends ActivityTherapistComme
 
                     if (vm != null) {
                         // read vm.isExecRefresh
-                        vmIsExecRefresh = vm.getIsExecRefresh();
+                        vmIsExecRefresh = vm.isExecRefresh();
                     }
                     // Registering null stops observing whatever slot 0 held before.
                     updateLiveDataRegistration(0, vmIsExecRefresh);

@@ -827,7 +827,7 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
         // resource slots.
         if (therapistDirty != 0) {
             ImageBindingAdapter.loadImage(this.ivAvatar, avatarUrl, placeholderRes, placeholderRes, null, null);
-            ViewBindingAdapters.setSelectionState(this.ivCollect, (Boolean) null, collected, (Boolean) null);
+            ViewBindingAdapters.setSelectionState(this.ivCollect, (Boolean) null, collected, null);
             ViewBindingAdapters.setVisibilityState(this.ivExpert, expert, (Boolean) null, (Boolean) null);
             ViewBindingAdapters.setVisibilityState(this.ivSenior, senior, (Boolean) null, (Boolean) null);
             ViewBindingAdapters.setVisibilityState(this.ivSpeedy, fast, (Boolean) null, (Boolean) null);
@@ -849,7 +849,7 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
         if ((dirtyFlags & 0xc2L) != 0) {
             // doubleHeight only sets the selected state of ivCollection, and a null value is
             // passed through.
-            ViewBindingAdapters.setSelectionState(this.ivCollection, (Boolean) null, vmDoubleHeightValue, (Boolean) null);
+            ViewBindingAdapters.setSelectionState(this.ivCollection, (Boolean) null, vmDoubleHeightValue, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The same loading-complete value drives both the animation and mboundView35, and null
@@ -858,8 +858,8 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
             ViewBindingAdapters.setVisibilityState(this.mboundView35, (Boolean) null, (Boolean) null, vmIsLoadingCompleteValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewBindingAdapters.setSelectionState(this.mboundView27, (Boolean) null, recItemsSelected, (Boolean) null);
-            ViewBindingAdapters.setSelectionState(this.svAllProjects, (Boolean) null, allProjectsSelected, (Boolean) null);
+            ViewBindingAdapters.setSelectionState(this.mboundView27, (Boolean) null, recItemsSelected, null);
+            ViewBindingAdapters.setSelectionState(this.svAllProjects, (Boolean) null, allProjectsSelected, null);
             TextBindingAdapters.setBold(this.tvAllProjects, allProjectsSelected);
             this.tvAllProjects.setTextColor(allProjectsTextColor);
             TextViewBindingAdapter.setTextSize(this.tvAllProjects, allProjectsTextSize);

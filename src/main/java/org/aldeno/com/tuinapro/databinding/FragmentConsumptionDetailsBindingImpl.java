@@ -177,38 +177,38 @@ public class FragmentConsumptionDetailsBindingImpl extends FragmentConsumptionDe
             if ((dirtyFlags & 0x18L) != 0) {
                     if (vm != null) {
                         // read vm.getBindOnRecycler()
-                        vmBindOnRecycler = vm.getBindOnRecycler();
+                        vmBindOnRecycler = vm.getOnRecyclerReady();
                     }
 
 
                     if (vm != null) {
                         // read vm.getBindOnRefresh()
-                        vmBindOnRefresh = vm.getBindOnRefresh();
+                        vmBindOnRefresh = vm.getOnRefresh();
                     }
 
 
                     if (vm != null) {
                         // read vm.getBindOnLoadMore()
-                        vmBindOnLoadMore = vm.getBindOnLoadMore();
+                        vmBindOnLoadMore = vm.getOnLoadMore();
                     }
 
 
                     if (vm != null) {
                         // read vm.getOnTypeClick()
-                        vmOnTypeClick = vm.getOnTypeClick();
+                        vmOnTypeClick = vm.getOnFilterClick();
                     }
 
 
                     if (vm != null) {
                         // read vm.getOnTimeClick()
-                        vmOnTimeClick = vm.getOnTimeClick();
+                        vmOnTimeClick = vm.getOnDateClick();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (vm != null) {
                         // read vm.isExecRefresh()
-                        VmIsExecRefresh = vm.isExecRefresh();
+                        VmIsExecRefresh = vm.getRefreshingLiveData();
                     }
                     // Runs even when vm is null, so the observer on id 0 follows whatever LiveData
                     // is current, including none.
@@ -226,7 +226,7 @@ public class FragmentConsumptionDetailsBindingImpl extends FragmentConsumptionDe
 
                     if (vm != null) {
                         // read vm.getTimeText()
-                        VmTimeTextLiveData = vm.getTimeText();
+                        VmTimeTextLiveData = vm.getMonthTitleLiveData();
                     }
                     updateLiveDataRegistration(1, VmTimeTextLiveData);
 
@@ -257,7 +257,7 @@ public class FragmentConsumptionDetailsBindingImpl extends FragmentConsumptionDe
 
                     if (vm != null) {
                         // read vm.getTypeText()
-                        VmTypeTextLiveData = vm.getTypeText();
+                        VmTypeTextLiveData = vm.getFilterTitleLiveData();
                     }
                     updateLiveDataRegistration(2, VmTypeTextLiveData);
 

@@ -167,7 +167,7 @@ public class FragmentCouponsTabBindingImpl extends FragmentCouponsTabBinding {
       if ((dirtyFlags & 0xdL) != 0) {
           if (vm != null) {
             // read vm.getHasData()
-            vmHasData = vm.getHasData();
+            vmHasData = vm.getEmptyLiveData();
           }
           // Also runs with null, so the observer follows the current vm's LiveData or none.
           updateLiveDataRegistration(0, vmHasData);
@@ -182,7 +182,7 @@ public class FragmentCouponsTabBindingImpl extends FragmentCouponsTabBinding {
 
           if (vm != null) {
             // read vm.isLoadingComplete()
-            vmIsLoadingComplete = vm.isLoadingComplete();
+            vmIsLoadingComplete = vm.getLoadedLiveData();
           }
           updateLiveDataRegistration(1, vmIsLoadingComplete);
 
@@ -196,26 +196,26 @@ public class FragmentCouponsTabBindingImpl extends FragmentCouponsTabBinding {
       if ((dirtyFlags & 0xcL) != 0) {
 
           if (vm != null) {
-            // read vm.getBindOnLayoutReady()
-            vmBindOnLayoutReady = vm.getBindOnLayoutReady();
+            // read vm.getOnLayoutReady()
+            vmBindOnLayoutReady = vm.getOnLayoutReady();
           }
 
 
           if (vm != null) {
-            // read vm.getBindOnRefresh()
-            vmBindOnRefresh = vm.getBindOnRefresh();
+            // read vm.getOnRefresh()
+            vmBindOnRefresh = vm.getOnRefresh();
           }
 
 
           if (vm != null) {
-            // read vm.getBindOnLoadMore()
-            vmBindOnLoadMore = vm.getBindOnLoadMore();
+            // read vm.getOnLoadMore()
+            vmBindOnLoadMore = vm.getOnLoadMore();
           }
 
 
           if (vm != null) {
-            // read vm.getBindOnRecycler()
-            vmBindOnRecycler = vm.getBindOnRecycler();
+            // read vm.getOnRecyclerReady()
+            vmBindOnRecycler = vm.getOnRecyclerReady();
           }
       }
     }

@@ -168,11 +168,11 @@ public class FragmentDongjiaoJunkaBalanceListBindingImpl extends FragmentDongjia
             if ((dirtyFlags & 0xcL) != 0) {
                 if (vm != null) {
                     // read vm.recyclerAttached
-                    vmRecyclerAttached = vm.getRecyclerAttached();
+                    vmRecyclerAttached = vm.getOnRecyclerAttached();
                     // read vm.refreshListener
-                    vmRefreshListener = vm.getRefreshListener();
+                    vmRefreshListener = vm.getOnRefresh();
                     // read vm.loadMoreListener
-                    vmLoadMoreListener = vm.getLoadMoreListener();
+                    vmLoadMoreListener = vm.getOnLoadMore();
                 }
             }
 
@@ -181,7 +181,7 @@ public class FragmentDongjiaoJunkaBalanceListBindingImpl extends FragmentDongjia
 
                     if (vm != null) {
                         // read vm.isExecRefresh
-                        vmIsExecRefreshAndroidxLifecycleLiveDataJava = vm.isExecRefresh();
+                        vmIsExecRefreshAndroidxLifecycleLiveDataJava = vm.getCardSelectedState();
                     }
                     // This runs even when the LiveData is null, so switching to a null vm drops
                     // the observer on the previous LiveData.
@@ -197,7 +197,7 @@ public class FragmentDongjiaoJunkaBalanceListBindingImpl extends FragmentDongjia
 
                     if (vm != null) {
                         // read vm.isLoadingComplete
-                        vmIsLoadingCompleteAndroidxLifecycleLiveDataJava = vm.isLoadingComplete();
+                        vmIsLoadingCompleteAndroidxLifecycleLiveDataJava = vm.getLoadingState();
                     }
                     updateLiveDataRegistration(1, vmIsLoadingCompleteAndroidxLifecycleLiveDataJava);
 

@@ -119,7 +119,7 @@ public class FragmentDongjiaoJunkaBalanceTabBindingImpl extends FragmentDongjiao
                 // With a null vm, the adapter receives a null callback.
                 if (vm != null) {
                     // read vm.recyclerAttached
-                    vmRecyclerAttached = vm.getRecyclerAttached();
+                    vmRecyclerAttached = vm.getOnRecyclerAttached();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

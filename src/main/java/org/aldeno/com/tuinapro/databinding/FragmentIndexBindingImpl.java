@@ -314,7 +314,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
                         // read vm::couponClick
                         vmCouponClick = vm.getCouponClick();
                         // read vm::drawerSetup
-                        vmDrawerSetup = vm.getDrawerSetup();
+                        vmDrawerSetup = vm.getBannerSetup();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -322,7 +322,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
 
                     if (vm != null) {
                         // read vm.isReachedTop
-                        vmIsReachedTop = vm.isReachedTop();
+                        vmIsReachedTop = vm.getAppBarCollapsed();
                     }
                     // Points slot 0 at the current LiveData, so only that object's changes reach
                     // onFieldChange. A null vm passes null.
@@ -341,7 +341,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
 
                     if (vm != null) {
                         // read vm.isExecRefresh
-                        vmIsExecRefresh = vm.isExecRefresh();
+                        vmIsExecRefresh = vm.getNeedLocationRefresh();
                     }
                     updateLiveDataRegistration(1, vmIsExecRefresh);
 
@@ -358,7 +358,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
 
                     if (vm != null) {
                         // read vm.isHasPos
-                        vmIsHasPos = vm.isHasPos();
+                        vmIsHasPos = vm.getPermissionGranted();
                     }
                     updateLiveDataRegistration(2, vmIsHasPos);
 
@@ -396,7 +396,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
 
                     if (vm != null) {
                         // read vm.isHuawei
-                        vmIsHuawei = vm.isHuawei();
+                        vmIsHuawei = vm.getLoginStatus();
                     }
                     updateLiveDataRegistration(4, vmIsHuawei);
 
@@ -420,7 +420,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
 
                 if (vm != null) {
                     // read vm.isOpenCity
-                    vmIsOpenCity = vm.isOpenCity();
+                    vmIsOpenCity = vm.getCityOpen();
                 }
                 updateLiveDataRegistration(3, vmIsOpenCity);
 
@@ -483,7 +483,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
 
                     if (vm != null) {
                         // read vm.isOpenCity
-                        vmIsOpenCity = vm.isOpenCity();
+                        vmIsOpenCity = vm.getCityOpen();
                     }
                     updateLiveDataRegistration(3, vmIsOpenCity);
 

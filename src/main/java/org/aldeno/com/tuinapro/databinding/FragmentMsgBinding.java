@@ -52,7 +52,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentMsgBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMsgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentMsgBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
   }
 
   public static FragmentMsgBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentMsgBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

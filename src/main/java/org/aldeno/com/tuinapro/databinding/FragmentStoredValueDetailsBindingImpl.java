@@ -207,7 +207,7 @@ public class FragmentStoredValueDetailsBindingImpl extends FragmentStoredValueDe
 
                 if (vm != null) {
                   // read vm.isExecRefresh
-                  vmIsExecRefresh = vm.isExecRefresh();
+                  vmIsExecRefresh = vm.getRefreshNeeded();
                 }
                 // Called even with null, so the observer on the previous vm's LiveData is dropped
                 // when vm changes or becomes null.
@@ -223,7 +223,7 @@ public class FragmentStoredValueDetailsBindingImpl extends FragmentStoredValueDe
 
                 if (vm != null) {
                   // read vm.timeText
-                  vmTimeText = vm.getTimeText();
+                  vmTimeText = vm.getMonthLabel();
                 }
                 updateLiveDataRegistration(1, vmTimeText);
 
@@ -251,7 +251,7 @@ public class FragmentStoredValueDetailsBindingImpl extends FragmentStoredValueDe
 
                 if (vm != null) {
                   // read vm.typeText
-                  vmTypeText = vm.getTypeText();
+                  vmTypeText = vm.getFilterLabel();
                 }
                 updateLiveDataRegistration(2, vmTypeText);
 

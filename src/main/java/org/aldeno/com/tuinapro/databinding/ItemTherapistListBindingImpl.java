@@ -224,6 +224,11 @@ public class ItemTherapistListBindingImpl extends ItemTherapistListBinding  {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter running during this bind then sets

@@ -32,8 +32,8 @@ inline fun Context.createLayoutManager(
             onLayoutCompleted.invoke(this)
         }
     }
-    layoutManager.U(FlexDirection.ROW)
-    layoutManager.V(FlexWrap.WRAP)
-    layoutManager.W(maxLine)
+    layoutManager.flexDirection = FlexDirection.ROW
+    layoutManager.flexWrap = FlexWrap.WRAP
+    layoutManager.maxLine = maxLine
     return layoutManager
 }

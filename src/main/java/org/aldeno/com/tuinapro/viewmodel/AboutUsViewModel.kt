@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.settings.ProtocolUrls
 import app.ui.finishActivity
 import app.ui.toText
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
@@ -26,28 +26,28 @@ class AboutUsViewModel(
         finishActivity(view.context)
     }
     /**
-     * Only the convention page turns the web menu off.
+     * Only the convention page turns the wide viewport off.
      */
     val conventionClick: (View) -> Unit = { view: View ->
-        CommonWebActivity.start(
+        CommonWebActivity.launch(
             view.context,
             R.string.str_platform_convention.toText(),
-            ProtocolUrls.getPcdmssiUrl(),
-            showMenu = false
+            ProtocolUrls.pcdmssiUrl,
+            useViewPort = false
         )
     }
     val agreementClick: (View) -> Unit = { view: View ->
-        CommonWebActivity.start(
+        CommonWebActivity.launch(
             view.context,
             R.string.str_software_license_agreement.toText(),
-            ProtocolUrls.getLicenseAgreementUrl()
+            ProtocolUrls.licenseAgreementUrl
         )
     }
     val privacyClick: (View) -> Unit = { view: View ->
-        CommonWebActivity.start(
+        CommonWebActivity.launch(
             view.context,
             R.string.str_privacy_policy.toText(),
-            ProtocolUrls.getPrivacyAgreementUrl()
+            ProtocolUrls.privacyAgreementUrl
         )
     }
     /**
@@ -55,7 +55,7 @@ class AboutUsViewModel(
      * width.
      */
     val qualificationClick: (View) -> Unit = { view: View ->
-        CommonWebActivity.start(
+        CommonWebActivity.launch(
             view.context,
             view.context.getString(R.string.str_company_qualifications),
             "",
@@ -68,7 +68,7 @@ class AboutUsViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // postValue lets this run off the main thread. The text is the prefix, then "V", then the
-        // value from d_2.d().
-        versionText.postValue("版本号：V${d_2.d()}")
+        // value from AppUtils.getAppVersionName().
+        versionText.postValue("版本号：V${AppUtils.getAppVersionName()}")
     }
 }

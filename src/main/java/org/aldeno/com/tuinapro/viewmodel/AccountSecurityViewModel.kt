@@ -4,9 +4,9 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.session.LoginChecker
+import login.LoginChecker
 import app.ui.finishActivity
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.StringUtils
 import org.aldeno.com.tuinapro.bean.BanKCardViewBean
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
@@ -35,8 +35,8 @@ class AccountSecurityViewModel(application: Application, repository: CommonUseRe
     }
 
     val bankCardClick: (View) -> Unit = { it: View ->
-        if (!g0_2.d(cardCountLive.value)) {
-            BankManagementActivity.start(it.context, cardCountLive.value)
+        if (!StringUtils.isEmpty(cardCountLive.value)) {
+            BankManagementActivity.start(it.context, cardCountLive.value.orEmpty())
         }
     }
 
@@ -54,7 +54,7 @@ class AccountSecurityViewModel(application: Application, repository: CommonUseRe
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Login user info is copied into this screen's LiveData for as long as the owner is alive.
-        LoginChecker.getInstance().getUserInfoLiveData().observe(owner) {
+        LoginChecker.instance.userInfoLiveData.observe(owner) {
             userInfoLive.value = it
         }
     }
@@ -73,7 +73,7 @@ class AccountSecurityViewModel(application: Application, repository: CommonUseRe
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Only observers tied to this owner are removed. Others on the shared login LiveData stay.
-        LoginChecker.getInstance().getUserInfoLiveData().removeObservers(owner)
+        LoginChecker.instance.userInfoLiveData.removeObservers(owner)
         userInfoLive.removeObservers(owner)
     }
 }

@@ -4,7 +4,8 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import app.display.StatusBarHeight
+import statusbar.StatusBarHeight
+import app.event.CardFiltratorsEvent
 import app.settings.UserPreferences
 import app.ui.PermissionConfig
 import app.ui.ToastHelper
@@ -12,10 +13,11 @@ import app.ui.finishActivity
 import app.ui.setSize
 import app.ui.showDialog
 import app.ui.toText
+import app.util.EventBusUtils
 import app.util.getActivity
 import com.zzhoujay.richtext.CacheType
 import com.zzhoujay.richtext.ImageHolder
-import com.zzhoujay.richtext.b_2
+import com.zzhoujay.richtext.RichText
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.dialog.DJCardScanCodeInstrDialog
@@ -36,31 +38,31 @@ class AddPhysicalCardViewModel(application: Application, repository: CommonUseRe
      * The tip view's height is set to the status bar height.
      */
     val tipClick: (View) -> Unit = { it: View ->
-        it.setSize(height = StatusBarHeight.get(it.context))
+        it.setSize(height = StatusBarHeight.getStatusBarHeight(it.context))
     }
     val cardDescBinder: (TextView) -> Unit = { it: TextView ->
         loadCommonDoc("tip", "bind_card_desc") { doc ->
-            b_2.j(doc.toText())
-                .d(it.context.getActivity())
-                .b(true)
-                .c(false)
-                .l(false)
-                .m(false)
-                .f(true)
-                .e(CacheType.all)
-                .k(ImageHolder.ScaleType.fit_auto)
-                .n(Int.MAX_VALUE, Int.MIN_VALUE)
-                .j(true)
-                .h(it)
+            RichText.fromHtml(doc.toText())
+                .bind(it.context.getActivity())
+                .autoFix(true)
+                .autoPlay(false)
+                .resetSize(false)
+                .showBorder(false)
+                .singleLoad(true)
+                .cache(CacheType.all)
+                .scaleType(ImageHolder.ScaleType.fit_auto)
+                .size(Int.MAX_VALUE, Int.MIN_VALUE)
+                .clickable(true)
+                .into(it)
         }
     }
     val noticeClick: (View) -> Unit = { it: View ->
         finishActivity(it.context)
     }
     val cameraPermissionClick: (View) -> Unit = { it: View ->
-        PermissionRequest.getInstance().setPermissions(*PermissionConfig.cameraPermissions())
+        PermissionRequest.create().setPermissions(*PermissionConfig.cameraPermissions())
             .setTipConfig(
-                UserPreferences.isCannotRequestCamera(),
+                UserPreferences.cannotRequestCamera,
                 "权限使用说明",
                 "请允许应用使用相机权限，以便您使用扫描二维码功能。",
                 it.context
@@ -68,7 +70,7 @@ class AddPhysicalCardViewModel(application: Application, repository: CommonUseRe
             .setBeforeRequest {
                 // The flag is stored before the system prompt. Every later tap then passes true to
                 // setTipConfig.
-                UserPreferences.setCannotRequestCamera(true)
+                UserPreferences.cannotRequestCamera = true
             }
             .setOnGranted {
                 // The scanner opens only after camera permission is granted.
@@ -86,7 +88,7 @@ class AddPhysicalCardViewModel(application: Application, repository: CommonUseRe
             if (cardKey.isNotEmpty()) {
                 this.loadCardActive(cardno, cardKey) { success ->
                     if (!success) return@loadCardActive
-                    this.postRefreshEvent("cards", cardNo = cardno)
+                    EventBusUtils.post(CardFiltratorsEvent(null, 1))
                     finishActivity(it.context)
                 }
             }
@@ -100,7 +102,7 @@ class AddPhysicalCardViewModel(application: Application, repository: CommonUseRe
             DJCardScanCodeInstrDialog(context) {
                 // 扫描二维码操作
                 QRCodeScanActivity.startForResult(view.context) { result ->
-                    val content = result.data?.extras?.getString(com.king.camera.scan.b_2.b)
+                    val content = result.data?.extras?.getString(com.king.camera.scan.CameraScan.SCAN_RESULT)
                     // A missing or empty scan result is ignored.
                     if (!content.isNullOrEmpty()) {
                         loadCardScan(content) { map ->

@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.event.AddressEvent
-import ext.createAddressEmptyView
-import ext.finishPaged
-import ext.nextPage
-import ext.setActivityResult
-import ext.setDrawableSize
+import app.ui.createAddressEmptyView
+import app.ui.finishPaged
+import app.ui.PageHelper
+import app.ui.setActivityResult
+import app.ui.setDrawableSize
 import org.greenrobot.eventbus.ThreadMode
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonUseRepository
@@ -18,7 +18,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.adapter.AddressManagementAdapter
 import org.aldeno.com.tuinapro.ui.address.EditAddressActivity
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
-import r8.l_2
+import org.greenrobot.eventbus.Subscribe
 
 // 地址管理页面 ViewModel
 class AddressManagementViewModel(application: Application, repository: CommonUseRepository) :
@@ -27,7 +27,7 @@ class AddressManagementViewModel(application: Application, repository: CommonUse
     /**
      * This page always reports itself as enabled.
      */
-    override fun isPageEnabled(): Boolean{
+    override fun isEventBusEnabled(): Boolean{
         return true
     }
     // 状态筛选当前值
@@ -49,8 +49,8 @@ class AddressManagementViewModel(application: Application, repository: CommonUse
         recycler.addItemDecoration(LinearItemDecoration(context, {
             setDrawableSize(height = R.dimen.dp_10)
         }))
-        val emptyView = context.createAddressEmptyView(recycler, actionClick = editAction)
-        addressAdapter.setEmptyView(emptyView)
+        val emptyView = context.createAddressEmptyView(recycler, btnCallback = editAction)
+        addressAdapter.emptyView = emptyView
         recycler.adapter = addressAdapter
         addressAdapter.bindListeners(this, statusFilter)
     }
@@ -84,21 +84,21 @@ class AddressManagementViewModel(application: Application, repository: CommonUse
     fun loadAddressList(refreshLayout: SmartRefreshLayout) {
         // Both arguments are sent as strings. pageIndex changes only through the last lambda given
         // to finishPaged, so the next load uses whatever page that lambda left.
-        requestAddressList("10", pageIndex.toString()) { data ->
-            finishPaged(
-                refreshLayout,
+        loadAddressList("10", pageIndex.toString()) { data ->
+            refreshLayout.finishPaged(
                 data,
                 data == null,
                 addressAdapter.items.isEmpty(),
-                { addressAdapter.submitList(data?.data) },
-                { data?.data?.let { addressAdapter.addData(it) } },
-                { pageIndex = nextPage(data) }
+                // Rows carry the id passed in as selectAddressId, which marks the selected address.
+                { addressAdapter.submitList(data?.data?.map { it.copy(selectAddressId = keywordLiveData.value) }) },
+                { data?.data?.let { addressAdapter.addAll(it.map { item -> item.copy(selectAddressId = keywordLiveData.value) }) } },
+                { pageIndex = PageHelper.nextPage(data) }
             )
             // This is computed after finishPaged, so it reflects the list after the replace or the
             // append. postValue lets the callback run on any thread.
             hasDataLiveData.postValue(addressAdapter.items.isEmpty().not())
             // This runs on every response, including one where data is null.
-            addressAdapter.setEmptyViewEnabled(true)
+            addressAdapter.isEmptyViewEnable = true
             // Dismiss runs after every load. Only refreshAction showed the loading dialog, so
             // reset and load-more send an extra dismiss.
             uiEvents.dismissEvent.call()
@@ -106,7 +106,7 @@ class AddressManagementViewModel(application: Application, repository: CommonUse
     }
 
     // 地址新增、修改或删除后标记需要刷新
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressEvent(event: AddressEvent) {
         // ThreadMode.MAIN is needed because needRefreshLiveData is set with .value, which must run
         // on the main thread.

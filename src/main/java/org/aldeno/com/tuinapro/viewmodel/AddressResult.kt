@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.viewmodel
 
 import app.ui.ToastHelper
-import util.ErrorMessages
+import util.NetworkErrors
 import org.aldeno.com.tuinapro.bean.AddressItem
 import org.aldeno.com.tuinapro.bean.FillOrderBean
 
@@ -12,7 +12,7 @@ internal suspend fun FillOrderViewModel.addressResult(step: Int, bean: FillOrder
     else -> try {
         repository.getDefaultAddress(longitude, latitude)
     } catch (e: Exception) {
-        ToastHelper.showToast(ErrorMessages.toMessage(e))
+        ToastHelper.showToast(NetworkErrors.message(e))
         null
     }
 }

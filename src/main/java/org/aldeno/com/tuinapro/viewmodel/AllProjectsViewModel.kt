@@ -4,15 +4,15 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import ext.setActivityResult
-import ext.setDrawableSize
-import ext.setSize
+import app.ui.setActivityResult
+import app.ui.setDrawableSize
+import app.ui.setSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.adapter.ProjectListAdapter
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
-import util.StatusBarHeight
+import statusbar.StatusBarHeight
 
 // 全部项目页面 ViewModel
 class AllProjectsViewModel(application: Application, repository: CommonUseRepository) :
@@ -25,7 +25,7 @@ class AllProjectsViewModel(application: Application, repository: CommonUseReposi
     // 以状态栏高度设置视图尺寸
     val detailAction: (View) -> Unit = { view ->
         val context = view.context
-        view.setSize(height = StatusBarHeight.get(context))
+        view.setSize(height = StatusBarHeight.getStatusBarHeight(context))
     }
     // 配置 RecyclerView
     val recyclerSetup: (RecyclerView) -> Unit = { recycler ->
@@ -34,7 +34,7 @@ class AllProjectsViewModel(application: Application, repository: CommonUseReposi
             setDrawableSize(height = R.dimen.dp_10)
         }))
         recycler.adapter = projectAdapter
-        requestProjectList { data ->
+        loadProjectListV3 { data ->
             projectAdapter.submitList(data)
             // recyclerSetup also starts the request. Running it twice adds a second decoration and
             // loads the list again. The flag is posted only after submitList, so observers see it

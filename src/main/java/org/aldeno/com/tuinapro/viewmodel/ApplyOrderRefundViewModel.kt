@@ -4,10 +4,9 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
-import ext.setActivityResult
-import ext.showToast
-import ext.showToastRes
+import com.blankj.utilcode.util.RegexUtils
+import app.ui.setActivityResult
+import app.ui.showToast
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.OrderItem
 import org.aldeno.com.tuinapro.common.CommonUseRepository
@@ -31,9 +30,9 @@ class ApplyOrderRefundViewModel(application: Application, repository: CommonUseR
     val recyclerSetup: (RecyclerView) -> Unit = { recycler ->
         val context = recycler.context
         recycler.addItemDecoration(GridItemDecoration.Builder(context)
-            .setHorizontalSpace(R.dimen.dp_8)
-            .setVerticalSpace(R.dimen.dp_8)
-            .create())
+            .setHorizontalSpacing(R.dimen.dp_8)
+            .setVerticalSpacing(R.dimen.dp_8)
+            .build())
         recycler.adapter = imageAdapter
         imageAdapter.submitList(null)
     }
@@ -42,7 +41,7 @@ class ApplyOrderRefundViewModel(application: Application, repository: CommonUseR
     }
     // 提示未找到支付订单号
     val missingOrderAction: (View) -> Unit = {
-        showToastRes(R.string.str_your_payment_order_number_was_not_found)
+        showToast(R.string.str_your_payment_order_number_was_not_found)
     }
     // 校验退款申请信息
     val submitAction: (View) -> Unit = { view ->
@@ -50,20 +49,20 @@ class ApplyOrderRefundViewModel(application: Application, repository: CommonUseR
         if (sn.isNullOrEmpty()) {
             // The checks run in order: order number, reason, phone, images. Only the first failing
             // check shows a toast.
-            showToastRes(R.string.str_please_select_your_payment_order_number)
+            showToast(R.string.str_please_select_your_payment_order_number)
         } else {
             // The reason needs at least 15 characters. 14 characters fail and 15 pass. A null
             // reason fails the same way.
             val reason = reasonLiveData.value?.toString()?.takeIf { it.length >= 15 }
             if (reason == null) {
-                showToastRes(R.string.str_refund_describe_your_reasons_tips)
+                showToast(R.string.str_refund_describe_your_reasons_tips)
             } else {
                 // A null phone becomes "", so null and empty input get the same toast. A non-empty
-                // number still has to pass a0_2.b.
+                // number still has to pass RegexUtils.isMobileExact.
                 val phone = phoneLiveData.value?.toString().orEmpty()
                 if (phone.isEmpty()) {
                     showToast("请输入手机号码")
-                } else if (!a0_2.b(phone)) {
+                } else if (!RegexUtils.isMobileExact(phone)) {
                     showToast("请检查您的手机号码")
                 } else {
                     // Only images with a non-null media.realPath count. Items without one are

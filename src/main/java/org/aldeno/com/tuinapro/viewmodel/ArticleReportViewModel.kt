@@ -4,8 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import ext.setActivityResult
-import ext.showToast
+import app.ui.setActivityResult
+import app.ui.showToast
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ArticleTypeItem
 import org.aldeno.com.tuinapro.common.CommonUseRepository
@@ -19,20 +19,20 @@ class ArticleReportViewModel(application: Application, repository: CommonUseRepo
     CommonUseViewModel(application, repository) {
 
     // 举报内容 LiveData
-    val contentLiveData by lazy { newContentLiveData() }
+    val content by lazy { newContentLiveData() }
     // 举报类型 LiveData
-    val typeLiveData by lazy { newTypeLiveData() }
+    val type by lazy { newTypeLiveData() }
     // 图片上传 Adapter
     private val imageAdapter by lazy { newImageAdapter() }
     // 举报标题 LiveData
-    val titleLiveData by lazy { newTitleLiveData() }
+    val title by lazy { newTitleLiveData() }
     // 配置 RecyclerView
     val recyclerSetup: (RecyclerView) -> Unit = { recycler ->
         val context = recycler.context
         recycler.addItemDecoration(GridItemDecoration.Builder(context)
-            .setHorizontalSpace(R.dimen.dp_8)
-            .setVerticalSpace(R.dimen.dp_8)
-            .create())
+            .setHorizontalSpacing(R.dimen.dp_8)
+            .setVerticalSpacing(R.dimen.dp_8)
+            .build())
         recycler.adapter = imageAdapter
         imageAdapter.submitList(null)
     }
@@ -48,24 +48,24 @@ class ArticleReportViewModel(application: Application, repository: CommonUseRepo
     }
     // 提交举报
     val submitAction: (View) -> Unit = { view ->
-        if (typeLiveData.value == null) {
+        if (type.value == null) {
             // The type is checked first. Content comes next. Images are optional and never block
             // submission.
             showToast("请选择反馈类型")
         } else {
-            // Null and "" both fail. contentLiveData starts as "", so an untouched field shows
+            // Null and "" both fail. content starts as "", so an untouched field shows
             // this toast.
-            val content = contentLiveData.value?.takeIf { it.isNotEmpty() }
+            val content = this.content.value?.takeIf { it.isNotEmpty() }
             if (content == null) {
                 showToast("请输入反馈内容")
             } else {
                 // Items without media.realPath are skipped. An empty list is still submitted.
                 val images = imageAdapter.items.mapNotNull { bean -> bean.media?.realPath }
-                submitArticleReport(titleLiveData.value, typeLiveData.value!!.value, content, images) { success ->
+                submitArticleReport(title.value, type.value!!.value, content, images) { success ->
                     if (success) {
                         // Input is cleared only on success. When success is false nothing is
                         // reset, so the user can resubmit.
-                        contentLiveData.value = ""
+                        this.content.value = ""
                         imageAdapter.submitList(null)
                         showToast("举报成功")
                         // The page result is set after the toast, so the toast appears before the

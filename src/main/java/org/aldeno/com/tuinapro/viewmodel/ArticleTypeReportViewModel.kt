@@ -11,7 +11,7 @@ import org.aldeno.com.tuinapro.ext.createLayoutManager
 import org.aldeno.com.tuinapro.ui.adapter.ArticleTypeAdapter
 import org.aldeno.com.tuinapro.ui.feedback.FeedbackRecordActivity
 import org.aldeno.com.tuinapro.ui.find.ArticleReportActivity
-import ui.setActivityResult
+import app.ui.setActivityResult
 
 class ArticleTypeReportViewModel(application: Application, repository: CommonUseRepository) :
     CommonUseViewModel(application, repository) {
@@ -34,7 +34,7 @@ class ArticleTypeReportViewModel(application: Application, repository: CommonUse
      * submitted list has somewhere to go.
      */
     val recyclerInitializer = { it: RecyclerView ->
-        it.layoutManager = it.context.createLayoutManager(orientation = 0)
+        it.layoutManager = it.context.createLayoutManager()
         it.adapter = adapter
         loadArticleTypes()
     }
@@ -51,6 +51,6 @@ class ArticleTypeReportViewModel(application: Application, repository: CommonUse
 
     fun loadArticleTypes() {
         // A null or empty result keeps whatever list is already shown.
-        request { list -> if (list?.isNotEmpty() == true) adapter.submitList(list) }
+        articleReportReason(false) { list -> if (list?.isNotEmpty() == true) adapter.submitList(list) }
     }
 }

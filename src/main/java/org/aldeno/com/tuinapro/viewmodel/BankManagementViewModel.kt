@@ -15,10 +15,10 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.adapter.BankManagementAdapter
 import org.aldeno.com.tuinapro.ui.dialog.AddBankCardDialog
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
-import ui.createBankEmptyView
-import ui.setActivityResult
-import ui.setDrawableSize
-import ui.showDialog
+import app.ui.createBankEmptyView
+import app.ui.setActivityResult
+import app.ui.setDrawableSize
+import app.ui.showDialog
 
 class BankManagementViewModel(application: Application, repository: CommonUseRepository):
     CommonUseViewModel(application, repository) {
@@ -35,7 +35,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
                 setDrawableSize(height = R.dimen.dp_10)
             }))
             // The empty view's button opens the same add-card dialog as addCardClickListener.
-            val view = it.context.createBankEmptyView(it, onClick = model.addCardClickListener)
+            val view = it.context.createBankEmptyView(it, btnCallback = model.addCardClickListener)
             model.adapter.emptyView = view
             it.adapter = model.adapter
             // This resets loadingState, which the unbind event below sets to true.
@@ -44,7 +44,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
 
         fun initRefresh(it: SmartRefreshLayout) {
             // Posted so the call runs on a later UI loop pass, after the layout has been set up.
-            it.post { it.o() }
+            it.post { it.autoRefresh() }
         }
 
         fun onRefresh(model: BankManagementViewModel, it: SmartRefreshLayout) {
@@ -58,7 +58,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
 
         fun showAddCardDialog(model: BankManagementViewModel, it: View) {
             // The dialog cannot be dismissed by the builder's default gesture
-            showDialog(AddBankCardDialog(it.context!!, model, null)) { k(false) }
+            showDialog(AddBankCardDialog(it.context!!, model, null)) { dismissOnTouchOutside(false) }
         }
 
         fun applyPageResult(model: BankManagementViewModel, list: List<BankItem>?) {
@@ -69,7 +69,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
             // This reads adapter.items rather than list, so it reflects what the adapter holds
             // after submitting. It is true when that is not empty.
             model.emptyState.value = model.adapter.items.isNotEmpty()
-            model.adapter.setLoadMoreEnabled(true)
+            model.adapter.isEmptyViewEnable = true
             // postValue delivers on the main thread later, after the list and count updates above.
             model.finishedState.postValue(true)
         }

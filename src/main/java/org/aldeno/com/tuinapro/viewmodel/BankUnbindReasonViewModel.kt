@@ -9,8 +9,8 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ext.createLayoutManager
 import org.aldeno.com.tuinapro.ui.adapter.UnBindCardReasonAdapter
 import org.aldeno.com.tuinapro.ui.setting.BankUnbindVerifyActivity
-import ui.setActivityResult
-import ui.showToast
+import app.ui.setActivityResult
+import app.ui.showToast
 
 class BankUnbindReasonViewModel(
     application: Application,
@@ -19,7 +19,7 @@ class BankUnbindReasonViewModel(
 
     companion object {
         fun initRecycler(model: BankUnbindReasonViewModel, it: RecyclerView) {
-            it.layoutManager = it.context.createLayoutManager(orientation = 0)
+            it.layoutManager = it.context.createLayoutManager()
             it.adapter = model.adapter
             // Single selection means at most one reason is checked, so the first checked item in
             // confirm is the chosen one.
@@ -58,7 +58,7 @@ class BankUnbindReasonViewModel(
     val confirmClickListener: (View) -> Unit = { onConfirmClick(this, it) }
 
     private fun loadReasons() {
-        loadUnbindReasonType {
+        unbindReasonType {
             // A null or empty list keeps the adapter unchanged.
             if (!it?.value_list.isNullOrEmpty()) adapter?.submitList(it?.value_list)
         }

@@ -1,21 +1,21 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import a7.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.StringUtils
 import app.event.UnbindCardEvent
 import org.aldeno.com.tuinapro.bean.BankItem
 import org.aldeno.com.tuinapro.bean.CancelOrderReasonBean
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.constant.AuthType
-import ui.countdown
-import ui.maskBankCard
-import ui.setActivityResult
+import app.ui.TimerUtils
+import app.ui.maskBankCard
+import app.ui.setActivityResult
 import app.util.EventBusUtils
 
 class BankUnbindVerifyViewModel(application: Application, repository: CommonUseRepository) :
@@ -28,7 +28,7 @@ class BankUnbindVerifyViewModel(application: Application, repository: CommonUseR
         fun createMaskedPhoneData() = MutableLiveData("")
 
         fun onFetchPhone(model: BankUnbindVerifyViewModel, it: View) {
-            model.loadCardPhone(model.item.id) {
+            model.getCardPhone(model.item.id) {
                 model.phoneData.value = it?.mobile
                 // The masked text falls back to "无手机号" when masking gives null.
                 model.maskedPhoneData.value = (it?.mobile).maskBankCard() ?: "无手机号"
@@ -38,7 +38,7 @@ class BankUnbindVerifyViewModel(application: Application, repository: CommonUseR
         private fun onBackClick(it: View) { it.context.setActivityResult() }
 
         fun onSendCode(model: BankUnbindVerifyViewModel, it: View) {
-            if (a0_2.b(model.phoneData.value)) {
+            if (RegexUtils.isMobileExact(model.phoneData.value)) {
                 model.sendSms(model.phoneData.value!!, AuthType.BANK_PHONE_AUTH) {
                     // The countdown starts only when the send call reports success.
                     if (it) model.startCountdown()
@@ -49,7 +49,7 @@ class BankUnbindVerifyViewModel(application: Application, repository: CommonUseR
         fun onSubmit(model: BankUnbindVerifyViewModel, view: View) {
             // The code is trimmed before it is checked and submitted.
             val code = model.codeInput.value?.trim()
-            if (g0_2.d(code)) return
+            if (StringUtils.isEmpty(code)) return
             // cancleItem and item are lateinit and must be set before submitting, or reading them
             // throws.
             model.bankCardUnbind(model.item.id, model.cancleItem.value, code) {
@@ -64,7 +64,7 @@ class BankUnbindVerifyViewModel(application: Application, repository: CommonUseR
 
     lateinit var item: BankItem
     lateinit var cancleItem: CancelOrderReasonBean
-    var timer: b_2? = null
+    var timer: Disposable? = null
 
     val countdownData by lazy { createCountdownData() }
     val codeInput by lazy { createCodeInput() }
@@ -82,8 +82,8 @@ class BankUnbindVerifyViewModel(application: Application, repository: CommonUseR
         cancelTimer()
         // It is set to 60 at once so the UI updates before the first tick arrives.
         countdownData.value = 60
-        timer = countdown(60, onTick = { countdownData.value = it.toInt() },
-            onFinish = { countdownData.value = 0 })
+        timer = TimerUtils.startTimer(60, onNext = { countdownData.value = it.toInt() },
+            onComplete = { countdownData.value = 0 })
     }
 
     private fun cancelTimer() {

@@ -1,16 +1,16 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import a7.b_2
-import account.LoginChecker
+import io.reactivex.rxjava3.disposables.Disposable
+import login.LoginChecker
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import ext.countdownTimer
-import ext.setActivityResult
-import ext.setPaddings
-import ext.showToast
-import ext.toText
+import app.ui.TimerUtils
+import app.ui.setActivityResult
+import app.ui.setPaddings
+import app.ui.showToast
+import app.ui.toText
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
@@ -20,7 +20,7 @@ import org.aldeno.com.tuinapro.ui.home.HomeActivity
 import org.aldeno.com.tuinapro.ui.login.LoginTransitActivity
 import org.aldeno.com.tuinapro.ui.setting.CancellationCompleteActivity
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar
-import screen.StatusBarHeight
+import statusbar.StatusBarHeight
 
 /**
  * View model of the phone-number page, which covers binding, changing and verifying a mobile number
@@ -90,13 +90,13 @@ class BindPhoneNumberViewModel(
     val canSubmit by lazy { MutableLiveData(false) }
 
     /** Handle of the running countdown stream, if any. */
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The login state is copied into userInfo so that refreshButtons can read the user's
         // number from this view model.
-        LoginChecker.getInstance().userInfoLiveData().observe(owner, ::onUserInfoLoaded)
+        LoginChecker.instance.userInfoLiveData.observe(owner, ::onUserInfoLoaded)
         mode.observe(owner, ::onModeChanged)
         userInfo.observe(owner, ::onUserInfoUpdated)
         phoneInput.observe(owner, ::onPhoneChanged)
@@ -107,7 +107,7 @@ class BindPhoneNumberViewModel(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // These removals match the observers added in onCreate, one for one.
-        LoginChecker.getInstance().userInfoLiveData().removeObservers(owner)
+        LoginChecker.instance.userInfoLiveData.removeObservers(owner)
         mode.removeObservers(owner)
         userInfo.removeObservers(owner)
         phoneInput.removeObservers(owner)
@@ -115,7 +115,7 @@ class BindPhoneNumberViewModel(
         countdown.removeObservers(owner)
     }
 
-    private fun onUserInfoLoaded(userInfo: UserInfo) {
+    private fun onUserInfoLoaded(userInfo: UserInfo?) {
         this.userInfo.value = userInfo
     }
 
@@ -186,7 +186,7 @@ class BindPhoneNumberViewModel(
         // Setting 60 right away disables the get-code button before the first tick arrives.
         countdown.value = 60
         countdownDisposable =
-            countdownTimer(60L, onNext = { countdown.value = it.toInt() }, onComplete = { countdown.value = 0 })
+            TimerUtils.startTimer(60L, onNext = { countdown.value = it.toInt() }, onComplete = { countdown.value = 0 })
     }
 
     private fun cancelCountdown() {
@@ -221,7 +221,7 @@ class BindPhoneNumberViewModel(
 
     /** Offsets the custom toolbar by the status bar height. */
     val toolbarClick: (CommonToolBar) -> Unit = { bar ->
-        bar.setPaddings(top = StatusBarHeight.get(bar.context))
+        bar.setPaddings(top = StatusBarHeight.getStatusBarHeight(bar.context))
     }
 
     /** Clears the phone input. */
@@ -273,10 +273,10 @@ class BindPhoneNumberViewModel(
 
     private fun onVerified(view: View, status: Boolean) {
         if (status) {
-            reportEvent("register")
-            HomeActivity.startTab(view.context, 4)
+            detectChannel("register")
+            HomeActivity.start(view.context, 4)
         } else {
-            LoginChecker.getInstance().logout(view.context)
+            LoginChecker.instance.logout(view.context)
             LoginTransitActivity.start(view.context)
         }
     }
@@ -284,7 +284,7 @@ class BindPhoneNumberViewModel(
     /** Step 1 of the change-phone flow: verify the typed OTP against the current (old) number. */
     private fun checkOldPhone() {
         // Only the code is sent; the number being verified is the current user's own.
-        verifyOldPhone(codeInput.value.toString(), ::onOldPhoneChecked)
+        verifyMobile(codeInput.value.toString(), ::onOldPhoneChecked)
     }
 
     private fun onOldPhoneChecked(status: Boolean) {
@@ -308,12 +308,12 @@ class BindPhoneNumberViewModel(
     private fun onBindResult(view: View, status: Boolean) {
         // On success the user is logged out. On failure nothing changes, and the inputs stay for a
         // retry.
-        if (status) LoginChecker.getInstance().logout(view.context)
+        if (status) LoginChecker.instance.logout(view.context)
     }
 
     /** Confirms account cancellation, then routes to the cancellation-result page for whatever list comes back. */
     private fun checkLogoffPhone(view: View) {
-        loadLogoff(codeInput.value.toString()) { result ->
+        logoff(codeInput.value.toString()) { result ->
             CancellationCompleteActivity.start(view.context, result)
         }
     }

@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.settings.ProtocolUrls
 import app.viewmodel.DialogHelper
-import ext.applyGradientColors
-import ext.setActivityResult
-import ext.setDrawableSize
-import ext.showToast
-import ext.toText
+import app.ui.applyGradientColors
+import app.ui.setActivityResult
+import app.ui.setDrawableSize
+import app.ui.showToast
+import app.ui.toText
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.LogoffBean
 import org.aldeno.com.tuinapro.common.CommonUseRepository
@@ -44,7 +44,7 @@ class CancellationViewModel(application: Application, repository: CommonUseRepos
         recyclerView.apply {
             addItemDecoration(LinearItemDecoration(context, {
                 setDrawableSize(height = R.dimen.dp_1)
-                applyGradientColors(intArrayOf(R.color.c_fff3f4f5))
+                applyGradientColors(*intArrayOf(R.color.c_fff3f4f5))
             }))
             // Inside apply, a bare `adapter` would mean the RecyclerView's own property, so the
             // qualifier picks this view model's shared adapter.
@@ -82,15 +82,15 @@ class CancellationViewModel(application: Application, repository: CommonUseRepos
             DialogHelper.showCommonTips(
                 context = it.context,
                 title = R.string.str_hint,
-                tips = R.string.str_close_an_account_popup_tips,
-                boldStr = R.string.str_still_want_to_logout,
-                positiveTips = R.string.str_cancel_logout,
-                rightClick = {
-                    BindPhoneNumberActivity.launcher.launch(it.context, "LOGOFF")
+                content = R.string.str_close_an_account_popup_tips,
+                sureText = R.string.str_still_want_to_logout,
+                cancelText = R.string.str_cancel_logout,
+                onConfirm = {
+                    BindPhoneNumberActivity.start(it.context, "LOGOFF")
                     it.context.setActivityResult()
                     dismiss()
                 },
-                leftClick = { dismiss() }
+                onCancel = { dismiss() }
             )
         }
     }

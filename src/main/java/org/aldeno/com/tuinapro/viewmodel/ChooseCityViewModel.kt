@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import app.onelogin.LocationHelper
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CityBean
@@ -24,24 +24,24 @@ import org.aldeno.com.tuinapro.widget.slide.SlideBar
 import popup.permission.PermissionRequest
 import app.settings.UserPreferences
 import app.viewmodel.CityStore
-import util.createCommonEmptyView
-import util.locationPermissions
-import util.setActivityResult
-import util.showToast
+import app.ui.createCommonEmptyView
+import app.ui.PermissionConfig
+import app.ui.setActivityResult
+import app.ui.showToast
 
 class ChooseCityViewModel(app: Application, repository: CommonUseRepository) : CommonUseViewModel(app, repository) {
     var pickMode = false
     var layoutManager: LinearLayoutManager? = null
     var locationTask: LocationHelper? = null
 
-    val locating by lazy { MutableLiveData(false) }
+    val isShowIntentionTips by lazy { MutableLiveData(false) }
     val searchText by lazy { MutableLiveData("") }
-    val cityTitles by lazy { MutableLiveData<List<String>>(arrayListOf()) }
-    val permissionGranted by lazy { MutableLiveData(false) }
+    val letters by lazy { MutableLiveData<List<String>>(arrayListOf()) }
+    val isOpenLocation by lazy { MutableLiveData(false) }
     val selectedCity by lazy { MutableLiveData<CityBean>() }
-    val emptyVisible by lazy { MutableLiveData(false) }
-    val sideBarOffset by lazy { MutableLiveData(0f) }
-    val letterHint by lazy { MutableLiveData("") }
+    val isTouchSlideBar by lazy { MutableLiveData(false) }
+    val offsetSlideBar by lazy { MutableLiveData(0f) }
+    val currentLetter by lazy { MutableLiveData("") }
 
     private var keyword = ""
     private val historyAdapter by lazy { HistoricalVisitCitiesAdapter() }
@@ -64,8 +64,8 @@ class ChooseCityViewModel(app: Application, repository: CommonUseRepository) : C
 
     override fun onStart(owner: LifecycleOwner) {
         super<CommonUseViewModel>.onStart(owner)
-        val granted = PermissionUtils.isGranted(*locationPermissions())
-        permissionGranted.value = granted
+        val granted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
+        isOpenLocation.value = granted
         if (granted) locateCity()
     }
 
@@ -74,15 +74,15 @@ class ChooseCityViewModel(app: Application, repository: CommonUseRepository) : C
         // only one task alive.
         locationTask?.release()
         locationTask = null
-        locationTask = LocationHelper.getInstance().startLocation()
+        locationTask = LocationHelper.create().startLocation()
     }
 
     fun requestCityList() {
         // "1" is sent in pick mode and "0" otherwise.
         val type = if (pickMode) "1" else "0"
-        loadOpenCityNew(type, keyword, result = { bean: NewOpenCityBean? ->
+        loadOpenCityNew(type, keyword, callback = { bean: NewOpenCityBean? ->
             bean?.city?.let { cities ->
-                cityTitles.postValue(cities.mapNotNull { it.title }.toList())
+                letters.postValue(cities.mapNotNull { it.title }.toList())
             }
 
             if (bean?.log?.lists.isNullOrEmpty()) {
@@ -100,7 +100,7 @@ class ChooseCityViewModel(app: Application, repository: CommonUseRepository) : C
             cityListAdapter.submitList(bean?.city)
 
             // The empty view is shown only when there is neither history nor any city
-            cityListAdapter.G(bean?.log?.lists.isNullOrEmpty() && bean?.city.isNullOrEmpty())
+            cityListAdapter.isStateViewEnable = bean?.log?.lists.isNullOrEmpty() && bean?.city.isNullOrEmpty()
         })
     }
 
@@ -109,13 +109,13 @@ class ChooseCityViewModel(app: Application, repository: CommonUseRepository) : C
         if (pickMode) {
             CityStore.targetCity.value = bean
             context.setActivityResult()
-        } else addCityLog(bean.city_id, bean.city_name, result = {
+        } else addCityLog(bean.city_id, bean.city_name, callback = {
             CityStore.currentCity.value = bean
             context.setActivityResult()
         })
     }
 
-    val recyclerInit = { view: RecyclerView ->
+    val onRecyclerViewBind = { view: RecyclerView ->
         val layoutManager = LinearLayoutManager(view.context).also {
             it.orientation = RecyclerView.VERTICAL
             it.reverseLayout = false
@@ -126,31 +126,31 @@ class ChooseCityViewModel(app: Application, repository: CommonUseRepository) : C
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        cityListAdapter.F(view.context.createCommonEmptyView(view))
+        cityListAdapter.stateView = view.context.createCommonEmptyView(view)
         view.adapter = concatAdapter
 
         historyAdapter.setOnCityClickListener { bean ->
             selectCity(view.context, bean)
         }
-        cityListAdapter.setOnCityClickListener { bean ->
+        cityListAdapter.setCityClickListener { bean ->
             selectCity(view.context, bean)
         }
         requestCityList()
     }
 
-    val slideBarListener = { bar: SlideBar ->
+    val onSlideBarBind = { bar: SlideBar ->
         val letterHeight = bar.resources.getDimension(R.dimen.dp_35)
-        bar.setOnTouchLetterChangeListener { update, letter, offset ->
+        bar.onTouchLetterChangeListener = { update, letter, offset ->
             val position = cityListAdapter.items.indexOfFirst {
                 it.title == letter
             }
-            letterHint.value = letter
+            currentLetter.value = letter
             // Subtracting half of R.dimen.dp_35 centres the hint on the touched letter instead of
             // aligning its top edge.
-            sideBarOffset.value = offset - letterHeight / 2f
-            emptyVisible.value = update
+            offsetSlideBar.value = offset - letterHeight / 2f
+            isTouchSlideBar.value = update
             // indexOfFirst gives -1 when no group title matches the letter. layoutManager stays
-            // null until recyclerInit has run.
+            // null until onRecyclerViewBind has run.
             if (position >= 0 && layoutManager != null) {
                 // City rows come after the history block in the concatenated list
                 layoutManager!!.scrollToPositionWithOffset(position + historyAdapter.items.size, 0)
@@ -158,41 +158,41 @@ class ChooseCityViewModel(app: Application, repository: CommonUseRepository) : C
         }
     }
 
-    val locationSettingsClick: (View) -> Unit = { v: View ->
+    val onToolBarClick: (View) -> Unit = { v: View ->
         v.context.setActivityResult()
     }
 
-    val permissionRequestClick: (View) -> Unit = { v: View ->
-        PermissionRequest.getInstance().setPermissions(*locationPermissions())
-            .setTipConfig(UserPreferences.isCannotRequestLocation, "权限使用说明", "请允许应用使用定位权限，以便您使用城市定位功能。", v.context)
+    val onOpenLocationClick: (View) -> Unit = { v: View ->
+        PermissionRequest.create().setPermissions(*PermissionConfig.locationPermissions())
+            .setTipConfig(UserPreferences.cannotRequestLocation, "权限使用说明", "请允许应用使用定位权限，以便您使用城市定位功能。", v.context)
             .setBeforeRequest {
                 // The flag is set before the request and is passed to setTipConfig on later
                 // clicks.
-                UserPreferences.isCannotRequestLocation = true
+                UserPreferences.cannotRequestLocation = true
             }
             .setOnGranted {
                 locateCity()
             }
             .setOnDenied {
-                d_2.i()
+                AppUtils.launchAppDetailsSettings()
             }.request()
     }
 
-    val relocateClick = { v: View ->
+    val onSearchActionClick = { v: View ->
         locateCity()
     }
 
-    val confirmClick: (View) -> Unit = { v: View ->
+    val onLocationCityClick: (View) -> Unit = { v: View ->
         selectedCity.value?.takeIf { it.sequence.isNotEmpty() }?.let {
             selectCity(v.context, it)
         } ?: showToast(R.string.str_city_information_not_obtained)
     }
 
-    val searchActionListener = { view: EditText ->
+    val onEditTextBind = { view: EditText ->
         view.setOnEditorActionListener { _, actionId, _ ->
             // 3 is the IME search action
             if (actionId == 3) {
-                q_2.j(view)
+                KeyboardUtils.hideSoftInput(view)
                 view.clearFocus()
                 // The keyword is taken only on the search action, so later reloads reuse the last
                 // submitted search, not half-typed text.

@@ -14,7 +14,7 @@ import app.event.TherapistEvent
 import app.onelogin.TrackingIds
 import app.ui.createCommonEmptyView
 import app.ui.finishPaged
-import app.ui.nextPage
+import app.ui.PageHelper
 import app.ui.setActivityResult
 import app.ui.setDrawableSize
 import app.ui.startActivity
@@ -44,7 +44,7 @@ class ChooseTherapistViewModel(application: Application, repository: CommonUseRe
     private val projectType by lazy { "001" }
     val loadingFlag by lazy { MutableLiveData(false) }
     val adapter by lazy { TherapistListAdapter(projectType) }
-    val refreshFlag by lazy { MutableLiveData(false) }
+    val isExecRefresh by lazy { MutableLiveData(false) }
     val searchText by lazy { MutableLiveData<String>("") }
     val cityLiveData by lazy { MutableLiveData<CityBean>() }
     lateinit var project: ProjectItem
@@ -57,15 +57,15 @@ class ChooseTherapistViewModel(application: Application, repository: CommonUseRe
             setDrawableSize(height = R.dimen.dp_10)
         }))
         val emptyView = rv.context.createCommonEmptyView(rv)
-        adapter.setEmptyView(emptyView)
+        adapter.stateView = emptyView
         adapter.setProject(project)
         adapter.setSenior(project.classify == "2")
         rv.adapter = adapter
-        refreshFlag.value = true
+        isExecRefresh.value = true
     }
 
     val refreshHandler: (SmartRefreshLayout) -> Unit = { smartRl ->
-        withLocation {
+        loadLocation {
             // The keyword is read only on refresh. Load-more pages keep the last refreshed keyword
             // even if the search text has changed.
             keyword = searchText.value?.trim()?.toString().orEmpty()
@@ -89,7 +89,7 @@ class ChooseTherapistViewModel(application: Application, repository: CommonUseRe
     val searchInputHandler: (EditText) -> Unit = { et ->
         et.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                refreshFlag.value = true
+                isExecRefresh.value = true
                 KeyboardUtils.hideSoftInput(et)
                 et.clearFocus()
                 return@setOnEditorActionListener true
@@ -104,11 +104,11 @@ class ChooseTherapistViewModel(application: Application, repository: CommonUseRe
             smartRl.finishPaged(result, noMore, adapter.items.isEmpty(), {
                 adapter.submitList(result?.data ?: arrayListOf())
             }, {
-                adapter.setItems(result?.data ?: arrayListOf())
+                adapter.addAll(result?.data ?: arrayListOf())
             }, {
-                page = result.nextPage()
+                page = PageHelper.nextPage(result)
             })
-            adapter.setHasMore(true)
+            adapter.isStateViewEnable = true
             loadingFlag.postValue(true)
         }
         launch(false, {
@@ -130,15 +130,15 @@ class ChooseTherapistViewModel(application: Application, repository: CommonUseRe
                 }
             }
             val result = repository.getTherapistList(
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                lng = longitude,
                 cityId = cityId,
-                keyword = keyword,
+                keywords = keyword,
                 projectId = project.projectId,
                 page = page.toString()
             )
             result?.let {
-                val trackingId = TrackingIds.getId(smartRl.context)
+                val trackingId = TrackingIds.getTrackingIdsFromActivity(smartRl.context)
                 it.data?.forEach {
                     EventBusUtils.post(QTEvent("merchant_pvv", it.id, trackingId, projectType))
                 }
@@ -183,7 +183,7 @@ class ChooseTherapistViewModel(application: Application, repository: CommonUseRe
         val index = adapter.items.indexOfFirst { item -> item.uniqueSerial == event.item.uniqueSerial }
         // indexOfFirst gives -1 when no item matches, so unknown items are ignored.
         if (index in adapter.items.indices) {
-            adapter.replaceItem(index, event.item)
+            adapter[index] = event.item
         }
     }
 
@@ -202,7 +202,7 @@ class ChooseTherapistViewModel(application: Application, repository: CommonUseRe
         }
         cityId = newCityId
         cityLiveData.value = selected
-        refreshFlag.value = true
+        isExecRefresh.value = true
     }
 
 }

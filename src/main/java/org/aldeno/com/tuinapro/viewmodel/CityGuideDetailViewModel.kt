@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.adapter.CityNewsflash.DetailAdapter
-import ui.createEmptyView
-import ui.finishWithResult
+import app.ui.createCommonEmptyView
+import app.ui.setActivityResult
 
 class CityGuideDetailViewModel(application: Application, repository: CommonUseRepository): CommonUseViewModel(application, repository) {
     /**
@@ -20,9 +20,9 @@ class CityGuideDetailViewModel(application: Application, repository: CommonUseRe
     private fun setupList(repository: CommonUseRepository, it: RecyclerView) {
         // The state view is attached now but stays hidden until isStateViewEnable is set after
         // loading.
-        adapter.stateView = it.context.createEmptyView(it)
+        adapter.stateView = it.context.createCommonEmptyView(it)
             it.adapter = adapter
-            launchTask(true, {
+            launch(true, {
                 // A failed request becomes null, so the adapter gets a null list instead of the
                 // exception leaving the task.
                 val result = try { repository.getCityGuideDetail(guideId) }catch (e: Exception){null}
@@ -37,7 +37,7 @@ class CityGuideDetailViewModel(application: Application, repository: CommonUseRe
     companion object {
         private fun createAdapter() = DetailAdapter()
         private fun onBackClick(it: View) {
-            it.context.finishWithResult()
+            it.context.setActivityResult()
         }
     }
 

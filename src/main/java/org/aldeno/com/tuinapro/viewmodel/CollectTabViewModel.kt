@@ -16,15 +16,15 @@ import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
 import app.settings.UserPreferences
 import app.ui.PageHelper
 import app.ui.PermissionConfig
-import ui.createEmptyListView
-import ui.finishPaged
-import ui.setDrawableSize
+import app.ui.createCollectEmptyView
+import app.ui.finishPaged
+import app.ui.setDrawableSize
 import app.util.EventBusUtils
 
 class CollectTabViewModel(application: Application, repository: CommonUseRepository): CommonUseViewModel(application, repository) {
     private val eventBusEnabled = true
     private var tabType = "1"
-    val totalCount by lazy { MutableLiveData<Boolean>(false) }
+    val isLoadingComplete by lazy { MutableLiveData<Boolean>(false) }
 
     override fun isEventBusEnabled(): Boolean
         = eventBusEnabled
@@ -44,11 +44,11 @@ class CollectTabViewModel(application: Application, repository: CommonUseReposit
 
     private fun setupRecycler(it: RecyclerView) {
         it.addItemDecoration(LinearItemDecoration(it.context, { setDrawableSize(height = R.dimen.dp_8) }))
-        adapter.stateView = it.context.createEmptyListView(it)
-        adapter.setListener(null)
+        adapter.stateView = it.context.createCollectEmptyView(it)
+        adapter.setProject(null)
         // tabType is read only here, so setTabType must be called before the recycler is set up
         // for the adapter to match the tab.
-        adapter.setNonDefaultTab(tabType != "1")
+        adapter.setSenior(tabType != "1")
         it.adapter = adapter
     }
 
@@ -63,7 +63,7 @@ class CollectTabViewModel(application: Application, repository: CommonUseReposit
     }
 
     private fun autoRefresh(it: SmartRefreshLayout) {
-        it.o()
+        it.autoRefresh()
     }
 
 
@@ -74,9 +74,9 @@ class CollectTabViewModel(application: Application, repository: CommonUseReposit
     private fun onReload(it: SmartRefreshLayout) {
         // userId and userToken are filled from stored preferences only when every required
         // permission is granted; otherwise both are sent empty.
-        val hasPermissions = PermissionUtils.isGranted(*PermissionConfig.requiredPermissions())
-        userId = if (hasPermissions) UserPreferences.getLongitude2() else ""
-        userToken = if (hasPermissions) UserPreferences.getLatitude2() else ""
+        val hasPermissions = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
+        userId = if (hasPermissions) UserPreferences.longitude else ""
+        userToken = if (hasPermissions) UserPreferences.latitude else ""
         // A reload always restarts from page 1; load-more keeps the current pageIndex.
         pageIndex = 1
         requestPage(it)
@@ -84,14 +84,14 @@ class CollectTabViewModel(application: Application, repository: CommonUseReposit
 
 
     private fun requestPage(layout: SmartRefreshLayout) {
-        getCollectTherapistList(type = "1", city = userId, code = userToken, page = pageIndex.toString(), display = tabType){
+        loadCollectList(type = "1", lon = userId, lat = userToken, limit = "10", page = pageIndex.toString(), classify = tabType){
                 // A null response counts as a failure. pageIndex is only advanced inside
-                // onSuccess, so the next load-more requests the page after the last successful
+                // completeBlock, so the next load-more requests the page after the last successful
                 // one.
                 layout.finishPaged(it, it == null, adapter.items.isEmpty(),
-                    onReplace = { adapter.submitList(it?.data ?: mutableListOf()) },
-                    onAppend = { adapter.appendData(it?.data ?: mutableListOf()) },
-                    onSuccess = { pageIndex = PageHelper.pageIndexNextPage(it) }
+                    refreshBlock = { adapter.submitList(it?.data ?: mutableListOf()) },
+                    loadMoreBlock = { adapter.addAll(it?.data ?: mutableListOf()) },
+                    completeBlock = { pageIndex = PageHelper.nextPage(it) }
                 )
                 adapter.isStateViewEnable = true
                 // The response, null included, is posted again on the event bus for other
@@ -99,7 +99,7 @@ class CollectTabViewModel(application: Application, repository: CommonUseReposit
                 EventBusUtils.post(it)
                 // Set after every response, whether it succeeded or failed. postValue lets this
                 // run off the main thread.
-                totalCount.postValue(true)
+                isLoadingComplete.postValue(true)
             }
     }
 

@@ -8,28 +8,28 @@ import org.greenrobot.eventbus.ThreadMode
 import org.aldeno.com.tuinapro.bean.CollectTherapistPage
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
-import ui.finishWithResult
+import app.ui.setActivityResult
 
 class CollectViewModel(application: Application, repository: CommonUseRepository): CommonUseViewModel(application, repository) {
     private val eventBusEnabled = true
-    private val selectedIndex by lazy { MutableLiveData<Int>() }
-    private val pageLiveData by lazy { MutableLiveData<CollectTherapistPage>() }
+    val currentIndex by lazy { MutableLiveData<Int>() }
+    val info by lazy { MutableLiveData<CollectTherapistPage>() }
 
     override fun isEventBusEnabled(): Boolean
         = eventBusEnabled
 
-    fun updateSelectedIndex(index: Int) {
+    fun selectTab(index: Int) {
         // The value is only written when it changes, so observers are not notified again when the
         // same index is selected.
-        if (selectedIndex.value == null || index != selectedIndex.value) {
-            selectedIndex.value = index
+        if (currentIndex.value == null || index != currentIndex.value) {
+            currentIndex.value = index
         }
     }
 
-    val backClickListener: (View) -> Unit = { onBackClick(it) }
+    val toolBarCommand: (View) -> Unit = { onBackClick(it) }
 
     private fun onBackClick(it: View) {
-        it.context.finishWithResult()
+        it.context.setActivityResult()
     }
 
     /**
@@ -38,7 +38,7 @@ class CollectViewModel(application: Application, repository: CommonUseRepository
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCollectTherapistPageEvent(data: CollectTherapistPage) {
-        pageLiveData.value = data
+        info.value = data
     }
 
     val emptyClickListener: (View) -> Unit = { onEmptyClick(it) }

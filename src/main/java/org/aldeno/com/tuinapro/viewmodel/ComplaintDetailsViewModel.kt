@@ -14,7 +14,7 @@ import org.aldeno.com.tuinapro.ui.adapter.ComplaintDetailsAuditNodeAdapter
 import org.aldeno.com.tuinapro.ui.adapter.PictureDisplayAdapter
 import org.aldeno.com.tuinapro.widget.decor.GridItemDecoration
 import app.ui.ToastHelper
-import ui.finishWithResult
+import app.ui.setActivityResult
 
 class ComplaintDetailsViewModel(application: Application, repository: CommonUseRepository): CommonUseViewModel(application, repository) {
     var complaintId = ""
@@ -29,7 +29,7 @@ class ComplaintDetailsViewModel(application: Application, repository: CommonUseR
         it.adapter = auditAdapter
         // Loading the detail starts when the audit list is set up, so complaintId must be set
         // first. The image list is filled from the same response.
-        getComplaintDetail(complaintId){ applyDetail(it) }
+        loadComplaintDetail(complaintId){ applyDetail(it) }
     }
 
     val imageListInitializer: (RecyclerView) -> Unit = { setupImageList(it) }
@@ -76,7 +76,7 @@ class ComplaintDetailsViewModel(application: Application, repository: CommonUseR
         fun createImageAdapter() = PictureDisplayAdapter()
 
         private fun onHelpClick(it: View) {
-            it.context.finishWithResult()
+            it.context.setActivityResult()
         }
 
         private fun onCopyOrderClick(model: ComplaintDetailsViewModel, it: View) {

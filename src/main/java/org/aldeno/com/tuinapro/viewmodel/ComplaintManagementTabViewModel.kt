@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.createComplaintEmptyView
 import app.ui.finishPaged
-import app.ui.nextPage
+import app.ui.PageHelper
 import app.ui.setDrawableSize
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.aldeno.com.tuinapro.R
@@ -36,8 +36,8 @@ class ComplaintManagementTabViewModel(
 
     private fun setupRecycler(recyclerView: RecyclerView) {
         recyclerView.addItemDecoration(
-            LinearItemDecoration(recyclerView.context, { drawable ->
-                configureDivider(drawable)
+            LinearItemDecoration(recyclerView.context, {
+                configureDivider(this)
             })
         )
         adapter.stateView = recyclerView.context.createComplaintEmptyView(recyclerView)
@@ -56,7 +56,7 @@ class ComplaintManagementTabViewModel(
     }
 
     private fun finishRefresh(layout: SmartRefreshLayout) {
-        layout.o()
+        layout.autoRefresh()
     }
 
     /**
@@ -76,12 +76,12 @@ class ComplaintManagementTabViewModel(
      */
     private fun handleResult(layout: SmartRefreshLayout, list: PageList<ComplaintBean>?) {
         layout.finishPaged(
-            page = list,
-            error = list == null,
-            isEmpty = adapter.items.isEmpty(),
-            submit = { submitData(list) },
-            append = { updateData(list) },
-            updatePage = { updatePage(list) }
+            list,
+            list == null,
+            adapter.items.isEmpty(),
+            refreshBlock = { submitData(list) },
+            loadMoreBlock = { updateData(list) },
+            completeBlock = { updatePage(list) }
         )
         // Enabled once a response arrives, whether it succeeded or failed.
         adapter.isStateViewEnable = true
@@ -89,11 +89,11 @@ class ComplaintManagementTabViewModel(
 
     private fun updateData(list: PageList<ComplaintBean>?) {
         // A null list or null data appends nothing.
-        adapter.appendItems(list?.data ?: arrayListOf())
+        adapter.addAll(list?.data ?: arrayListOf())
     }
 
     private fun updatePage(list: PageList<ComplaintBean>?) {
-        page = list.nextPage()
+        page = PageHelper.nextPage(list)
     }
 
     private fun submitData(list: PageList<ComplaintBean>?) {

@@ -5,9 +5,9 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.createConsumptionEmptyView
+import app.ui.createOrderRecordEmptyView
 import app.ui.finishPaged
-import app.ui.nextPage
+import app.ui.PageHelper
 import app.ui.setDrawableSize
 import app.ui.showOptionPicker
 import app.ui.showTimePicker
@@ -56,13 +56,13 @@ class ConsumptionDetailsViewModel(
 
     private fun setupRecycler(recyclerView: RecyclerView) {
         recyclerView.addItemDecoration(
-            LinearItemDecoration(recyclerView.context, { drawable ->
-                configureDivider(drawable)
+            LinearItemDecoration(recyclerView.context, {
+                configureDivider(this)
             })
         )
         recyclerView.adapter = adapter
 
-        val emptyView = recyclerView.context.createConsumptionEmptyView(recyclerView)
+        val emptyView = recyclerView.context.createOrderRecordEmptyView(recyclerView)
         adapter.stateView = emptyView
 
         // Both selections start as null, so these calls always pass the equality guards and set
@@ -71,7 +71,7 @@ class ConsumptionDetailsViewModel(
         setSelectedFilter(CardTypeFilterItem.DATA2[0])
 
         // After a delete, scroll back to the top and request a refresh.
-        adapter.setDeleteCallback {
+        adapter.setOnRecordChanged {
             scrollToTop(recyclerView)
         }
 
@@ -91,7 +91,7 @@ class ConsumptionDetailsViewModel(
     }
 
     private fun loadData(layout: SmartRefreshLayout) {
-        loadConsumerDetails(month, filterId, page = page.toString()) { list ->
+        loadConsumerDetails(month, filterId, limit = "10", page = page.toString()) { list ->
             handleResult(layout, list)
         }
     }
@@ -102,12 +102,12 @@ class ConsumptionDetailsViewModel(
      */
     private fun handleResult(layout: SmartRefreshLayout, list: PageList<ConsumerDetailsBean>?) {
         layout.finishPaged(
-            page = list,
-            error = list == null,
-            isEmpty = adapter.items.isEmpty(),
-            submit = { submitData(list) },
-            append = { appendData(list) },
-            updatePage = { updatePage(list) }
+            list = list,
+            isFailure = list == null,
+            hasData = adapter.items.isEmpty(),
+            refreshBlock = { submitData(list) },
+            loadMoreBlock = { appendData(list) },
+            completeBlock = { updatePage(list) }
         )
 
         adapter.isStateViewEnable = true
@@ -119,16 +119,16 @@ class ConsumptionDetailsViewModel(
 
     private fun appendData(list: PageList<ConsumerDetailsBean>?) {
         // A null result or null data leaves the list unchanged.
-        list?.data?.let { adapter.appendItems(it) }
+        list?.data?.let { adapter.addAll(it) }
     }
 
     private fun updatePage(list: PageList<ConsumerDetailsBean>?) {
-        page = list.nextPage()
+        page = PageHelper.nextPage(list)
     }
 
     private fun onDateClickAction(view: View) {
         val module = 5
-        view.context.showTimePicker(module = module) { date ->
+        view.context.showTimePicker(monthsBack = module) { date ->
             applyDate(date)
         }
     }

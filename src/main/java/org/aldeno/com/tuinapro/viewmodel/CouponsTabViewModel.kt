@@ -5,13 +5,13 @@ import android.graphics.drawable.GradientDrawable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.createCouponEmptyView
+import app.ui.createCouponsEmptyView
 import app.ui.finishPaged
-import app.ui.nextPage
+import app.ui.PageHelper
 import app.ui.setDrawableSize
-import app.ui.startInterval
+import app.ui.TimerUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CouponItem
 import org.aldeno.com.tuinapro.common.CommonUseRepository
@@ -56,11 +56,11 @@ class CouponsTabViewModel(
 
     private fun setupRecycler(recyclerView: RecyclerView) {
         recyclerView.addItemDecoration(
-            LinearItemDecoration(recyclerView.context, { drawable ->
-                configureDivider(drawable)
+            LinearItemDecoration(recyclerView.context, {
+                configureDivider(this)
             })
         )
-        adapter.stateView = recyclerView.context.createCouponEmptyView(recyclerView)
+        adapter.stateView = recyclerView.context.createCouponsEmptyView(recyclerView)
         recyclerView.adapter = adapter
 
         adapter.setupClicks(amount, selectable)
@@ -75,11 +75,11 @@ class CouponsTabViewModel(
     }
 
     private fun finishRefresh(layout: SmartRefreshLayout) {
-        layout.o()
+        layout.autoRefresh()
     }
 
     private fun loadData(layout: SmartRefreshLayout) {
-        loadCouponList(status, page = page.toString()) { list ->
+        loadCouponList(status, limit = "10", page = page.toString()) { list ->
             handleResult(layout, list)
         }
     }
@@ -87,7 +87,7 @@ class CouponsTabViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The countdown runs from onCreate until onDestroy disposes it.
-        timer = startInterval(onTick = { tick -> tickCountdown(tick) })
+        timer = TimerUtils.startTimer(onNext = { tick -> tickCountdown(tick) })
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -102,12 +102,12 @@ class CouponsTabViewModel(
      */
     private fun handleResult(layout: SmartRefreshLayout, list: PageList<CouponItem>?) {
         layout.finishPaged(
-            page = list,
-            error = list == null,
-            isEmpty = adapter.items.isEmpty(),
-            submit = { submitData(list) },
-            append = { appendData(list) },
-            updatePage = { updatePage(list) }
+            list = list,
+            isFailure = list == null,
+            hasData = adapter.items.isEmpty(),
+            refreshBlock = { submitData(list) },
+            loadMoreBlock = { appendData(list) },
+            completeBlock = { updatePage(list) }
         )
 
         adapter.isStateViewEnable = true
@@ -122,11 +122,11 @@ class CouponsTabViewModel(
     }
 
     private fun appendData(list: PageList<CouponItem>?) {
-        adapter.appendItems(list?.data ?: arrayListOf())
+        adapter.addAll(list?.data ?: arrayListOf())
     }
 
     private fun updatePage(list: PageList<CouponItem>?) {
-        page = list.nextPage()
+        page = PageHelper.nextPage(list)
     }
 
     private fun onLoadMoreAction(layout: SmartRefreshLayout) {
@@ -146,7 +146,7 @@ class CouponsTabViewModel(
     private fun tickCountdown(tick: Long) {
         adapter.items
             .forEachIndexed { index, item ->
-                if (!item.isShowCountdown) return@forEachIndexed
+                if (!item.isShowCountdown()) return@forEachIndexed
                 item.countdown = ((item.countdown?.toDoubleOrNull()?.toLong()?.minus(1) ?: 0)
                     .let { if (it < 0) 0 else it })
                     .toString()

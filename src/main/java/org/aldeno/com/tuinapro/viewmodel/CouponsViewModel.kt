@@ -3,7 +3,7 @@ package org.aldeno.com.tuinapro.viewmodel
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import ui.setActivityResult
+import app.ui.setActivityResult
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 

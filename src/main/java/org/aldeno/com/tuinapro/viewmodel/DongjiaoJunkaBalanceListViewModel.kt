@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.event.CardFiltratorsEvent
 import app.event.CardItemEvent
-import ui.finishPaged
-import ui.inflateEmptyBinding
-import ui.nextPageNumber
-import ui.setDrawableSize
+import app.ui.finishPaged
+import app.ui.createCommonEmptyView
+import app.ui.PageHelper
+import app.ui.setDrawableSize
 import app.util.EventBusUtils
 import app.viewmodel.CardDiscountStore
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -63,7 +63,7 @@ class DongjiaoJunkaBalanceListViewModel(
         // In multi-select mode the add-card row is placed above the card list in one
         // ConcatAdapter.
         target.adapter = if (multiSelect) ConcatAdapter(addCardAdapter, listAdapter) else listAdapter
-        listAdapter.stateView = target.context.inflateEmptyBinding(target)
+        listAdapter.stateView = target.context.createCommonEmptyView(target)
     }
 
     private fun configureDecoration(drawable: GradientDrawable) {
@@ -114,10 +114,10 @@ class DongjiaoJunkaBalanceListViewModel(
         target.finishPaged(
             data,
             data == null,
-            isEmptyMessageAvailable = listAdapter.items.isEmpty(),
-            onSubmitList = { submitPageItems(data) },
-            onPageAppend = { appendPageItems(data) },
-            onNext = { updatePageNumber(data) }
+            hasData = listAdapter.items.isEmpty(),
+            refreshBlock = { submitPageItems(data) },
+            loadMoreBlock = { appendPageItems(data) },
+            completeBlock = { updatePageNumber(data) }
         )
         // The state view is enabled only once a load has returned.
         listAdapter.isStateViewEnable = true
@@ -134,7 +134,7 @@ class DongjiaoJunkaBalanceListViewModel(
     }
 
     private fun updatePageNumber(data: PageList<CardListInfo.CardItem>?) {
-        pageNumber = data.nextPageNumber
+        pageNumber = PageHelper.nextPage(data)
     }
 
     /**

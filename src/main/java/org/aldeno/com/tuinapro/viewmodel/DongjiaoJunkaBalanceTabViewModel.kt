@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.event.CardFiltratorsEvent
-import ui.setDrawableSize
+import app.ui.setDrawableSize
 import app.util.EventBusUtils
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.Subscribe
@@ -43,7 +43,7 @@ class DongjiaoJunkaBalanceTabViewModel(
     private fun setupTabs(target: RecyclerView) {
         target.addItemDecoration(LinearItemDecoration(target.context, { configureTabDecoration(this) }))
         target.adapter = tabAdapter
-        tabAdapter.onSelectionChanged = { onTabSelected(target) }
+        tabAdapter.doOnSelectionChanged { onTabSelected(target) }
         loadFiltrators()
     }
 

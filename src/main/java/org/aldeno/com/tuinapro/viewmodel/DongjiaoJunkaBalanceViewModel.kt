@@ -5,12 +5,12 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.account.LoginChecker
-import app.bus.Subscribe
-import app.device.StatusBarHeight
+import login.LoginChecker
+import org.greenrobot.eventbus.Subscribe
+import statusbar.StatusBarHeight
 import app.event.CardFiltratorsEvent
 import app.ui.setActivityResult
-import app.ui.setMargins
+import app.ui.setSize
 import java.lang.ref.WeakReference
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CardListInfo
@@ -65,7 +65,7 @@ class DongjiaoJunkaBalanceViewModel(application: Application, repository: Common
 
     fun openDetailsPage(view: View) {
         val viewContext = view.context
-        view.setMargins(height = StatusBarHeight.getHeight(viewContext))
+        view.setSize(height = StatusBarHeight.getStatusBarHeight(viewContext))
     }
 
     fun showHelp(view: View) {
@@ -120,7 +120,7 @@ class DongjiaoJunkaBalanceViewModel(application: Application, repository: Common
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val userLiveData = LoginChecker.getInstance().getUserLiveData()
+        val userLiveData = LoginChecker.instance.userInfoLiveData
         userLiveData.observe(owner){
             updateUser(it)
         }
@@ -130,11 +130,11 @@ class DongjiaoJunkaBalanceViewModel(application: Application, repository: Common
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         this.manager.clear()
-        LoginChecker.getInstance().getUserLiveData().removeObservers(owner)
+        LoginChecker.instance.userInfoLiveData.removeObservers(owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        this@DongjiaoJunkaBalanceViewModel.loadUserDetails()
+        this@DongjiaoJunkaBalanceViewModel.userDetails()
     }
 }

@@ -21,12 +21,12 @@ import org.aldeno.com.tuinapro.ui.junka.AddPhysicalCardActivity
 import org.aldeno.com.tuinapro.ui.junka.DongjiaoJunkaBillActivity
 import org.aldeno.com.tuinapro.ui.web.CommonWebActivity
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
-import pay.payWithRequestDefaults
-import ui.formatDecimal
-import ui.setActivityResult
-import ui.setDrawableSize
-import ui.showToast
-import util.ErrorUtil
+import app.onelogin.PaymentRouter
+import app.ui.formatDecimal
+import app.ui.setActivityResult
+import app.ui.setDrawableSize
+import app.ui.showToast
+import util.NetworkErrors
 
 class DongjiaoJunkaRechargeViewModel(
     application: Application, repository:
@@ -77,7 +77,7 @@ class DongjiaoJunkaRechargeViewModel(
         super.onCreate(owner)
         // Mirrors the logged-in user into _userInfo only while the owner is at least started.
         _userInfo.let {
-            LoginChecker.getInstance().getUserInfo()
+            LoginChecker.instance.userInfoLiveData
                 .observe(owner) { userInfo -> it.value = userInfo }
         }
     }
@@ -86,7 +86,7 @@ class DongjiaoJunkaRechargeViewModel(
         super.onDestroy(owner)
         // Drops every observer this owner added to the shared user info.
         _userInfo.let {
-            LoginChecker.getInstance().getUserInfo()
+            LoginChecker.instance.userInfoLiveData
                 .removeObservers(owner)
         }
     }
@@ -94,7 +94,7 @@ class DongjiaoJunkaRechargeViewModel(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Refreshes user details each time the screen becomes visible.
-        loadUserDetails()
+        userDetails()
     }
 
     /**
@@ -106,8 +106,8 @@ class DongjiaoJunkaRechargeViewModel(
                 // User details are fetched only for a logged-in user. Any failure is caught so
                 // this request cannot cancel the sibling requests.
                 try {
-                    if (LoginChecker.getInstance().isLoggedIn()) {
-                        repository.getUserDetails()
+                    if (LoginChecker.instance.isLoggedIn()) {
+                        repository.userDetails()
                     } else {
                         null
                     }
@@ -133,16 +133,16 @@ class DongjiaoJunkaRechargeViewModel(
                 } catch (e: Exception) {
                     // Card or channel failures show a toast and continue with a null list, which
                     // hides that section.
-                    showToast(ErrorUtil.message(e))
+                    showToast(NetworkErrors.message(e))
                     null
                 }
             }
 
             val forumList = async(Dispatchers.IO) {
                 try {
-                    repository.getPayList()
+                    repository.getRechargePassages()
                 } catch (e: Exception) {
-                    showToast(ErrorUtil.message(e))
+                    showToast(NetworkErrors.message(e))
                     null
                 }
             }
@@ -162,11 +162,11 @@ class DongjiaoJunkaRechargeViewModel(
                 // Keeps the earlier card choice across reloads by matching id. If that id is no
                 // longer in the list, the selection becomes null. The first-item default below
                 // runs only when nothing was selected before.
-                cardAdapter.selectedItem = cardAdapter.data().firstOrNull { it.id == this.id }
+                cardAdapter.selectedItem = cardAdapter.items.firstOrNull { it.id == this.id }
             } ?: run {
                 // With no prior selection, the first card is chosen by default, or null if the
                 // list is empty.
-                cardAdapter.selectedItem = cardAdapter.data().firstOrNull()
+                cardAdapter.selectedItem = cardAdapter.items.firstOrNull()
             }
 
             // 显示充值通道 数据
@@ -176,13 +176,13 @@ class DongjiaoJunkaRechargeViewModel(
                 // Same rule for pay channels, matched by passage_id. A channel that has
                 // disappeared leaves no selection.
                 payAdapter.selectedItem =
-                    payAdapter.data().firstOrNull { it.passage_id == this.passage_id }
+                    payAdapter.items.firstOrNull { it.passage_id == this.passage_id }
             } ?: run {
-                payAdapter.selectedItem = payAdapter.data().firstOrNull()
+                payAdapter.selectedItem = payAdapter.items.firstOrNull()
             }
 
 
-            layout.u()
+            layout.finishRefresh()
             _loadFinished.postValue(true)
 
         })
@@ -191,7 +191,7 @@ class DongjiaoJunkaRechargeViewModel(
 
     val scheduleAutoRefresh: (SmartRefreshLayout) -> Unit = { refreshLayout ->
         refreshLayout.post {
-            refreshLayout.o()
+            refreshLayout.autoRefresh()
         }
     }
 
@@ -205,14 +205,14 @@ class DongjiaoJunkaRechargeViewModel(
     }
 
     val bindCardRecycler: (RecyclerView) -> Unit = { rv ->
-        val decoration = LinearItemDecoration(rv.context, { drawable ->
-            drawable.setDrawableSize(height = R.dimen.dp_10)
+        val decoration = LinearItemDecoration(rv.context, {
+            setDrawableSize(height = R.dimen.dp_10)
         })
         rv.addItemDecoration(decoration)
         rv.adapter = cardAdapter
 
         // 监听 item 点击事件
-        cardAdapter.onSelectionChanged = {
+        cardAdapter.doOnSelectionChanged {
             cardAdapter.selectedItem?.let { selectedItem ->
                 selectedCard.value = selectedItem
             }
@@ -230,7 +230,7 @@ class DongjiaoJunkaRechargeViewModel(
     }
 
     val openBill: (View) -> Unit = {
-        DongjiaoJunkaBillActivity.launch(it.context)
+        DongjiaoJunkaBillActivity.start(it.context)
     }
 
     val payClick: (View) -> Unit = payClick@{ v ->
@@ -245,8 +245,8 @@ class DongjiaoJunkaRechargeViewModel(
         launch(true, block = {
 
             if (cityId.isNullOrEmpty()) {
-                if (LoginChecker.getInstance().isLoggedIn()) {
-                    repository.getUserDetails()?.run {
+                if (LoginChecker.instance.isLoggedIn()) {
+                    repository.userDetails()?.run {
                         cityId = city_id ?: ""
                     } ?: run {
                         cityId = ""
@@ -271,10 +271,10 @@ class DongjiaoJunkaRechargeViewModel(
                 cardMoney,
                 payItem.passage_id ?: "",
                 null,
-                info = "1",
+                fromType = "1",
             )
 
-            payWithRequestDefaults(v.context, this@DongjiaoJunkaRechargeViewModel, payRequest)
+            PaymentRouter.payWithRequest(v.context, this@DongjiaoJunkaRechargeViewModel, payRequest)
 
         })
     }

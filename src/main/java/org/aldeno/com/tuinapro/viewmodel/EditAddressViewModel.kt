@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import a7.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -16,7 +16,7 @@ import app.ui.toText
 import app.util.EventBusUtils
 import app.viewmodel.DialogHelper
 import com.amap.api.location.AMapLocation
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.RegexUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.AddressItem
@@ -25,7 +25,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.constant.AuthType
 import org.aldeno.com.tuinapro.ui.map.PoiSearchMapActivity
 import popup.permission.PermissionRequest
-import r8.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 地址编辑 ViewModel
@@ -72,7 +72,7 @@ class EditAddressViewModel(
     // ---------- 触发器 ----------
     val reloadTrigger: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     var locating = false
-    var countdownTimer: b_2? = null
+    var countdownTimer: Disposable? = null
     var locationHelper: LocationHelper? = null
 
     // ========== 点击事件 ==========
@@ -97,14 +97,14 @@ class EditAddressViewModel(
         DialogHelper.showCommonTips(
             context = activity,
             title = "删除提示",
-            message = R.string.str_delete_address_tips,
+            content = R.string.str_delete_address_tips,
             onConfirm = {
                 delAddress(item.id) { success: Boolean ->
                     if (success) {
                         EventBusUtils.post(AddressEvent(item = item, make = 4))
                     }
                 }
-                this.n()
+                this.dismiss()
                 activity.setActivityResult()
             }
         )
@@ -146,7 +146,7 @@ class EditAddressViewModel(
         }
         val sexText = sex.value.orEmpty()
         val phone = mobile.value.orEmpty()
-        if (phone.isEmpty() || !a0_2.b(phone)) {
+        if (phone.isEmpty() || !RegexUtils.isMobileExact(phone)) {
             ToastHelper.showToast("请检查手机号码")
             return
         }
@@ -195,11 +195,11 @@ class EditAddressViewModel(
                     // Read again here because with verification this runs later, inside the
                     // smsCodeAuth callback.
                     val editingItem = address ?: return@submit
-                    updateAddress(
+                    editAddress(
                         editingItem.id, phone, name, sexText, addrText, houseText,
                         latitude.value, longitude.value, def
                     ) { success: Boolean ->
-                        if (!success) return@updateAddress
+                        if (!success) return@editAddress
                         // Subscribers receive the edited values together with the original id.
                         val updated = editingItem.copy(
                             realname = name,
@@ -242,14 +242,14 @@ class EditAddressViewModel(
 
         val explain = R.string.str_select_service_address_explain
         PermissionRequest.create()
-            .setPermissions(*PermissionConfig.getPermissions())
+            .setPermissions(*PermissionConfig.locationPermissions())
             .setTipConfig(
-                UserPreferences.getIsCannotRequestLocation(),
+                UserPreferences.cannotRequestLocation,
                 "权限使用说明",
                 explain,
                 v.context
             )
-            .setBeforeRequest { UserPreferences.setIsCannotRequestLocation(true) }
+            .setBeforeRequest { UserPreferences.cannotRequestLocation = true }
             .setOnGranted { startLocating(v) }
             .setOnDenied { _ ->
                 ToastHelper.showToast(R.string.str_refuse_select_service_address_tips)
@@ -264,7 +264,7 @@ class EditAddressViewModel(
         // request is active at a time.
         locationHelper?.release()
         locationHelper = null
-        locationHelper = LocationHelper.getInstance().startLocation(
+        locationHelper = LocationHelper.create().startLocation(
             { _ ->
                 ToastHelper.showToast("定位失败，请前往开阔地带再次尝试")
                 locating = false
@@ -273,14 +273,14 @@ class EditAddressViewModel(
                 ToastHelper.showToast("定位成功")
                 locating = false
                 // 定位成功后进入地图页
-                PoiSearchMapActivity.LAUNCHER.launch(v.context)
+                PoiSearchMapActivity.start(v.context)
             }
         )
     }
 
 
     // ========== EventBus 回调 ==========
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressEvent(event: AddressEvent) {
         // Only make == 1 carries a picked location. This class posts 2 (create), 3 (update) and 4
         // (delete) itself, and those must not overwrite the fields.
@@ -297,9 +297,9 @@ class EditAddressViewModel(
         // tick, so a second tap cannot send another SMS.
         countdownSeconds.value = 60
         countdownTimer = TimerUtils.startTimer(
-            total = 60L,
-            on_tick = { l: Long -> countdownSeconds.value = l.toInt() },
-            onFinish = { countdownSeconds.value = 0 }
+            count = 60L,
+            onNext = { l: Long -> countdownSeconds.value = l.toInt() },
+            onComplete = { countdownSeconds.value = 0 }
         )
     }
 
@@ -312,20 +312,20 @@ class EditAddressViewModel(
         val phone = mobile.value.orEmpty()
         // Only a valid number that differs from the saved address's mobile needs SMS verification.
         // With no address (mode 1), every valid number needs it.
-        val needAuth = phone.isNotEmpty() && a0_2.b(phone) &&
+        val needAuth = phone.isNotEmpty() && RegexUtils.isMobileExact(phone) &&
                 address?.mobile != phone
         // Values are written only when they change, so observers are not notified again for the
         // same state.
         if (needAuth != authRequired.value) authRequired.value = needAuth
 
-        val sendOk = phone.isNotEmpty() && a0_2.b(phone) &&
+        val sendOk = phone.isNotEmpty() && RegexUtils.isMobileExact(phone) &&
                 (countdownSeconds.value ?: 0) <= 0
         if (sendOk != sendCodeEnabled.value) sendCodeEnabled.value = sendOk
 
         // Must agree with the checks in onSaveClicked: an unchanged number is enough, otherwise
         // the code needs at least 4 characters.
         val saveOk =
-            phone.isNotEmpty() && a0_2.b(phone) && if (address?.mobile == phone) true else {
+            phone.isNotEmpty() && RegexUtils.isMobileExact(phone) && if (address?.mobile == phone) true else {
                 val codeOk = (smsCode.value.orEmpty().length >= 4)
                 codeOk
             }

@@ -3,13 +3,14 @@ package org.aldeno.com.tuinapro.viewmodel
 import android.app.Application
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.createEmptyView
+import app.ui.createFeedRecordEmptyView
 import app.ui.finishPaged
-import app.ui.nextPage
+import app.ui.PageHelper
 import app.ui.setActivityResult
 import app.ui.setDrawableSize
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.aldeno.com.tuinapro.R
+import org.aldeno.com.tuinapro.bean.FeedbackRecordItem
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.core.bean.PageList
@@ -25,16 +26,16 @@ class FeedbackRecordViewModel(application: Application, repository: CommonUseRep
 
     val recyclerSetup = { recycler: RecyclerView ->
         recycler.addItemDecoration(LinearItemDecoration(recycler.context, {
-            this.setDrawableSize(heightRes = R.dimen.dp_10)
+            this.setDrawableSize(height = R.dimen.dp_10)
         }))
-        recycler.context.createEmptyView(recycler)
+        recycler.context.createFeedRecordEmptyView(recycler)
             .also { adapter.stateView = it }
         recycler.adapter = adapter
     }
 
     val finishRefreshAction: (SmartRefreshLayout) -> Unit = { refreshLayout: SmartRefreshLayout ->
         refreshLayout.post {
-            refreshLayout.o()
+            refreshLayout.autoRefresh()
         }
     }
 
@@ -55,34 +56,34 @@ class FeedbackRecordViewModel(application: Application, repository: CommonUseRep
 
     private fun createAdapter() = FeedbackRecordAdapter()
 
-    fun handlePageResult(refreshLayout: SmartRefreshLayout, data: PageList?) {
+    fun handlePageResult(refreshLayout: SmartRefreshLayout, data: PageList<FeedbackRecordItem>?) {
         refreshLayout.finishPaged(
-            data = data,
-            hasError = data == null,
-            isDataEmpty = this.adapter.items.isEmpty(),
-            submitList = {
+            list = data,
+            isFailure = data == null,
+            hasData = this.adapter.items.isEmpty(),
+            refreshBlock = {
                 this.submitListData(data)
             },
-            finish = {
+            loadMoreBlock = {
                 this.submitItems(data)
             },
-            finishPage = {
+            completeBlock = {
                 this.updatePage(data)
             }
         )
         adapter.isStateViewEnable = true
     }
 
-    fun submitItems(data: PageList?) {
+    fun submitItems(data: PageList<FeedbackRecordItem>?) {
         val items = data?.data ?: ArrayList()
-        this.adapter.setItems(items)
+        this.adapter.addAll(items)
     }
 
-    fun updatePage(data: PageList?) {
-        page = data.nextPage()
+    fun updatePage(data: PageList<FeedbackRecordItem>?) {
+        page = PageHelper.nextPage(data)
     }
 
-    fun submitListData(data: PageList?) {
+    fun submitListData(data: PageList<FeedbackRecordItem>?) {
         val items = data?.data ?: ArrayList()
         this.adapter.submitList(items)
     }
@@ -92,7 +93,7 @@ class FeedbackRecordViewModel(application: Application, repository: CommonUseRep
     }
 
     private fun loadPage(refreshLayout: SmartRefreshLayout) {
-        this.loadFeedbackRecordDefaults(paramSign = page.toString()) {
+        this.loadFeedbackRecord("10", page.toString()) {
             this.handlePageResult(refreshLayout, it)
         }
     }

@@ -4,11 +4,11 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import a5.a_2
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e0_2
+import com.lxj.xpopup.XPopup
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.ui.ToastHelper
-import util.setActivityResult
+import app.ui.setActivityResult
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.AdviseTypeItem
 import org.aldeno.com.tuinapro.common.CommonUseRepository
@@ -64,24 +64,24 @@ class FeedbackViewModel(application: Application, repository: CommonUseRepositor
     }
 
     val onTypeClick: (View) -> Unit = { view: View ->
-        postGetAdviseType { list ->
+        loadAdviseType(false) { list ->
             val valueList = list?.getOrNull(0)?.value_list
 
             // Only the first group's value_list is offered. A null or empty response shows no
             // picker and leaves the selected type unchanged.
             if (!valueList.isNullOrEmpty()) {
-                val texts = valueList.mapNotNull { it.text }
+                val texts = valueList.mapNotNull { it?.text }
 
                 // List picker limited to half the screen height
-                a_2.a_3(view.context)
-                    .o(false)
-                    .v(false)
-                    .p(false)
-                    .t((e0_2.e() * 0.5).toInt())
-                    .e("", texts.toTypedArray(), null) { position, _ ->
+                XPopup.Builder(view.context)
+                    .isDarkTheme(false)
+                    .enableDrag(false)
+                    .isDestroyOnDismiss(false)
+                    .maxHeight((ScreenUtils.getAppScreenHeight() * 0.5).toInt())
+                    .asBottomList("", texts.toTypedArray(), null) { position, _ ->
                         selectedType.postValue(valueList[position])
                     }
-                    .H()
+                    .show()
             }
         }
     }
@@ -103,7 +103,7 @@ class FeedbackViewModel(application: Application, repository: CommonUseRepositor
 
             if (contact.isNullOrEmpty()) {
                 ToastHelper.showToast("请输入联系方式")
-            } else if (!a0_2.b(contact)) {
+            } else if (!RegexUtils.isMobileExact(contact)) {
                 ToastHelper.showToast("请输入正确的手机号")
             } else {
                 val newContent = content
@@ -114,7 +114,7 @@ class FeedbackViewModel(application: Application, repository: CommonUseRepositor
 
                 // Input is cleared only when the callback reports success, so after a failure the
                 // user can retry without retyping.
-                doSubmitFeedback(type.value, newContent, pictures, contact) {
+                submitFeedback(type.value, newContent, pictures, contact) {
                     if (it) {
                         // this. is needed because the local vals content and contact shadow the
                         // LiveData properties.

@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import account.LoginChecker
-import core.ErrorUtils
+import login.LoginChecker
+import util.NetworkErrors
 import app.util.EventBusUtils
-import display.StatusBarHeight
+import statusbar.StatusBarHeight
 import app.event.AddressEvent
 import app.event.BankCardEvent
 import app.event.CouponEvent
@@ -22,23 +22,22 @@ import app.event.DJCardEvent
 import app.event.HNEvent
 import app.event.OrderEvent
 import app.event.QTEvent
-import event.SelectServiceTimeEvent
+import app.event.SelectServiceTimeEvent
 import app.viewmodel.CardDiscountStore
 import app.viewmodel.DialogHelper
 import app.viewmodel.LiveDataStore
 import app.settings.UserPreferences
-import ui.appendText
-import ui.formatDecimal
-import ui.formatDecimalPlaces
-import ui.locationPermissions
-import ui.setFontSize3
-import ui.setSize
-import ui.showToast
-import ui.startLocationPicker
+import app.ui.appendText
+import app.ui.formatDecimal
+import app.ui.formatDecimalPlaces
+import app.ui.PermissionConfig
+import app.ui.setFontSize3
+import app.ui.setSize
+import app.ui.showToast
+import org.aldeno.com.tuinapro.ui.map.PoiSearchMapActivity
 import app.onelogin.PaymentRouter
 import app.onelogin.TrackingIds
-import util.isAlipayInstalled
-import util.isWeChatInstalled
+import app.onelogin.AppLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.Subscribe
@@ -96,9 +95,9 @@ class FillOrderViewModel(
 
     private var defaultPayChosen = false
 
-    private var longitude = ""
+    var longitude = ""
 
-    private var latitude = ""
+    var latitude = ""
 
     private var totalPrice = "0"
     // endregion
@@ -179,7 +178,7 @@ class FillOrderViewModel(
         view.adapter = concatAdapter
         // therapist and project must be assigned before the list is attached, or the lateinit
         // access throws. The unpaid dialog opens only when hasUnpaid is true.
-        checkUnpaid(therapist.id) { hasUnpaid ->
+        checkUnpaid(therapist.id ?: "") { hasUnpaid ->
             showPayTipsDialog(view, hasUnpaid)
         }
 
@@ -190,17 +189,17 @@ class FillOrderViewModel(
         updateData(0)
 
         // 项目变更回调
-        projectAdapter.setChangeCallback {
+        projectAdapter.changeCallback = {
             recalcOnProjectChange()
         }
 
         // 出行方式变更回调
-        projectAdapter.setTravelModeCallback {
+        projectAdapter.travelModeCallback = {
             refreshOnRemark()
         }
 
         // 支付方式变更回调
-        payAdapter.payListAdapter.setOnSelectChange {
+        payAdapter.payListAdapter.setOnSelectionChanged {
             recalcOnOrderChange()
         }
     }
@@ -245,12 +244,12 @@ class FillOrderViewModel(
      */
     private fun copyToClipboard(view: View) {
         val context = view.context
-        view.setSize(height = StatusBarHeight.getHeight(context))
+        view.setSize(height = StatusBarHeight.getStatusBarHeight(context))
     }
 
     // region 交互回调
     private fun openLocationPicker(view: View) {
-        view.context.startLocationPicker()
+        PoiSearchMapActivity.start(view.context)
     }
 
     /**
@@ -297,14 +296,11 @@ class FillOrderViewModel(
             }
             val parts = finalAmount.split(".")
             priceText.postValue(
-                setFontSize3(
-                    appendText(
-                        appendText(
-                            SpanUtils(),
-                            "${parts.getOrNull(0)}"
-                        ), ".${parts.getOrNull(1)}"
-                    ), R.dimen.sp_13
-                ).create()
+                SpanUtils()
+                    .appendText("${parts.getOrNull(0)}")
+                    .appendText(".${parts.getOrNull(1)}")
+                    .setFontSize3(R.dimen.sp_13)
+                    .create()
             )
             // 优惠合计 = 卡优惠 + 优惠券 + 项目立减
             val sDiscount =
@@ -330,12 +326,12 @@ class FillOrderViewModel(
     ) {
         // The card is stored on the adapter for every way, but is only passed on when the way is
         // DJK_PAY.
-        payAdapter.payListAdapter.setCardDiscount(card)
+        payAdapter.payListAdapter.updateCardDiscount(card)
         cb((if (pf == PayWay.DJK_PAY.value) card else null))
     }
 
-    private fun selectBankCard(bankCard: NewPayItem.BankCardItem) {
-        payAdapter.payListAdapter.selectBankCard(bankCard)
+    private fun selectBankCard(bankCard: NewPayItem.BankCardItem?) {
+        payAdapter.payListAdapter.updateBankCard(bankCard)
     }
 
     /**
@@ -372,9 +368,9 @@ class FillOrderViewModel(
         val wp = item.passage_id ?: return
         val pf = item.pay_way ?: ""
         if (submitEnabled.value != true) return
-        if ((pf == PayWay.WX_PAY.value || pf == PayWay.WX_MINI.value) && !isWeChatInstalled()) return
+        if ((pf == PayWay.WX_PAY.value || pf == PayWay.WX_MINI.value) && !AppLauncher.isWeChatInstalled()) return
         if ((pf == PayWay.ALIPAY_PAY.value || pf == PayWay.ALIPAY_MINI.value ||
-                    pf == PayWay.ALIPAY_WAP.value) && !isAlipayInstalled()
+                    pf == PayWay.ALIPAY_WAP.value) && !AppLauncher.isAlipayAvailable()
         ) return
         // 活动项目使用秒杀券，否则使用所选优惠券
         val userCouponId = if (o.project?.is_activity == "1") {
@@ -389,7 +385,7 @@ class FillOrderViewModel(
         // The amount is the total at the moment of the tap, not recomputed after the order is
         // created.
         val amount = totalPrice
-        val card = payAdapter.payListAdapter.selectedCard
+        val card = payAdapter.payListAdapter.cardDiscount
         // The card check applies only when origin_total is positive. The card then needs items and
         // a positive payment_total.
         if (pf == PayWay.DJK_PAY.value) {
@@ -408,8 +404,8 @@ class FillOrderViewModel(
             return
         }
         createOrder(
-            id2, id1, wp, day, tfReady, tfFull, wpFull, userCouponId, remark, projectId, number,
-            merchantId, "1", "", "", "", "", "3"
+            id2, id1, wp, day, tfReady, tfFull, wpFull, userCouponId ?: "", remark, projectId, number,
+            merchantId ?: "", "1", "", "", "", "", "3"
         ) { orderId ->
             payOrderAfterCreate(view, projectId, pf, o, amount, wp, card, bankCardId, orderId)
         }
@@ -439,12 +435,12 @@ class FillOrderViewModel(
                 null,
                 tags,
                 "013",
-                mapOf("orderid" to orderId)
+                mutableMapOf<String, Any>("orderid" to orderId)
             )
         )
         EventBusUtils.post(
             HNEvent(
-                "order_pay_click", null, tags, "013", mapOf("order_id" to orderId)
+                "order_pay_click", null, tags, "013", mutableMapOf<String, Any>("order_id" to orderId)
             )
         )
 
@@ -452,11 +448,11 @@ class FillOrderViewModel(
         // cashier only when LiveDataStore holds a string.
         val tagList = tags.split(",")
         if (tagList.contains("014")) {
-            submitProjectVideoLog(projectId, status = "1", orderId = orderId)
+            submitProjectVideoLog(projectId, isOrder = "1", orderSn = orderId)
         }
         if (tagList.contains("012")) {
             LiveDataStore.stringData.value?.let { cashier ->
-                notifyCashier(
+                articleOrder(
                     cashier,
                     orderId,
                     LiveDataStore.flagData.value == true
@@ -467,7 +463,7 @@ class FillOrderViewModel(
         val payRequest = PayRequest(
             payWay,
             orderData1.therapist?.id ?: "",
-            LoginChecker.getInstance().userInfo.value?.id ?: "",
+            LoginChecker.instance.userInfoLiveData.value?.id ?: "",
             orderData1.therapist?.city_id ?: "",
             orderId,
             amount,
@@ -539,7 +535,7 @@ class FillOrderViewModel(
         // The totals are compared as strings, so "0" and "0.00" count as a change. The initial "0"
         // makes the first formatted total fetch the default card.
         if (reopen0 == total) {
-            applyCard(if (payway == PayWay.DJK_PAY.value) payAdapter.payListAdapter.selectedCard else null)
+            applyCard(if (payway == PayWay.DJK_PAY.value) payAdapter.payListAdapter.cardDiscount else null)
         } else {
             loadDefaultSelectedCard(total) { card ->
                 onCardDiscountResult(applyCard, payway, card)
@@ -622,7 +618,7 @@ class FillOrderViewModel(
     fun onBankCardEvent(event: BankCardEvent) {
         when (event.make) {
             1 -> {
-                payAdapter.payListAdapter.selectBankCard(event.item)
+                payAdapter.payListAdapter.updateBankCard(event.item)
             }
 
             2 -> {
@@ -644,7 +640,7 @@ class FillOrderViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDJCardEvent(event: DJCardEvent) {
         if (event.make == 1) {
-            payAdapter.payListAdapter.setCardDiscount(event.item)
+            payAdapter.payListAdapter.updateCardDiscount(event.item)
             recalculateTotal()
         }
     }
@@ -691,7 +687,7 @@ class FillOrderViewModel(
                 this@FillOrderViewModel.payListResult(step, id ?: "")
             }
             val auth =
-                PermissionUtils.isGranted(*locationPermissions())
+                PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
             // Without location permission the coordinates are cleared, so tips use the address
             // coordinates, or an empty location when there is no address.
             longitude = if (auth) (UserPreferences.longitude) else ""
@@ -706,8 +702,8 @@ class FillOrderViewModel(
                 // stockLimit must be set before the project number is capped below.
                 stockLimit = flashSaleLimitResult.await()
                 remarkAdapter.labelAdapter.submitList(remarkLabelResult.await())
-                payAdapter.payListAdapter.setTipHighCard((tipHighCardResult.await() ?: "").toString())
-                payAdapter.setNotice(noticeResult.await())
+                payAdapter.payListAdapter.updateDiscountLabel((tipHighCardResult.await() ?: "").toString())
+                payAdapter.notice = noticeResult.await()
             }
             if (step <= 1) {
                 val payList = payListResult.await()
@@ -715,7 +711,7 @@ class FillOrderViewModel(
                 // The bank card is preselected from the BANK_PAY passage's account. The list is
                 // submitted before updateOrderFields, so applyOrderBean sees the filled list when
                 // deciding whether submit is allowed.
-                listAdapter.selectBankCard(
+                listAdapter.updateBankCard(
                     payList?.firstOrNull { it.pay_way == PayWay.BANK_PAY.value }?.account
                 )
                 payAdapter.payListAdapter.submitList(payList)
@@ -730,7 +726,7 @@ class FillOrderViewModel(
             val hasBus = try {
                 if (step > 4) value?.hasBus else repository.getTrafficMethod(time)
             } catch (e: Exception) {
-                showToast(ErrorUtils.message(e))
+                showToast(NetworkErrors.message(e))
                 null
             }
             val travelMode = if (step <= 4) {
@@ -754,7 +750,7 @@ class FillOrderViewModel(
                     null
                 }
             } catch (e: Exception) {
-                showToast(ErrorUtils.message(e))
+                showToast(NetworkErrors.message(e))
                 null
             }
             val tips = try {
@@ -770,7 +766,7 @@ class FillOrderViewModel(
                     } else {
                         ""
                     }
-                    repository.getOrderTips(location, id, time, addressId, travelMode, projectId)
+                    repository.getOrderNotices(location, id, time, addressId, travelMode, projectId)
                 }
             } catch (e: Exception) {
                 // Tips failures are dropped without a toast.
@@ -807,7 +803,7 @@ class FillOrderViewModel(
                     bean
                 }
             } catch (e: Exception) {
-                showToast(ErrorUtils.message(e))
+                showToast(NetworkErrors.message(e))
                 null
             }
             // The flash-sale coupon is refreshed only together with the project, going by the
@@ -816,7 +812,7 @@ class FillOrderViewModel(
                 flashSaleCoupon = try {
                     if (proj?.is_activity == "1") repository.getFlashSaleCoupon(projectId) else null
                 } catch (e: Exception) {
-                    showToast(ErrorUtils.message(e))
+                    showToast(NetworkErrors.message(e))
                     null
                 }
             }
@@ -859,11 +855,11 @@ class FillOrderViewModel(
     // endregion
 
     private fun applyOrderBean(bean: FillOrderBean) {
-        addressAdapter.update(bean)
-        merchantAdapter.update(bean)
-        projectAdapter.update(bean)
-        remarkAdapter.update(bean)
-        payAdapter.update(bean)
+        addressAdapter.item = bean
+        merchantAdapter.item = bean
+        projectAdapter.item = bean
+        remarkAdapter.item = bean
+        payAdapter.item = bean
         // Submit needs an address, non-empty service time text, a car fare and at least one
         // payment passage.
         val canSubmit = bean.address != null &&

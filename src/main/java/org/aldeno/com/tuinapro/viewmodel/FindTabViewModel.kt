@@ -12,13 +12,13 @@ import app.event.QTEvent
 import app.onelogin.TrackingIds
 import app.settings.UserPreferences
 import app.ui.PermissionConfig
-import app.ui.RefreshFinisher
-import ui.createFindEmptyView
+import app.ui.finishHasMore
+import app.ui.createCommonEmptyView
 import app.util.EventBusUtils
 import app.viewmodel.CityStore
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -38,7 +38,7 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
     }
 
     val deviceId: String by lazy {
-        h_2.f()
+        DeviceUtils.getUniqueDeviceId()
     }
 
     val refreshFinished: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
@@ -51,33 +51,33 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
     var requestTime: String = ""
 
     fun requestRefresh(layout: SmartRefreshLayout) {
-        val savedLongitude = UserPreferences.longitude2?.toDoubleOrNull() ?: 0.0
-        val savedLatitude = UserPreferences.latitude2?.toDoubleOrNull() ?: 0.0
+        val savedLongitude = UserPreferences.longitude?.toDoubleOrNull() ?: 0.0
+        val savedLatitude = UserPreferences.latitude?.toDoubleOrNull() ?: 0.0
         // A missing or unparsable saved coordinate reads as 0.0, and either axis being 0.0 skips
         // the shortcut and waits for a fresh location.
         if (savedLongitude != 0.0 && savedLatitude != 0.0) {
             page = 1
-            val hasPermission = PermissionUtils.isGranted(*PermissionConfig.requiredPermissions())
+            val hasPermission = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
             // Without the required permissions the saved fix is not sent; both coordinates go out
             // as "0.0".
             longitude = if (hasPermission) savedLongitude.toString() else "0.0"
             latitude = if (hasPermission) savedLatitude.toString() else "0.0"
             cityId = (CityStore.homeCity.value?.city_id) ?: "2324"
             // Fixed once per refresh, so later pages reuse this timestamp.
-            requestTime = i0_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+            requestTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             loadData(layout)
             // Refreshes the location in the background after the list request has started; the
             // empty callback means this result does not reload the list.
-            requestLocation(force = false) {}
+            loadLocation(false) {}
             return
         }
-        requestLocation {
+        loadLocation {
             page = 1
             // An empty location result is sent as "0.0".
             this.longitude = longitude.ifEmpty { "0.0" }
             this.latitude = latitude.ifEmpty { "0.0" }
             cityId = (CityStore.homeCity.value?.city_id) ?: "2324"
-            requestTime = i0_2.b(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+            requestTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
             loadData(layout)
         }
     }
@@ -97,7 +97,7 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
     private fun loadData(layout: SmartRefreshLayout) {
         // The page is fixed when the request starts
         val currentPage = page
-        launch(byActivity = false) {
+        launch(isShowLoading = false, block = {
             val items = async(Dispatchers.IO) {
                 var list: PageList<FindItemBean>? = null
                 try {
@@ -123,13 +123,13 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
             }
             // Page 1 replaces the list, later pages append, and page only advances when more items
             // remain.
-            RefreshFinisher.finishHasMore(layout, items, items == null, adapter.items.isEmpty(), currentPage,
-                applyFirstPage = { adapter.submitList(items?.list) },
-                applyLoadMore = { items?.list?.let { adapter.addAll(it) } },
-                onHasMore = { page += 1 })
-            adapter.setEnableLoadMore(true)
+            layout.finishHasMore(items, items == null, adapter.items.isEmpty(), currentPage,
+                refreshBlock = { adapter.submitList(items?.list) },
+                loadMoreBlock = { items?.list?.let { adapter.addAll(it) } },
+                completeBlock = { page += 1 })
+            adapter.isStateViewEnable = true
             refreshFinished.postValue(true)
-        }
+        })
     }
 
 
@@ -150,17 +150,17 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
             supportsChangeAnimations = false
         }
         recycler.setItemAnimator(itemAnimator)
-        val emptyView = recycler.context.createFindEmptyView(recycler)
-        adapter.setEmptyView(emptyView)
+        val emptyView = recycler.context.createCommonEmptyView(recycler)
+        adapter.stateView = emptyView
         recycler.adapter = adapter
     }
     val refreshListener: (SmartRefreshLayout) -> Unit = { layout -> requestRefresh(layout) }
     val reloadListener: (SmartRefreshLayout) -> Unit = { layout -> requestRefresh(layout) }
     /**
      * Load-more only runs after a refresh has set requestTime, because every page of one listing
-     * sends that same requestTime; before the first refresh the layout is handed to t() instead.
+     * sends that same requestTime; before the first refresh the layout just finishes with no more data.
      */
     val loadMoreListener: (SmartRefreshLayout) -> Unit = { layout ->
-        if (requestTime.isEmpty()) layout.t() else loadData(layout)
+        if (requestTime.isEmpty()) layout.finishLoadMoreWithNoMoreData() else loadData(layout)
     }
 }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.settings.UserPreferences
 import app.ui.PageHelper
 import app.ui.PermissionConfig
-import app.ui.RefreshFinisher
+import app.ui.finishPaged
 import app.ui.ToastHelper
-import ui.createCouponsEmptyView
-import ui.setActivityResult
+import app.ui.createCouponsEmptyView
+import app.ui.setActivityResult
 import app.util.EventBusUtils
-import util.ThrowableFormatter
+import util.NetworkErrors
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -65,11 +65,11 @@ class FindUserInfoViewModel(
      * @param recycler 要设置的 RecyclerView。
      */
     private fun setupRecycler(recycler: RecyclerView) {
-        recycler.addItemDecoration(SpaceFindItemDecoration(f0_2.a(5f)))
+        recycler.addItemDecoration(SpaceFindItemDecoration(SizeUtils.dp2px(5f)))
         recycler.setHasFixedSize(true)
         // 设置空数据提示
         val hint = recycler.context.createCouponsEmptyView(recycler)
-        val adapter = tabAdapter.apply { F(hint) }
+        val adapter = tabAdapter.apply { stateView = hint }
         recycler.adapter = adapter
         // Two vertical staggered columns.
         recycler.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
@@ -99,12 +99,12 @@ class FindUserInfoViewModel(
         // stored value is empty, so the article request always gets a number string.
         val granted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         latitude = if (granted) {
-            UserPreferences.getLongitude2().ifEmpty { "0.0" }
+            UserPreferences.longitude.ifEmpty { "0.0" }
         } else {
             "0.0"
         }
         longitude = if (granted) {
-            UserPreferences.getLatitude2().ifEmpty { "0.0" }
+            UserPreferences.latitude.ifEmpty { "0.0" }
         } else {
             "0.0"
         }
@@ -121,12 +121,12 @@ class FindUserInfoViewModel(
     private fun reloadFirstPage(layout: SmartRefreshLayout) {
         val granted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         latitude = if (granted) {
-            UserPreferences.getLongitude2().ifEmpty { "0.0" }
+            UserPreferences.longitude.ifEmpty { "0.0" }
         } else {
             "0.0"
         }
         longitude = if (granted) {
-            UserPreferences.getLatitude2().ifEmpty { "0.0" }
+            UserPreferences.latitude.ifEmpty { "0.0" }
         } else {
             "0.0"
         }
@@ -145,27 +145,27 @@ class FindUserInfoViewModel(
     ) {
         // Both requests run concurrently; each turns its own failure into a toast and null, so one
         // failing request does not stop the other.
-        launchSafely(
-            showLoading = false,
-            block = { scope, safeLaunch ->
+        launch(
+            isShowLoading = false,
+            block = {
                 val id = infoId.value
                 // 获取商家详情信息
-                val detailsResult = scope.async(Dispatchers.b()) {
+                val detailsResult = async(Dispatchers.IO) {
                     // A skipped request yields null, and details is written only when merchant
                     // loading was asked for, so a load-more keeps the current details.
                     if (!isLoadMerchant) return@async null
                     try {
-                        getRepository().getServerHome(id)
+                        repository.getServerHome(id)
                     } catch (e: Exception) {
-                        ToastHelper.showToast(ThrowableFormatter.format(e))
+                        ToastHelper.showToast(NetworkErrors.message(e))
                         null
                     }
                 }
                 // 获取资讯列表
-                val infoResult = scope.async(Dispatchers.b()) {
+                val infoResult = async(Dispatchers.IO) {
                     if (!isLoadArticle) return@async null
                     try {
-                        getRepository().getServerArticles(
+                        repository.getServerArticles(
                             id,
                             latitude,
                             longitude,
@@ -173,7 +173,7 @@ class FindUserInfoViewModel(
                             pageNum.toString()
                         )
                     } catch (e: Exception) {
-                        ToastHelper.showToast(ThrowableFormatter.format(e))
+                        ToastHelper.showToast(NetworkErrors.message(e))
                         null
                     }
                 }
@@ -184,18 +184,17 @@ class FindUserInfoViewModel(
                     // With no article load or no layout, such as after a stage submit, only the
                     // loading flag is updated and paging is left untouched.
                     loadingState.postValue(true)
-                    return@launchSafely
+                    return@launch
                 }
-                RefreshFinisher.finishPaged(
-                    refreshLayout = layout,
-                    page = pageResult,
-                    isFailed = pageResult == null,
-                    adapterIsEmpty = tabAdapter.o().isEmpty(),
-                    submitData = { submitArticles(pageResult) },
-                    appendData = { appendArticles(pageResult) },
-                    commit = { updatePageNum(pageResult) }
+                layout.finishPaged(
+                    list = pageResult,
+                    isFailure = pageResult == null,
+                    hasData = tabAdapter.items.isEmpty(),
+                    refreshBlock = { submitArticles(pageResult) },
+                    loadMoreBlock = { appendArticles(pageResult) },
+                    completeBlock = { updatePageNum(pageResult) }
                 )
-                tabAdapter.G(true)
+                tabAdapter.isStateViewEnable = true
                 // 分页数据加载完成
                 EventBusUtils.post(pageResult)
                 loadingState.apply {
@@ -212,7 +211,7 @@ class FindUserInfoViewModel(
 
     private fun appendArticles(page: PageList<FindItemBean>?) {
         // A null page appends nothing.
-        tabAdapter.addData(page?.data ?: arrayListOf())
+        tabAdapter.addAll(page?.data ?: arrayListOf())
     }
 
     private fun updatePageNum(page: PageList<FindItemBean>?) {

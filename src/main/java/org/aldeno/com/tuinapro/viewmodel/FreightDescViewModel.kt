@@ -3,9 +3,9 @@ package org.aldeno.com.tuinapro.viewmodel
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import ui.setActivityResult
-import ui.showToast
-import util.ExceptionUtil
+import app.ui.setActivityResult
+import app.ui.showToast
+import util.NetworkErrors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.aldeno.com.tuinapro.bean.TaxiFareDetailsBean
@@ -20,44 +20,44 @@ class FreightDescViewModel(
 
 
 
-    val taxiFareDetailsLiveData by lazy {
+    val details by lazy {
         MutableLiveData<TaxiFareDetailsBean?>()
     }
-    val taxiPricingRulesLiveData by lazy {
+    val rules by lazy {
         MutableLiveData<TaxiPricingRulesBean?>()
     }
     /**
      * These are read when the load runs, so set them before triggering it; blanks are sent as they
      * are.
      */
-    var cityId = ""
-    var startPlaceId = ""
-    var endPlaceId = ""
-    var carType = ""
+    var addressId = ""
+    var serverId = ""
+    var onDate = ""
+    var distance = ""
 
 
-    val onBackClick: (View) -> Unit = {
+    val onToolbarClick: (View) -> Unit = {
         it.context.setActivityResult()
     }
 
     // Loads fare details and pricing rules in parallel; a failed request shows a toast and posts null
-    val onLoadClick: (View) -> Unit = {
-       launchRequest(true) {
+    val onContentClick: (View) -> Unit = {
+       launch(true, {
            val taxiFareDetailsAsync = async(Dispatchers.IO) {
             // Catching here keeps one failed request from cancelling its sibling and the launching
             // scope, so the other result still arrives.
             try {
-                repository.getTaxiFareDetails(cityId,startPlaceId,endPlaceId,carType)
+                repository.calculateTaxiDetailedFee(addressId,serverId,onDate,distance)
             } catch (e: Exception) {
-                showToast(ExceptionUtil.message(e))
+                showToast(NetworkErrors.message(e))
                 null
             }
         }
            val  taxiPricingRulesAsync = async(Dispatchers.IO) {
             try {
-                repository.getTaxiPricingRules(cityId)
+                repository.getTaxiPriceRules(addressId)
             } catch (e: Exception) {
-                showToast(ExceptionUtil.message(e))
+                showToast(NetworkErrors.message(e))
                 null
             }
         }
@@ -67,9 +67,9 @@ class FreightDescViewModel(
            val taxiFareDetailsBean = taxiFareDetailsAsync.await()
            val taxiPricingRulesBean = taxiPricingRulesAsync.await()
 
-           taxiFareDetailsLiveData.postValue(taxiFareDetailsBean)
-           taxiPricingRulesLiveData.postValue(taxiPricingRulesBean)
-        }
+           details.postValue(taxiFareDetailsBean)
+           rules.postValue(taxiPricingRulesBean)
+        })
     }
 
 }

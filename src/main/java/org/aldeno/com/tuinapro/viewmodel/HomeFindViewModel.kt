@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.util.EventBusUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.bumptech.glide.Glide
-import display.StatusBarHeight
+import statusbar.StatusBarHeight
 import app.event.HomeFindEvent
 import app.ui.PermissionConfig
-import app.ui.ViewLayoutUtils
-import ext.setDrawableSize
+import app.ui.setMargins
+import app.ui.setDrawableSize
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -62,7 +62,7 @@ class HomeFindViewModel(
     }
 
     fun applyRippleStyle(view: View) {
-        ViewLayoutUtils.setMargins(view, top = StatusBarHeight.get(view.context))
+        view.setMargins(top = StatusBarHeight.getStatusBarHeight(view.context))
     }
 
     fun setupRecyclerView(recyclerView: RecyclerView) {
@@ -74,7 +74,7 @@ class HomeFindViewModel(
             onTitleSelected(position)
         }
 
-        val permissions = PermissionConfig.requiredPermissions()
+        val permissions = PermissionConfig.locationPermissions()
         permissionGranted.value = PermissionUtils.isGranted(*permissions)
         loadTitleData(recyclerView.context)
     }
@@ -93,7 +93,7 @@ class HomeFindViewModel(
     }
 
     private fun onSettingsClick(view: View) {
-        d_2.i()
+        AppUtils.launchAppDetailsSettings()
     }
 
     fun loadTitleData(context: Context?) {
@@ -176,7 +176,7 @@ class HomeFindViewModel(
         // A null value means setupRecyclerView has not taken its first permission snapshot yet, so
         // there is nothing to compare against.
         if (oldValue != null) {
-            val permissions = PermissionConfig.requiredPermissions()
+            val permissions = PermissionConfig.locationPermissions()
             val newValue = PermissionUtils.isGranted(*permissions)
             if (oldValue != newValue) {
                 permissionGranted.value = newValue

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
@@ -18,9 +18,9 @@ import app.settings.UserPreferences
 import app.event.HNEvent
 import app.event.QTEvent
 import app.event.TherapistEvent
-import ext.errorMessage
-import ext.openUrl
-import ext.postEvent
+import util.NetworkErrors
+import app.util.openUrl
+import app.util.postEvent
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -40,12 +40,11 @@ import org.aldeno.com.tuinapro.ui.footprints.MyFootprintsActivity
 import org.aldeno.com.tuinapro.ui.junka.DongjiaoJunkaBalanceActivity
 import org.aldeno.com.tuinapro.ui.recruit.MerchantRecruitmentActivity
 import popup.permission.PermissionRequest
-import track.getTrackingIds
+import app.onelogin.TrackingIds
 import util.getDistance
-import util.isHuaweiChannel
-import util.locationPermissions
-import util.showToast
-import util.showToastMessage
+import app.ui.isHuaweiChannel
+import app.ui.PermissionConfig
+import app.ui.showToast
 
 class HomeIndexViewModel(application: Application, repository: CommonUseRepository) :
     CommonLocationViewModel(application, repository) {
@@ -58,7 +57,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
     override fun isEventBusEnabled(): Boolean = locationRequired
 
     val screenWidth by lazy {
-        e0_2.b()
+        ScreenUtils.getScreenWidth()
     }
     val loginStatus by lazy {
         MutableLiveData(isHuaweiChannel())
@@ -82,7 +81,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
         // denied to granted, for example in system settings, requests a location refresh.
         permissionGranted.value?.let {
             val promptToSet = it
-            val result = PermissionUtils.isGranted(*locationPermissions())
+            val result = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
             if (promptToSet != result) {
                 permissionGranted.value = result
                 if (result) {
@@ -139,7 +138,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
             it.uniqueSerial == targetTherapist.uniqueSerial
         }
         if (position >= 0 && position < targetAdapter.items.size) {
-            targetAdapter.updateItem(position, targetTherapist)
+            targetAdapter[position] = targetTherapist
         }
     }
 
@@ -165,12 +164,12 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
         }
         banner.setAdapter(bannerAdapter)
             .setOnBannerListener { data, position ->
-                if (!LoginChecker.getInstance().checkLogin(activity)) return@setOnBannerListener
+                if (!LoginChecker.instance.checkLogin(activity)) return@setOnBannerListener
                 // The listener's data argument is not used. The bean is read from the adapter by
                 // position.
                 bannerAdapter.getData(position)?.let { bannerBean ->
                     if (bannerBean.link_type == "4") {
-                        if (!LoginChecker.getInstance().checkLogin(activity)) return@setOnBannerListener
+                        if (!LoginChecker.instance.checkLogin(activity)) return@setOnBannerListener
                         // 商家招聘跳转
                         MerchantRecruitmentActivity.start(activity)
                     } else if (!bannerBean.link_url.isNullOrEmpty()) {
@@ -185,10 +184,10 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
         // 请求定位权限
         PermissionRequest.create()
             .setPermissions(
-                *locationPermissions()
+                *PermissionConfig.locationPermissions()
             )
             .setTipConfig(
-                UserPreferences.isLocationPermissionAsked(),
+                UserPreferences.locationPermissionAsked,
                 "权限使用说明",
                 "为精准获取附近商户列表，需您授权定位权限，是否同意？",
                 recyclerView.context
@@ -196,7 +195,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
             .setBeforeRequest {
                 // Recorded before the system dialog appears, so the next setTipConfig call knows
                 // the user has already been asked.
-                UserPreferences.setLocationPermissionAsked(true)
+                UserPreferences.locationPermissionAsked = true
             }
             .setOnGranted {
                 // Granted and denied both set the refresh flag, so the list loads either way. On
@@ -211,15 +210,15 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
     }
 
     val refreshListener: (SmartRefreshLayout) -> Unit = { refreshLayout ->
-        val granted = (locationPermissions())
+        val granted = (PermissionConfig.locationPermissions())
             .let { perms -> PermissionUtils.isGranted(*perms) }
         permissionGranted.value = granted
-        val savedLongitude = UserPreferences.getLongitude().toDoubleOrNull() ?: 0.0
-        val savedLatitude = UserPreferences.getLatitude().toDoubleOrNull() ?: 0.0
+        val savedLongitude = UserPreferences.longitude.toDoubleOrNull() ?: 0.0
+        val savedLatitude = UserPreferences.latitude.toDoubleOrNull() ?: 0.0
         if (savedLongitude == 0.0 || savedLatitude == 0.0) {
             // A missing or unparseable saved coordinate reads as 0.0 and counts as no saved
             // location. The first load then waits for a fresh fix.
-            requestLocation {
+            loadLocation {
                 loadData(refreshLayout)
             }
         } else {
@@ -233,7 +232,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
             loadData(refreshLayout)
             // The first load uses the saved position. The fresh fix triggers a second load only if
             // it is far enough from the saved one.
-            requestLocation {
+            loadLocation {
                 // 检查与已保存的定位距离是否超过200米
                 val currentLongitude = longitude.toDoubleOrNull() ?: 0.0
                 val distance = getDistance(
@@ -244,7 +243,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                 )
                 if (distance > 200) {
                     // 超过200m则取消当前加载并刷新数据
-                    getLocationJob()?.cancel()
+                    locationJob?.cancel()
                     loadData(refreshLayout)
                 }
             }
@@ -252,17 +251,17 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
     }
 
     val utilClick: (View) -> Unit = { view ->
-        d_2.i()
+        AppUtils.launchAppDetailsSettings()
     }
 
     val junkaBalanceClick: (View) -> Unit = { view ->
-        if (LoginChecker.getInstance().checkLogin(view.context)) {
+        if (LoginChecker.instance.checkLogin(view.context)) {
             DongjiaoJunkaBalanceActivity.start(view.context)
         }
     }
 
     val couponClick: (View) -> Unit = { view ->
-        if (LoginChecker.getInstance().checkLogin(view.context)) {
+        if (LoginChecker.instance.checkLogin(view.context)) {
             // 跳转到优惠券界面
             CouponsActivity.start(view.context)
         }
@@ -270,28 +269,28 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
 
 
     val recruitmentClick: (View) -> Unit = { view ->
-        if (LoginChecker.getInstance().checkLogin(view.context)) {
+        if (LoginChecker.instance.checkLogin(view.context)) {
             // 商家招聘跳转
             MerchantRecruitmentActivity.start(view.context)
         }
     }
 
     val collectClick: (View) -> Unit = { view ->
-        if (LoginChecker.getInstance().checkLogin(view.context)) {
+        if (LoginChecker.instance.checkLogin(view.context)) {
             // 跳转收藏页面
             CollectActivity.start(
                 view.context,
-                getTrackingIds(view.context),
+                TrackingIds.getTrackingIdsFromActivity(view.context),
                 "005"
             )
         }
     }
     val footprintsClick: (View) -> Unit = { view ->
-        if (LoginChecker.getInstance().checkLogin(view.context)) {
+        if (LoginChecker.instance.checkLogin(view.context)) {
             // 跳转查看我的足迹界面
             MyFootprintsActivity.start(
                 view.context,
-                getTrackingIds(view.context),
+                TrackingIds.getTrackingIdsFromActivity(view.context),
                 "005"
             )
         }
@@ -300,8 +299,8 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
     private fun loadData(refreshLayout: SmartRefreshLayout) {
         // The load is registered as the location job so that a later location fix can cancel it
         // and start a fresh one.
-        setLocationJob(
-            ioLaunchStart(false, {
+        locationJob = (
+            launch(false, {
                 // Every request in this block catches its own exception and yields null. A failing
                 // call then becomes missing data instead of cancelling its sibling async calls in
                 // the shared scope.
@@ -327,7 +326,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                 }
                 val userCouponStatusDeferred = async(Dispatchers.IO) {
                     try {
-                        if (!LoginChecker.getInstance().isLoggedIn()) return@async null
+                        if (!LoginChecker.instance.isLoggedIn()) return@async null
                         repository.getNewUserCouponStatus()
                     } catch (e: Exception) {
                         null
@@ -336,15 +335,15 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
 
                 val indexProjectDeferred = async(Dispatchers.IO) {
                     try {
-                        repository.getProjectIndex()
+                        repository.getIndexProjects()
                     } catch (e: Exception) {
                         null
                     }
                 }
                 val userDeferred = async(Dispatchers.IO) {
                     try {
-                        if (!LoginChecker.getInstance().isLoggedIn()) return@async null
-                        repository.getUserDetails()
+                        if (!LoginChecker.instance.isLoggedIn()) return@async null
+                        repository.userDetails()
                     } catch (e: Exception) {
                         null
                     }
@@ -366,7 +365,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                 val bannerData = if (banner.isNullOrEmpty()) {
                     listOf(
                         BannerImageBean(
-                            imageUrl = "file:///android_asset/icon_banner_default.webp",
+                            image = "file:///android_asset/icon_banner_default.webp",
                         )
                     )
                 } else {
@@ -402,7 +401,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                                 cacheKey
                             )
                         } catch (e: Exception) {
-                            showToastMessage(errorMessage(e))
+                            showToast(NetworkErrors.message(e))
                             null
                         }
                     }
@@ -416,13 +415,13 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                                 cacheKey
                             )
                         } catch (e: Exception) {
-                            showToastMessage(errorMessage(e))
+                            showToast(NetworkErrors.message(e))
                             null
                         }
                     }
                     val newApprenticeStoreStatusResp = newApprenticeStoreStatusDeferred.await()
                     val therapeuticMedicineResp = therapeuticMedicineDeferred.await()
-                    val trackingIds = getTrackingIds(refreshLayout.context)
+                    val trackingIds = TrackingIds.getTrackingIdsFromActivity(refreshLayout.context)
                     // Tracking events are posted on a separate IO coroutine, so the adapter
                     // updates below do not wait for them.
                     newApprenticeStoreStatusResp?.let { response ->
@@ -516,10 +515,10 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                             .not() || storePagingData.isNullOrEmpty().not() || fastStoreData.isNullOrEmpty().not()
 
                     if (showListContainer) {
-                        recommendedAreaAdapter.setItems(indexProjects)
-                        recommendedAreaAdapter.bindHeader(null, 0)
-                        recommendedAreaAdapter.newcomersAdapter.submitList(storePagingData)
-                        recommendedAreaAdapter.speedyAdapter.submitList(fastStoreData)
+                        recommendedAreaAdapter.setProjects(indexProjects)
+                        recommendedAreaAdapter.setItem(null, 0)
+                        recommendedAreaAdapter.newcomersMerchantAdapter.submitList(storePagingData)
+                        recommendedAreaAdapter.speedyMerchantAdapter.submitList(fastStoreData)
                     }
                     therapeuticMedicine = therapeuticDataList.isNullOrEmpty().not()
                     if (therapeuticMedicine) {
@@ -544,7 +543,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                         concatAdapter.removeAdapter(recommendedItemsAdapter)
                     }
                 }
-                if (showListContainer) {
+                if (therapeuticMedicine) {
                     //查询是否存在
                     if (!concatAdapter.adapters.contains(recommendedMerchantsAdapter)) {
                         concatAdapter.addAdapter(1, recommendedMerchantsAdapter)
@@ -555,7 +554,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                         concatAdapter.removeAdapter(recommendedMerchantsAdapter)
                     }
                 }
-                if (therapeuticMedicine) {
+                if (showListContainer) {
                     //查询是否存在
                     if (!concatAdapter.adapters.contains(recommendedAreaAdapter)) {
                         concatAdapter.addAdapter(1, recommendedAreaAdapter)
@@ -583,7 +582,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                 if (concatAdapter.adapters.contains(preloadAdapter)) {
                     concatAdapter.removeAdapter(preloadAdapter)
                 }
-                refreshLayout.u()
+                refreshLayout.finishRefresh()
             })
         )
 

@@ -14,13 +14,13 @@ import app.onelogin.TrackingIds
 import app.settings.UserPreferences
 import app.ui.DialogUtils
 import app.ui.ToastHelper
-import app.ui.ViewLayoutUtils
+import app.ui.setPaddings
 import app.util.AppMetaData
 import app.util.ContextUtils
 import app.util.EventBusUtils
 import statusbar.StatusBarHeight
 import app.viewmodel.CityStore
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
@@ -140,7 +140,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // 绑定用户切换
-        LoginChecker.instance.userInfoLiveData().observe(owner) {
+        LoginChecker.instance.userInfoLiveData.observe(owner) {
             // Elvis binds tighter than ==, so this compares (old id or "") with (new id or ""). A
             // null user and a user without an id therefore count as the same user.
             val isSameUser = userInfo.value?.id ?: "" == it?.id ?: ""
@@ -152,7 +152,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
             userInfo.postValue(it)
         }
         // 获取隐藏状态
-        amountHidden.value = UserPreferences.isBalanceVisible
+        amountHidden.value = UserPreferences.balanceVisible
     }
 
     /**
@@ -162,8 +162,8 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
         super.onDestroy(owner)
         // Only observers tied to this owner are removed, so other screens watching the same
         // LiveData keep theirs.
-        LoginChecker.instance.userInfoLiveData().removeObservers(owner)
-        CityStore.instance.getHomeCity().removeObservers(owner)
+        LoginChecker.instance.userInfoLiveData.removeObservers(owner)
+        CityStore.homeCity.removeObservers(owner)
     }
 
     /**
@@ -172,7 +172,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderCountEvent(event: OrderCountEvent) {
         // The event arrives on the main thread, per the ThreadMode.MAIN subscription.
-        loadOrderCounts {
+        bulistsCounts {
             orderCounts.value = it
         }
     }
@@ -201,7 +201,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
      * 刷新更新
      */
     val onRefresh: ((SmartRefreshLayout) -> Unit) = {
-        launch(showError = false, loadData = {
+        launch(isShowLoading = false, block = {
             val userDetail = async(Dispatchers.IO) {
                 // Each request catches its own exception and yields null. A failed call then
                 // neither cancels the sibling async blocks nor aborts the refresh, and the page
@@ -209,7 +209,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
                 try {
                     val isLogin = LoginChecker.instance.isLoggedIn()
                     if (isLogin) {
-                        repository.getUserDetails()
+                        repository.userDetails()
                     } else {
                         // Logged-out users skip the detail request instead of calling an endpoint
                         // that needs a session.
@@ -242,7 +242,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
             }
             val listBanner = async(Dispatchers.IO) {
                 try {
-                    repository.getHomeBanners()
+                    repository.getDisplayBannerList()
                 } catch (_: Exception) {
                     null
                 }
@@ -267,7 +267,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
      * 用户头像，顶部添加statusHeight
      */
     val avatarLoader: ((View) -> Unit) = {
-        ViewLayoutUtils.setPaddings(it, top = StatusBarHeight.getStatusBarHeight(it.context))
+        it.setPaddings(top = StatusBarHeight.getStatusBarHeight(it.context))
     }
 
     /**
@@ -292,7 +292,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
             .setOnBannerListener { data, position ->
                 LoginChecker.instance.checkLogin(context) || return@setOnBannerListener
                 // 根据域名选择h5环境
-                val url: String = when (AppMetaData.getBaseUrl()) {
+                val url: String = when (AppMetaData.baseUrl) {
                     // The h5 host is chosen by exact string equality with the configured base URL.
                     ApiAddress.TEST.url -> "https://h5.test.app.example/#/pages/my/cityNews/cityNews"
                     ApiAddress.PRE.url -> "https://h5.pre.app.example/#/pages/my/cityNews/cityNews"
@@ -304,8 +304,8 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
                     context = context,
                     title = "开通城市",
                     url = url,
-                    isHideTime = false,
-                    isOpenGuide = true
+                    setting = false,
+                    useViewPort = true
                 )
             }
     }
@@ -331,9 +331,9 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
                     val urlRoot = TrackingIds.getTrackingIdsFromActivity(context)
                     CityGuideDetailActivity.start(
                         context = context,
-                        guideId = it.id,
-                        root = urlRoot,
-                        serviceType = serviceType
+                        id = it.id.orEmpty(),
+                        trackingId = urlRoot,
+                        trackingSource = serviceType
                     )
                 }
             }
@@ -388,7 +388,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
             .setPageTransformer(AlphaPageTransformer())
             .start()
         it.setStartPosition(0)
-            .setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, f0_2.a(10f)))
+            .setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, SizeUtils.dp2px(10f)))
 
         // 添加页变化监听器
         it.addOnPageChangeListener(object : OnPageChangeListener {
@@ -442,7 +442,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
                 if (userInfo.value?.id.isNullOrEmpty()) {
                     // A logged-in session without an id refetches the details instead of sending
                     // the user to login again.
-                    loadUserDetails()
+                    userDetails()
                 }
             } else {
                 LoginTransitActivity.start(view.context)
@@ -585,8 +585,8 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
         LoginChecker.instance.checkLogin(it.context) || return@click
         // The persisted flag is flipped first and then read back, so the LiveData always equals
         // the stored value.
-        UserPreferences.isBalanceVisible = !UserPreferences.isBalanceVisible
-        amountHidden.value = UserPreferences.isBalanceVisible
+        UserPreferences.balanceVisible = !UserPreferences.balanceVisible
+        amountHidden.value = UserPreferences.balanceVisible
     }
 
     /**
@@ -619,7 +619,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
     val contactServiceClick: ((View) -> Unit) = click@{ view ->
         LoginChecker.instance.checkLogin(view.context) || return@click
         // 根据域名选择客服的域名
-        val url: String? = when (AppMetaData.getBaseUrl()) {
+        val url: String? = when (AppMetaData.baseUrl) {
             // The support host follows the same environment match as the API base URL.
             ApiAddress.TEST.url -> "https://call.test.app.example/1216/#/"
             ApiAddress.PRE.url -> "https://call.pre.app.example/1216/#/"
@@ -634,17 +634,17 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
 
         // 获取用户信息后打开客服页面，获取不了直接返回
         launch(
-            showError = false,
-            loadData = {
+            isShowLoading = false,
+            block = {
                 // 尝试从LoginChecker获取用户信息
-                var userData: UserInfo? = LoginChecker.instance.userInfoLiveData().value
+                var userData: UserInfo? = LoginChecker.instance.userInfoLiveData.value
                 if (userData == null) {
                     // The cached LiveData user comes first. Only a logged-in session falls back to
                     // a network fetch, and a logged-out one leaves userData null.
                     userData = if (!LoginChecker.instance.isLoggedIn()) {
                         null
                     } else {
-                        repository.getUserDetails()
+                        repository.userDetails()
                     }
                 }
                 userData.run {
@@ -658,8 +658,8 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
                             title = view.context.getString(R.string.str_contact_customer_service),
                             url = "$url?token=${UserPreferences.token}" +
                                     "&usertype=1&user_avatar=${this.user_avatar}&id=${this.id}&channel=android&port=djdj",
-                            isHideTime = false,
-                            isOpenGuide = false
+                            setting = false,
+                            useViewPort = false
                         )
                     }
                 }
@@ -695,22 +695,22 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
 
         val dialog = PaymentOptionsDialog(
             context = view.context,
-            owner = this,
-            city = cityId,
-            serverId = item.server_id,
-            totalPrice = amount,
-            isLive = isLive,
-            fromOrder = true,
-            onConfirm = { itemNew, itemBean, itemSite ->
+            viewModel = this,
+            orderId = cityId,
+            cardId = item.server_id,
+            amount = amount,
+            payType = isLive,
+            useDiscount = true,
+            onConfirmCallback = { itemNew, itemBean, itemSite ->
                 val payItem = PayRequest(
                     payWay = itemNew.pay_way ?: "",
                     serverId = item.server_id ?: "",
-                    userId = LoginChecker.instance.userInfoLiveData().value?.id ?: "",
+                    userId = LoginChecker.instance.userInfoLiveData.value?.id ?: "",
                     cityId = item.city_id ?: "",
                     orderSn = item.order_sn ?: "",
                     amount = amount,
                     passageId = itemNew.passage_id ?: "",
-                    cardsInfo = itemBean,
+                    useDJCardDiscount = itemBean,
                     bankCardId = itemSite
                 )
                 PaymentRouter.payWithRequest(view.context, this@HomeMineViewModel, payItem, { res ->
@@ -729,7 +729,8 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
         DialogUtils.showDialog(dialog) {
             // The dialog ignores back presses and outside taps. It closes only through its own
             // paths or the payment callbacks above.
-            setCancelable(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
         }
     }
 }

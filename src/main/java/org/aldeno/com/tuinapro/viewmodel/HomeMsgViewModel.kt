@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import a7.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -10,16 +10,17 @@ import app.event.HomeMsgEvent
 import app.settings.UserPreferences
 import app.ui.TimerUtils
 import app.ui.ToastHelper
-import app.ui.emptyView
+import app.ui.createMessageEmptyView
 import app.ui.finishPaged
-import app.ui.pageIndex
+import app.ui.PageHelper
 import app.ui.setDrawableSize
 import app.ui.setSize
-import app.user.LoginChecker
+import login.LoginChecker
 import app.util.AppMetaData
 import app.util.EventBusUtils
 import app.viewmodel.DialogHelper
 import app.viewmodel.UnreadMsgStore
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -57,21 +58,21 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
 
     val msgType = "0"
 
-    var countDownJob: b_2? = null
+    var countDownJob: Disposable? = null
 
     fun startCountDown() {
         // Cancelling first keeps at most one interval running, even when a page reload restarts
         // the countdown.
         cancelCountDown()
-        countDownJob = TimerUtils.interval(
-            onMessage = {
-                val anyCounting = listAdapter.o().any { it.isShowCountDown }
+        countDownJob = TimerUtils.startTimer(
+            onNext = {
+                val anyCounting = listAdapter.items.any { it.isShowCountDown }
                 if (anyCounting) {
                     // With payload 1, only items that show a countdown are rebound, not the whole
                     // list.
-                    listAdapter.o().forEachIndexed { index, item ->
+                    listAdapter.items.forEachIndexed { index, item ->
                         if (item.isShowCountDown) {
-                            if (index >= 0 && index < listAdapter.o().size) {
+                            if (index >= 0 && index < listAdapter.items.size) {
                                 listAdapter.notifyItemChanged(index, 1)
                             }
                         }
@@ -100,9 +101,9 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
             0 -> {
                 // indexOfFirst returns -1 when no item matches, so the range check below skips the
                 // removal.
-                val pos = listAdapter.o().indexOfFirst { item -> item.id == event.item?.id }
-                if (pos in 0 until listAdapter.o().size) {
-                    listAdapter.A(pos)
+                val pos = listAdapter.items.indexOfFirst { item -> item.id == event.item?.id }
+                if (pos in 0 until listAdapter.items.size) {
+                    listAdapter.removeAt(pos)
                 }
                 loading.value = true
             }
@@ -115,8 +116,8 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
 
             // 单条设为已读
             2 -> {
-                val pos = listAdapter.o().indexOfFirst { item -> item.id == event.item?.id }
-                if (pos in 0 until listAdapter.o().size) {
+                val pos = listAdapter.items.indexOfFirst { item -> item.id == event.item?.id }
+                if (pos in 0 until listAdapter.items.size) {
                     val it = listAdapter.getItem(pos)
                     // "1" means read, the same value couponClick checks on activity data.
                     it?.is_read = "1"
@@ -126,8 +127,8 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
 
             // 全部设为已读
             3 -> {
-                listAdapter.o().forEachIndexed { index, item ->
-                    if (index in 0 until listAdapter.o().size) {
+                listAdapter.items.forEachIndexed { index, item ->
+                    if (index in 0 until listAdapter.items.size) {
                         item.is_read = "1"
                         listAdapter.notifyItemChanged(index, 1)
                     }
@@ -138,8 +139,8 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
     /*事件广播 结束*/
 
     val statusBarInset = fun(view: View) {
-        val statusBarHeight = o4.a_2.b(view.context)
-        view.setSize(size = statusBarHeight)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(view.context)
+        view.setSize(height = statusBarHeight)
     }
 
     val listAdapter by lazy { HomeMsg.ListAdapter(msgType) }
@@ -148,12 +149,12 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
         recyclerView.addItemDecoration(
             LinearItemDecoration(
                 recyclerView.context,
-                itemSpace = { setDrawableSize(height = R.dimen.dp_10) }
+                initGradientDrawable = { setDrawableSize(height = R.dimen.dp_10) }
             )
         )
-        listAdapter.F(recyclerView.context.emptyView(recyclerView))
+        listAdapter.emptyView = recyclerView.context.createMessageEmptyView(recyclerView)
         recyclerView.adapter = listAdapter
-        listAdapter.setViewModel(this)
+        listAdapter.bindClickListeners(this)
 
         //初始化
         loading.value = true
@@ -174,28 +175,28 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
     }
 
     private fun loadMsgPage(f: SmartRefreshLayout) {
-        loadMsgPage(msg_type = msgType, page = pageIndex.toString()) {
+        loadMsgPage(type = msgType, page = pageIndex.toString()) {
             // This is posted even when the result is null, so a failed load also clears the
             // activity banner.
             activityData.postValue(it?.activity_data)
             f.finishPaged(
-                data = it,
-                failed = it == null,
-                success403 = listAdapter.o().isEmpty(),
-                first = {
-                    listAdapter.q().smoothScrollToPosition(0)
+                list = it,
+                isFailure = it == null,
+                hasData = listAdapter.items.isEmpty(),
+                refreshBlock = {
+                    listAdapter.recyclerView.smoothScrollToPosition(0)
                     listAdapter.submitList(it?.data ?: arrayListOf())
                 },
-                other = {
-                    listAdapter.addData(it?.data ?: arrayListOf())
+                loadMoreBlock = {
+                    listAdapter.addAll(it?.data ?: arrayListOf())
                 },
-                doAfterSuccess = {
-                    pageIndex = it.pageIndex()
+                completeBlock = {
+                    pageIndex = PageHelper.nextPage(it)
                 }
             )
             // Runs after every load, successful or not. startCountDown cancels any earlier
             // interval before it begins.
-            listAdapter.G(true)
+            listAdapter.isEmptyViewEnable = true
             startCountDown()
 
             // Signals completion whether the load failed or not.
@@ -206,8 +207,8 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
     val markAllReadClick = fun(t: View) {
         DialogHelper.showCommonTips(
             t.context,
-            tips = "是否将所有消息设为已读？",
-            okClick = {
+            content = "是否将所有消息设为已读？",
+            onConfirm = {
                 setMsgReadAll(msgType) {
                     if (it) {
                         // Broadcast with make 3 so every subscriber marks its items read. This
@@ -215,7 +216,7 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
                         EventBusUtils.post(HomeMsgEvent(null, msgType, 3))
                     }
                 }
-                this.n()
+                this.dismiss()
             }
         )
     }
@@ -229,7 +230,7 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
             if (data.is_read == "1") {
                 activityData.postValue(null)
             } else {
-                setMsgReadById(data.id) {
+                setMsgReadById(data.id.orEmpty()) {
                     if (it) {
                         activityData.postValue(null)
                     }
@@ -256,7 +257,7 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
         }
 
         // An unrecognised base URL gives an empty reference, and the click then does nothing.
-        val reference = when (AppMetaData.baseUrl()) {
+        val reference = when (AppMetaData.baseUrl) {
             ApiAddress.TEST.url -> "https://call.test.service.example/1216/#/"
 
             ApiAddress.PRE.url -> "https://call.pre.service.example/1216/#/"
@@ -272,8 +273,8 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
         launch(false, {
             // The cached user info is used when present. A network fetch happens only while logged
             // in. Otherwise info stays null and a toast is shown.
-            val info = LoginChecker.instance.userInfo.value ?: kotlin.run {
-                if (!LoginChecker.instance.isLogin()) null else repository.getUserDetails()
+            val info = LoginChecker.instance.userInfoLiveData.value ?: kotlin.run {
+                if (!LoginChecker.instance.isLoggedIn()) null else repository.userDetails()
             }
             if (info == null) {
                 ToastHelper.showToast("获取用户信息失败")
@@ -282,9 +283,9 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
             CommonWebActivity.LAUNCHER.launch(
                 t.context,
                 t.context.getString(R.string.str_contact_customer_service),
-                "$reference?token=${UserPreferences.getToken2()}&usertype=1&user_avatar=${info.user_avatar}&id=${info.id}&channel=android&port=demo",
-                isShare = false,
-                isFullScreen = false
+                "$reference?token=${UserPreferences.token}&usertype=1&user_avatar=${info.user_avatar}&id=${info.id}&channel=android&port=demo",
+                setting = false,
+                useViewPort = false
             )
         })
     }
@@ -292,7 +293,7 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         //功能：监听 UnreadMsgStore 单例的 unreadMsgNumData 这个 LiveData。
-        UnreadMsgStore.getUnreadMsgNumData().observe(owner) {
+        UnreadMsgStore.unreadMsgNumData.observe(owner) {
             unreadCount.postValue(it)
         }
     }
@@ -301,7 +302,7 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
         super.onDestroy(owner)
         // removeObservers(owner) drops every observer this owner has on that LiveData, not only
         // the one added in onCreate.
-        UnreadMsgStore.getUnreadMsgNumData().removeObservers(owner)
+        UnreadMsgStore.unreadMsgNumData.removeObservers(owner)
         // Stops the interval so it no longer touches the adapter after destroy.
         cancelCountDown()
     }

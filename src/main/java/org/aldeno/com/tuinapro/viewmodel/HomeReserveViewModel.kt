@@ -5,20 +5,19 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.HorizontalScrollView
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.event.ItemExposureEvent
-import app.event.ListExposureEvent
+import app.event.QTEvent
+import app.event.HNEvent
 import app.event.TherapistEvent
 import app.onelogin.TrackingIds
 import app.settings.UserPreferences
-import app.statusbar.getStatusBarHeight
+import statusbar.StatusBarHeight
 import app.ui.PageHelper
 import app.ui.PermissionConfig
 import app.ui.finishPaged
-import app.ui.inflateEmptyBinding
+import app.ui.createTherapistEmptyView
 import app.ui.setDrawableSize
 import app.ui.setMargins
 import app.ui.showDialog
@@ -28,7 +27,7 @@ import app.viewmodel.CityStore
 import app.viewmodel.FlagStore
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -97,20 +96,20 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         // through nextPage.
         val executeRefresh: (PageList<TherapistItem>?, Boolean) -> Unit = { result, isError ->
             lastLoadTime = System.currentTimeMillis()
-            finishPaged(
-                smartRefreshLayout, result, isError, adapter.items.isEmpty(),
-                onRefresh = { adapter.submitList(result?.data ?: ArrayList()) },
-                onLoaded = { adapter.addItems(result?.data ?: ArrayList()) },
-                postDispatch = { pageNum = PageHelper.nextPage(result) }
+            smartRefreshLayout.finishPaged(
+                result, isError, adapter.items.isEmpty(),
+                refreshBlock = { adapter.submitList(result?.data ?: ArrayList()) },
+                loadMoreBlock = { adapter.addAll(result?.data ?: ArrayList()) },
+                completeBlock = { pageNum = PageHelper.nextPage(result) }
             )
-            adapter.setPagedEnabled(true)
+            adapter.isStateViewEnable = true
             loadFinished.postValue(true)
         }
         // Of the seven flags after the empty argument, only the one matching typeCode is "1". An
         // unrecognised code sends them all empty.
-        setLocationJob(
+        locationJob = (
             launch(
-                showHud = false,
+                isShowLoading = false,
                 block = {
                     if (pageNum == 1) {
                         // City resolution runs only for the first page, so later pages reuse the
@@ -151,12 +150,12 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
                         // per item.
                         response.data?.forEach { item ->
                             EventBusUtils.post(
-                                ItemExposureEvent("merchant_pvv", item.id, trackingIds, pageCode)
+                                QTEvent("merchant_pvv", item.id, trackingIds, pageCode)
                             )
                         }
                         // The ids are joined as "a,b,c". A null list gives an empty string.
                         EventBusUtils.post(
-                            ListExposureEvent("server_pv", response.data?.mapNotNull { it.id }?.joinToString(",").orEmpty(), trackingIds, pageCode)
+                            HNEvent("server_pv", response.data?.mapNotNull { it.id }?.joinToString(",").orEmpty(), trackingIds, pageCode)
                         )
                     }
                     adapter.setSenior(
@@ -164,7 +163,7 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
                     )
                     executeRefresh.invoke(response, false)
                 },
-                onFailure = { error ->
+                onError = { error ->
                     executeRefresh.invoke(null, true)
                     false
                 }
@@ -230,7 +229,7 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
             selectedCity.value = city
             // The first emission only stores the city. cityChanged is raised only when a previous
             // city exists and its sequence differs.
-            if (lastCity != null && lastCity.sequence != city.sequence) {
+            if (lastCity != null && lastCity.sequence != city?.sequence) {
                 cityChanged.value = true
             }
         }
@@ -258,7 +257,7 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         // permissionGranted stays null until setupList runs, so there is no check before the list
         // exists.
         if (granted != null) {
-            val isGranted = PermissionUtils.isGranted(*PermissionConfig.permissions)
+            val isGranted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
             if (granted != isGranted) {
                 permissionGranted.value = isGranted
                 // Only a newly granted permission reloads; a revoked one just updates the value.
@@ -275,15 +274,15 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         val existingIndex = adapter.items.indexOfFirst { it.uniqueSerial == targetItem.uniqueSerial }
         // indexOfFirst returns -1 when no item has that uniqueSerial, and such events are ignored.
         if (existingIndex !in 0 until adapter.items.size) return
-        this.adapter.updateItem(existingIndex, targetItem)
+        this.adapter[existingIndex] = targetItem
     }
 
     val onHelpClick: (View) -> Unit = {
-        d_2.i()
+        AppUtils.launchAppDetailsSettings()
     }
 
     val onBackgroundClick: (View) -> Unit = { view ->
-        view.setMargins(statusBarHeight = view.context.getStatusBarHeight())
+        view.setMargins(top = StatusBarHeight.getStatusBarHeight(view.context))
     }
 
     val onCityPickClick: (View) -> Unit = {
@@ -330,11 +329,10 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         HomeReserveFilterDialog(
             view.context, selectedType.value
         ) { type -> setSelectedType(type) }.showDialog {
-            setStyle(DialogFragment.STYLE_NORMAL)
             // The dialog cannot be dismissed by cancel or outside touch, so the type only changes
             // through its callback.
-            setCancelable(false)
-            setCanceledOnTouchOutside(false)
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
         }
     }
 
@@ -344,18 +342,18 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
                 setDrawableSize(height = R.dimen.dp_10)
             }
         )
-        adapter.setEmptyView(recyclerView.context.inflateEmptyBinding(recyclerView))
+        adapter.stateView = recyclerView.context.createTherapistEmptyView(recyclerView)
         recyclerView.adapter = adapter
-        permissionGranted.value = PermissionUtils.isGranted(*PermissionConfig.permissions)
+        permissionGranted.value = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         refreshTrigger.value = true
     }
 
     val onRefresh: (SmartRefreshLayout) -> Unit = { smartRefreshLayout ->
         lastLoadTime = System.currentTimeMillis()
-        val defaultLon = UserPreferences.longitude2.toDoubleOrNull() ?: 0.0
-        val defaultLat = UserPreferences.latitude2.toDoubleOrNull() ?: 0.0
+        val defaultLon = UserPreferences.longitude.toDoubleOrNull() ?: 0.0
+        val defaultLat = UserPreferences.latitude.toDoubleOrNull() ?: 0.0
         if (defaultLon == 0.0 || defaultLat == 0.0) {
-            requestLocation {
+            loadLocation {
                 searchKeyword = keywordInput.value?.trim() ?: ""
                 typeCode = selectedType.value ?: "HOME_RESERVE_RECOMMEND"
                 // Resetting to page 1 makes loadData resolve the city again.
@@ -363,17 +361,17 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
                 loadData(smartRefreshLayout)
             }
         } else {
-            val isGranted = PermissionUtils.isGranted(*PermissionConfig.permissions)
+            val isGranted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
             // Without permission the stored coordinates are not sent; 0.0 is used instead.
-            setLongitude(if (isGranted) defaultLon.toString() else "0.0")
-            setLatitude(if (isGranted) defaultLat.toString() else "0.0")
+            longitude = if (isGranted) defaultLon.toString() else "0.0"
+            latitude = if (isGranted) defaultLat.toString() else "0.0"
             searchKeyword = keywordInput.value?.trim() ?: ""
             typeCode = selectedType.value ?: "HOME_RESERVE_RECOMMEND"
             pageNum = 1
             loadData(smartRefreshLayout)
             // The location is refreshed after the load has started, and its callback loads
             // nothing.
-            requestLocation(false) {}
+            loadLocation(false) {}
         }
     }
 

@@ -5,23 +5,23 @@ import android.app.Application
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.account.LogoutEvent
-import app.device.DeviceIdHelper
+import app.event.LogoutEvent
+import device.DeviceIds
 import app.event.HNEvent
 import app.event.JoinFootprintsEvent
 import app.event.QTEvent
-import app.timer.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.ui.DialogUtils
 import app.ui.TimerUtils
 import app.ui.joinToString
-import app.user.LoginChecker
+import login.LoginChecker
 import app.util.AppMetaData
 import app.util.ContextUtils
 import app.viewmodel.FlagStore
 import app.viewmodel.SessionHolder
 import app.viewmodel.UnreadMsgStore
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.google.gson.internal.LinkedTreeMap
 import com.zennotec.analytics.HinaCloudSDK
 import com.lxj.xpopup.core.BasePopupView
@@ -85,8 +85,8 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
             return
         }
         if (isReverse) {
-            SessionHolder.instance.text?.let {
-                SessionHolder.instance.text = null
+            SessionHolder.text?.let {
+                SessionHolder.text = null
             }
         }
         currentTabLiveData.value = tag
@@ -257,7 +257,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
         trackUserAccess()
     }
 
-    private fun postUnreadMsgNum(value: UnreadMsgNumBean) {
+    private fun postUnreadMsgNum(value: UnreadMsgNumBean?) {
         unreadMsgNumLiveData.postValue(value)
     }
 
@@ -307,8 +307,8 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
                 currentTrackingId
             } else trackingIds.lastOrNull()!!
 
-        launchNoScope({ coroutineContext, context ->
-            coroutineContext.launch(Dispatchers.IO + context) {
+        launchNoScope({ context ->
+            launch(Dispatchers.IO + context) {
                 when (eventCode) {
                     "article_click" -> {
                         event.ids?.toDoubleOrNull()?.toInt()?.let {
@@ -335,7 +335,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
                         // server_ids.
                         val json = async(Dispatchers.IO) {
                             try {
-                                repository.getServerIds(
+                                repository.getServerRecordLogs(
                                     event.ids
                                 )?.joinToString(",")
                             } catch (e: Exception) {
@@ -349,7 +349,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
                 }
 
                 try {
-                    HinaCloudSDK.getInstance().track(eventCode, JSONObject(m_2.i(properties)))
+                    HinaCloudSDK.getInstance().track(eventCode, JSONObject(GsonUtils.toJson(properties)))
                     // Flushing after each event sends it right away. Errors are printed, not
                     // rethrown.
                     HinaCloudSDK.getInstance().flush()
@@ -359,7 +359,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
             }
         }, { err ->
             try {
-                HinaCloudSDK.getInstance().track(eventCode, JSONObject(m_2.i(properties)))
+                HinaCloudSDK.getInstance().track(eventCode, JSONObject(GsonUtils.toJson(properties)))
                 HinaCloudSDK.getInstance().flush()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -395,8 +395,8 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
                 currentTrackingId
             } else trackingIds.lastOrNull()!!
 
-        launchNoScope({ coroutineContext, context ->
-            coroutineContext.launch(Dispatchers.IO + context) {
+        launchNoScope({ context ->
+            launch(Dispatchers.IO + context) {
                 when (eventCode) {
                     "article_click" -> {
                         if (!ids.isNullOrEmpty()) {
@@ -423,7 +423,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
                         // still sent.
                         val timeCode = async(Dispatchers.IO) {
                             try {
-                                repository.getServerRecordLog(
+                                repository.logServerRecord(
                                     event.ids
                                 )?.time_code
                             } catch (e: Exception) {
@@ -479,7 +479,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        loadUserDetails()
+        userDetails()
         observeNewcomerCoupon(owner)
         // 观察现金券
         observeVoucherFlag(owner)
@@ -489,7 +489,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
 
     // 按当前版本号查找热修复配置，配置值大于0时拉取补丁
     fun requestHotFix() {
-        launch(false) {
+        launch(false, {
             val data =
                 async(Dispatchers.IO) {
                     try {
@@ -512,7 +512,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
                     }
                 }
             }
-        }
+        })
     }
 
     private fun checkHotFixVersion(it: Any) {
@@ -545,12 +545,12 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
     private var insuranceDialogRef: WeakReference<InsuranceClaimAuthDialog>? = null
 
     fun checkInsuranceClaim() {
-        if (!LoginChecker.instance.isLogin()) {
+        if (!LoginChecker.instance.isLoggedIn()) {
             return
         }
         val curActivity = ContextUtils.topActivity ?: return
 
-        if (!LoginChecker.instance.isLogin()) return
+        if (!LoginChecker.instance.isLoggedIn()) return
 
         // If a dialog from an earlier resume is still on screen, a second one is not opened.
         insuranceDialogRef?.get()?.let {
@@ -581,11 +581,11 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
     fun observeVoucherFlag(lifecycleOwner: LifecycleOwner) {
         // The observer is registered only if the user is logged in at resume time. A login after
         // that is picked up on the next resume.
-        if (!LoginChecker.instance.isLogin()) return
+        if (!LoginChecker.instance.isLoggedIn()) return
         LoginChecker.instance.voucherFlagLiveData.observe(lifecycleOwner) { boolean ->
             if (!boolean) return@observe
             val activity = ContextUtils.topActivity ?: return@observe
-            if (!LoginChecker.instance.isLogin()) return@observe
+            if (!LoginChecker.instance.isLoggedIn()) return@observe
             // Reset before loading, so one flag raise leads to at most one request.
             LoginChecker.instance.voucherFlagLiveData.value = false
             loadCouponPop { data -> showCashVoucherDialog(activity, data) }
@@ -606,11 +606,11 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
     fun startActiveTimer() {
         // Reports once, when a device id is available or the tick value passes 5. Each report gets
         // a new UUID suffix, and the timer disposes itself from inside the tick.
-        timerDisposable = TimerUtils.startTimer(onIntervalTick = { value ->
+        timerDisposable = TimerUtils.startTimer(onNext = { value ->
             // 拿到初始ID或计时超过5后上报一次活跃事件，然后停止计时
-            val ids = DeviceIdHelper.getId(j0_2.a()) ?: ""
+            val ids = DeviceIds.getOaid(Utils.getApp()) ?: ""
             if (value > 5 || ids.isNotEmpty()) {
-                trackEvent("active", ids = "DJGoHome${UUID.randomUUID()}")
+                detectChannel("active", channelCode = "DJGoHome${UUID.randomUUID()}")
                 timerDisposable?.dispose()
                 timerDisposable = null
             }
@@ -643,13 +643,13 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
             if (!ContextUtils.isActivityAlive(curActivity)) return
 
             DialogUtils.showDialog(
-                VersionUpgradesDialog(curActivity, data) { dismissVersionDialog(this) }
+                VersionUpgradesDialog(curActivity, data) { dismissVersionDialog(it) }
             ) {
             }
         }
     }
 
     private fun dismissVersionDialog(view: BasePopupView) {
-        view.n()
+        view.dismiss()
     }
 }

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import popup.Popup.DialogBuilder
-import rx.Disposable
+import com.lxj.xpopup.XPopup
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import android.view.View
 import androidx.core.widget.NestedScrollView
@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.ui.DialogUtils
-import utils.PictureHelper
+import utils.pickMedia
 import app.ui.TimerUtils
 import app.ui.ToastHelper
-import app.ui.ViewLayoutUtils
-import utils.setActivityResult
+import app.ui.setSize
+import app.ui.setActivityResult
 import app.viewmodel.CityStore
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.luck.picture.lib.entity.LocalMedia
 import statusbar.StatusBarHeight
 import org.aldeno.com.tuinapro.R
@@ -36,9 +36,9 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
 
     companion object {
         fun bindScrollListener(model: MerchantRecruitmentViewModel, scrollView: NestedScrollView) {
-            scrollView.setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+            scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(model, view, scrollX, scrollY, oldScrollX, oldScrollY)
-            }
+            })
         }
 
         fun onScrollChanged(
@@ -73,8 +73,7 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
         }
 
         fun applyPadding(view: View) {
-            ViewLayoutUtils.setSize(
-                view = view,
+            view.setSize(
                 height = StatusBarHeight.getStatusBarHeight(view.context)
             )
         }
@@ -91,7 +90,7 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
             }
         }
 
-        fun onTipsDialogShown(dialog: DialogBuilder) {
+        fun onTipsDialogShown(dialog: XPopup.Builder) {
         }
 
         fun onChooseCityClicked(view: View) {
@@ -99,9 +98,8 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
         }
 
         fun onPickCertificateClicked(model: MerchantRecruitmentViewModel, view: View) {
-            PictureHelper.selectImages(
-                context = view.context,
-                minSelectSize = 2048L
+            view.context.pickMedia(
+                minFileSize = 2048L
             ) { images ->
                 onCertificatePicked(model, images)
             }
@@ -118,9 +116,8 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
         }
 
         fun onPickPhotoClicked(model: MerchantRecruitmentViewModel, view: View) {
-            PictureHelper.selectImages(
-                context = view.context,
-                minSelectSize = 2048L
+            view.context.pickMedia(
+                minFileSize = 2048L
             ) { images ->
                 onPhotoPicked(model, images)
             }
@@ -152,7 +149,7 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
             }
             // The format is checked after the empty check, so an empty number gets its own
             // message.
-            if (!a0_2.b(mobile)) {
+            if (!RegexUtils.isMobileExact(mobile)) {
                 ToastHelper.showToast("请检查您的手机号码是否正确")
                 return
             }
@@ -238,10 +235,10 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
             setActivityResult(view.context)
         }
 
-        fun onSuccessDialogShown(dialog: DialogBuilder) {
+        fun onSuccessDialogShown(dialog: XPopup.Builder) {
         }
 
-        fun onCityChanged(model: MerchantRecruitmentViewModel, bean: CityBean) {
+        fun onCityChanged(model: MerchantRecruitmentViewModel, bean: CityBean?) {
             model.city.postValue(bean)
         }
 
@@ -434,8 +431,8 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
         // Setting 60 before the timer starts disables sending at once, without waiting for the
         // first tick.
         countdown.value = 60
-        countdownDisposable = TimerUtils.schedule(
-            repeatCount = 60,
+        countdownDisposable = TimerUtils.startTimer(
+            count = 60,
             onNext = { l ->
                 onCountdownTick(this, l)
             }
@@ -453,15 +450,15 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
     private fun validateInputs() {
         // A running countdown (value above 0) keeps sending disabled. The countdown observer
         // re-runs this check, so sending re-enables when the value returns to 0. For example, 60
-        // gives false, and 0 gives true once a0_2.b accepts the number.
-        val mobileOk = mobile.value.orEmpty().isNotEmpty() && a0_2.b(mobile.value.orEmpty()) && (countdown.value ?: 0) <= 0
+        // gives false, and 0 gives true once RegexUtils.isMobileExact accepts the number.
+        val mobileOk = mobile.value.orEmpty().isNotEmpty() && RegexUtils.isMobileExact(mobile.value.orEmpty()) && (countdown.value ?: 0) <= 0
         // Values are assigned only when they change, so observers of phoneValid and codeValid do
         // not fire on every keystroke. setValue must run on the main thread, where these observers
         // are called.
         if (mobileOk != phoneValid.value) {
             phoneValid.value = mobileOk
         }
-        val codeOk = mobile.value.orEmpty().isNotEmpty() && a0_2.b(mobile.value.orEmpty()) && verifyCode.value.orEmpty().count() >= 4
+        val codeOk = mobile.value.orEmpty().isNotEmpty() && RegexUtils.isMobileExact(mobile.value.orEmpty()) && verifyCode.value.orEmpty().count() >= 4
         if (codeOk != codeValid.value) {
             codeValid.value = codeOk
         }
@@ -474,7 +471,7 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
         mobile.observe(owner, Observer { onMobileChanged(this, it) })
         verifyCode.observe(owner, Observer { onVerifyCodeChanged(this, it) })
         countdown.observe(owner, Observer { onCountdownChanged(this, it) })
-        CityStore.instance.targetCity.observe(owner, Observer { onCityChanged(this, it) })
+        CityStore.targetCity.observe(owner, Observer { onCityChanged(this, it) })
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -484,7 +481,7 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
         mobile.removeObservers(owner)
         verifyCode.removeObservers(owner)
         countdown.removeObservers(owner)
-        CityStore.instance.targetCity.removeObservers(owner)
+        CityStore.targetCity.removeObservers(owner)
     }
 
 }

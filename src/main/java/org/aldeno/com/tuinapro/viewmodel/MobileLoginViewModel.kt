@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Activity
 import android.app.Application
 import android.graphics.Color
@@ -13,13 +13,13 @@ import app.settings.ProtocolUrls
 import app.settings.UserPreferences
 import app.ui.ToastHelper
 import app.ui.TimerUtils
-import ui.appendText
-import ui.setActivityResult
-import ui.setClickSpan3
-import ui.toText
+import app.ui.appendText
+import app.ui.setActivityResult
+import app.ui.setClickSpan3
+import app.ui.toText
 import app.util.ContextUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.geetest.onelogin.OneLoginHelper
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
@@ -51,11 +51,11 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
          * A null map or a missing key passes null for that field.
          */
         override fun onComplete(media: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
-            model.loginWithWechat(
-                accessToken = data?.get("access_token"),
+            model.wxLogin(
+                code = data?.get("access_token"),
                 openId = data?.get("openid"),
-                nickName = data?.get("name"),
-                avatarUrl = data?.get("iconurl"),
+                nickname = data?.get("name"),
+                userAvatar = data?.get("iconurl"),
                 unionId = data?.get("unionid"),
             ){
                 // Navigation happens only for a non-null login result.
@@ -63,10 +63,10 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
                     model.navigateToRegister()
                     // An account with a bound mobile goes straight to home tab 4; otherwise the
                     // phone-binding screen opens in "BIND" mode.
-                    if (UserPreferences.isBindMobile2) {
-                        HomeActivity.startTab(activity, 4)
+                    if (UserPreferences.isBindMobile) {
+                        HomeActivity.start(activity, 4)
                     } else {
-                        BindPhoneNumberActivity.launcher.launch(activity, "BIND")
+                        BindPhoneNumberActivity.start(activity, "BIND")
                     }
                 }
             }
@@ -104,7 +104,7 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
             .setClickSpan3(R.color.theme, false, agreeToggleListener)
             .appendText(R.string.str_login_protocol_desc6)
             .setClickSpan3(R.color.theme, false, platformConventionListener)
-            .f()
+            .create()
     }
 
     val helpListener: (View) -> Unit = {
@@ -123,7 +123,7 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
     }
 
     val platformConventionListener : (View) -> Unit = {
-        CommonWebActivity.LAUNCHER.launch(it.context, toText(R.string.str_platform_convention), ProtocolUrls.pcdmssiUrl, hideUi = false)
+        CommonWebActivity.LAUNCHER.launch(it.context, toText(R.string.str_platform_convention), ProtocolUrls.pcdmssiUrl, useViewPort = false)
     }
 
     val clearPhoneListener : (View) -> Unit = {
@@ -149,10 +149,10 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
             ToastHelper.showToast(R.string.str_please_agree_to_log_in_to_the_relevant_agreement_first)
         }else{
             if(canLogin.value == true){
-                login(phone.value.toString(), code.value.toString()){
+                mobileLogin(phone.value.toString(), code.value.toString()){
                     it?.let{
                         navigateToRegister()
-                        HomeActivity.startTab(view.context, 4)
+                        HomeActivity.start(view.context, 4)
                     }
                 }
             }
@@ -160,7 +160,7 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
     }
 
     val registerListener : (View) -> Unit = {
-        LoginTransitActivity.launcher.launch(it.context)
+        LoginTransitActivity.start(it.context)
         it.context.setActivityResult()
     }
 
@@ -186,7 +186,7 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
     }
 
     fun navigateToRegister(){
-        navigate("register")
+        detectChannel("register")
     }
 
     private fun startCountdown(){
@@ -196,9 +196,9 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
         // Setting 60 right away makes the countdown observer disable sending before the first tick
         // arrives.
         countdown.value = 60
-        countdownTimer = TimerUtils.startTimer(60L, onTick = { remaining ->
+        countdownTimer = TimerUtils.startTimer(60L, onNext = { remaining ->
             countdown.value = remaining.toInt()
-        }, onFinish = {
+        }, onComplete = {
             countdown.value = 0
         })
     }
@@ -219,14 +219,14 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
 
         // Sending stays disabled while a countdown runs: at 37 it is false, and it becomes true
         // again once onFinish sets 0.
-        val newCanSendCode = phone.value.orEmpty().isNotEmpty() && a0_2.b(phone.value.orEmpty()) && (countdown.value ?: 0) <= 0
+        val newCanSendCode = phone.value.orEmpty().isNotEmpty() && RegexUtils.isMobileExact(phone.value.orEmpty()) && (countdown.value ?: 0) <= 0
         if (newCanSendCode != canSendCode.value) {
             canSendCode.value = newCanSendCode
         }
 
         // The code length alone gates login: "123" keeps it disabled and "1234" enables it, given
         // a phone number that a0_2.b accepts.
-        val newCanLogin = phone.value.orEmpty().isNotEmpty() && a0_2.b(phone.value.orEmpty()) && code.value.orEmpty().length >= 4
+        val newCanLogin = phone.value.orEmpty().isNotEmpty() && RegexUtils.isMobileExact(phone.value.orEmpty()) && code.value.orEmpty().length >= 4
         if (newCanLogin != canLogin.value) {
             canLogin.value = newCanLogin
         }

@@ -4,8 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import ui.setActivityResult
-import ui.setDrawableSize
+import app.ui.setActivityResult
+import app.ui.setDrawableSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.MsgDetailBean
 import org.aldeno.com.tuinapro.bean.OrderItem

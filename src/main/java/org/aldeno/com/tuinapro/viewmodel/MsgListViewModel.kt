@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import a7.b
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.event.HomeMsgEvent
 import app.ui.TimerUtils
-import app.ui.createEmptyView
+import app.ui.createMessageEmptyView
 import app.ui.finishPaged
-import app.ui.nextPage
-import app.ui.paddingByIntTop
+import app.ui.PageHelper
+import app.ui.setPaddings
 import app.ui.setActivityResult
 import app.ui.setDrawableSize
 import app.util.EventBusUtils
@@ -34,7 +34,7 @@ class MsgListViewModel(application: Application, repository: CommonUseRepository
     var msgType = "0"
     val titleData: MutableLiveData<CharSequence> by lazy { MutableLiveData<CharSequence>("") }
     val statusBarAction: (View) -> Unit = { view ->
-        view.paddingByIntTop(top = StatusBarHeight.getStatusBarHeight(view.context))
+        view.setPaddings(top = StatusBarHeight.getStatusBarHeight(view.context))
     }
     /**
      * Types "1" to "3" get their own title; "0" and any other value fall back to the system
@@ -51,7 +51,7 @@ class MsgListViewModel(application: Application, repository: CommonUseRepository
         recyclerView.addItemDecoration(LinearItemDecoration(recyclerView.context, {
             setDrawableSize(height = R.dimen.dp_10)
         }))
-        recyclerView.context.createEmptyView(recyclerView).let { adapter.stateView = it }
+        recyclerView.context.createMessageEmptyView(recyclerView).let { adapter.stateView = it }
         recyclerView.adapter = adapter
         adapter.bindClickListeners(this)
         emptyFlag.value = true
@@ -78,12 +78,12 @@ class MsgListViewModel(application: Application, repository: CommonUseRepository
                 // mark their items read.
                 EventBusUtils.post(HomeMsgEvent(null,msgType, 3))
             }
-            n()
+            dismiss()
         })
     }
     val emptyFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val loadedFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    private var disposable: b? = null
+    private var disposable: Disposable? = null
     /**
      * Built once with the msgType current at first access, so msgType must be set before
      * recyclerSetup runs; later changes do not reach the adapter.
@@ -97,13 +97,13 @@ class MsgListViewModel(application: Application, repository: CommonUseRepository
         loadMsgPage(msgType,pageIndex.toString()) {
             // A null result is passed as the failure case, and the empty-list flag lets the layout
             // choose between a first-page and a paged finish.
-            refreshLayout.finishPaged(it, it == null, adapter.items.isEmpty(), onFirst = {
+            refreshLayout.finishPaged(it, it == null, adapter.items.isEmpty(), refreshBlock = {
                 adapter.recyclerView.smoothScrollToPosition(0)
                 adapter.submitList(it?.data ?: mutableListOf())
-            }, onPaged = {
-                adapter.addData(it?.data ?: mutableListOf())
-            }, onSuccess = {
-                pageIndex = it.nextPage()
+            }, loadMoreBlock = {
+                adapter.addAll(it?.data ?: mutableListOf())
+            }, completeBlock = {
+                pageIndex = PageHelper.nextPage(it)
             })
             adapter.isStateViewEnable = true
             startCountDown()
@@ -115,7 +115,7 @@ class MsgListViewModel(application: Application, repository: CommonUseRepository
     private fun startCountDown() {
         // Stops any running interval first, so repeated loads never stack several timers.
         cancelCountDown()
-        disposable = TimerUtils.interval(onNext = {
+        disposable = TimerUtils.startTimer(onNext = {
             adapter.items.asSequence().find { it.isShowCountDown }?.also { _ ->
                 adapter.items.forEachIndexed { index, msgItem ->
                     if (msgItem.isShowCountDown && index in adapter.items.indices)

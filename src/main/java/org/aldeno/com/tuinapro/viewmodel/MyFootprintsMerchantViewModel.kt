@@ -9,11 +9,11 @@ import app.viewmodel.DialogHelper
 import app.event.MyFootprintsEvent
 import app.event.TherapistEvent
 import app.settings.UserPreferences
-import util.createDefaultEmptyView
-import util.joinToString
-import util.requiredPermissions
-import util.setDrawableSize
-import util.showToast
+import app.ui.createCommonEmptyView
+import app.ui.joinToString
+import app.ui.PermissionConfig
+import app.ui.setDrawableSize
+import app.ui.showToast
 import com.blankj.utilcode.util.PermissionUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.Subscribe
@@ -85,8 +85,8 @@ class MyFootprintsMerchantViewModel(
                 setDrawableSize(height = R.dimen.dp_6)
             })
         )
-        val emptyView = recyclerView.context.createDefaultEmptyView(recyclerView)
-        adapter.setEmptyView(emptyView)
+        val emptyView = recyclerView.context.createCommonEmptyView(recyclerView)
+        adapter.stateView = emptyView
         recyclerView.adapter = adapter
         // ready is posted only after the empty view and the adapter are attached.
         ready.postValue(true)
@@ -94,11 +94,11 @@ class MyFootprintsMerchantViewModel(
 
     /***下拉刷新*/
     fun onRefresh(layout: SmartRefreshLayout) {
-        val hasPermission = PermissionUtils.isGranted(*requiredPermissions())
+        val hasPermission = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         // Both values come from UserPreferences only when every permission from
-        // requiredPermissions() is granted; otherwise both are cleared to "".
-        this.startDate = if (hasPermission) UserPreferences.longitude2 else ""
-        this.endDate = if (hasPermission) UserPreferences.latitude2 else ""
+        // PermissionConfig.locationPermissions() is granted; otherwise both are cleared to "".
+        this.startDate = if (hasPermission) UserPreferences.longitude else ""
+        this.endDate = if (hasPermission) UserPreferences.latitude else ""
         loadData(layout)
     }
 
@@ -113,7 +113,7 @@ class MyFootprintsMerchantViewModel(
      * 数据拉取
      */
     private fun loadData(layout: SmartRefreshLayout) {
-        loadMerchantFootprintList(startDate, endDate) { list ->
+        merchantFootprintList(startDate, endDate) { list ->
             onDataLoaded(layout, list)
         }
     }
@@ -148,8 +148,8 @@ class MyFootprintsMerchantViewModel(
             }
         }
         adapter.submitList(records)
-        adapter.expandAll(true)
-        layout.u()
+        adapter.isStateViewEnable = true
+        layout.finishRefresh()
         loaded.postValue(true)
     }
 
@@ -211,7 +211,7 @@ class MyFootprintsMerchantViewModel(
                 emptyGroups.add(merchant)
             }
         }
-        emptyGroups.forEach { adapter.removeItem(it) }
+        emptyGroups.forEach { adapter.remove(it) }
         // Recomputed after removal so allSelected and anySelected describe only the rows that
         // remain.
         refreshSelectionState()
@@ -259,13 +259,13 @@ class MyFootprintsMerchantViewModel(
         /***删除二次确认业务处理*/
         DialogHelper.showCommonTips(
             context = view.context,
-            tipsTitle = R.string.str_confirm_to_deleter,
-            tips = R.string.str_please_confirm_before_proceeding,
-            btnCancel = R.string.str_cancel,
-            btnEnter = R.string.str_sure,
-            onConfirmed = { dialog ->
+            title = R.string.str_confirm_to_deleter,
+            content = R.string.str_please_confirm_before_proceeding,
+            cancelText = R.string.str_cancel,
+            sureText = R.string.str_sure,
+            onConfirm = {
                 deleteItems(selectedItems)
-                dialog.n()
+                dismiss()
             }
         )
     }
@@ -302,7 +302,7 @@ class MyFootprintsMerchantViewModel(
         when (event.make) {
             //进入管理模式
             1 -> {
-                val enter = (event.manager == true)
+                val enter = (event.isManager == true)
                 // Leaving edit mode clears every selection before editMode changes.
                 if (!enter) {
                     val allItems = adapter.adapterMap.values.flatMap { it.items }
@@ -313,7 +313,7 @@ class MyFootprintsMerchantViewModel(
             }
             /**删除数据*/
             2 -> {
-                val item = event.therapistItem
+                val item = event.tItem
                 val log_id = item?.log_id
                 // Deletion is keyed on log_id, so an item without one is ignored.
                 if (item == null || log_id.isNullOrEmpty()) return
@@ -335,7 +335,7 @@ class MyFootprintsMerchantViewModel(
                 it.uniqueSerial == updatedItem.uniqueSerial
             }
             if (innerIndex < 0) return@forEach
-            inner.replaceItem(innerIndex, updatedItem)
+            inner[innerIndex] = updatedItem
             // This return leaves onTherapistEvent, not just the loop, so only the first group
             // holding a matching uniqueSerial gets the new item.
             return

@@ -20,10 +20,10 @@ import org.aldeno.com.tuinapro.ui.adapter.GroupedProjectListAdapter
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
 import app.settings.UserPreferences
 import app.ui.PermissionConfig
-import ui.createProjectEmptyView
-import ui.joinToString
-import ui.setDrawableSize
-import ui.showToast
+import app.ui.createCommonEmptyView
+import app.ui.joinToString
+import app.ui.setDrawableSize
+import app.ui.showToast
 
 /**
  * 我的足迹项目清单 ViewModel。
@@ -66,22 +66,22 @@ class MyFootprintsProjectViewModel(
                 setDrawableSize(height = R.dimen.dp_6)
             })
         )
-        val emptyView = view.context.createProjectEmptyView(view)
-        adapter.setEmptyView(emptyView)
+        val emptyView = view.context.createCommonEmptyView(view)
+        adapter.stateView = emptyView
         view.adapter = adapter
         adapterReady.postValue(true)
     }
 
     /** 下拉刷新入口，按权限更新请求参数后拉取数据。 */
     val refreshListener: (SmartRefreshLayout) -> Unit = {
-        val isPermission = PermissionUtils.isGranted(*PermissionConfig.getPermissions())
+        val isPermission = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         userId = if (isPermission) {
-            UserPreferences.longitude2
+            UserPreferences.longitude
         } else {
             ""
         }
         userToken = if (isPermission) {
-            UserPreferences.latitude2
+            UserPreferences.latitude
         } else {
             ""
         }
@@ -136,7 +136,7 @@ class MyFootprintsProjectViewModel(
             R.string.str_cancel,
             {
                 deleteItems(selectedItems)
-                n()
+                dismiss()
             }
         )
     }
@@ -163,8 +163,8 @@ class MyFootprintsProjectViewModel(
                 }
             }
             adapter.submitList(safeData)
-            adapter.setLoadedState(true)
-            layout.u()
+            adapter.isStateViewEnable = true
+            layout.finishRefresh()
             loaded.postValue(true)
         }
     }
@@ -188,7 +188,7 @@ class MyFootprintsProjectViewModel(
                     // Each item's index is looked up again just before removal, because every
                     // removal shifts the positions of the rows after it.
                     if (index >= 0 && index < adapter.items.size) {
-                        adapter.removeItemAt(index)
+                        adapter.removeAt(index)
                     }
                 }
                 // Rows that remain are refreshed with payload 0 rather than rebound in full.
@@ -205,7 +205,7 @@ class MyFootprintsProjectViewModel(
                 dayAdapter?.items.isNullOrEmpty()
             }
             removableDays.forEach { footprint ->
-                adapter.removeFootprint(footprint)
+                adapter.remove(footprint)
             }
             updateSelectionState()
         }
@@ -244,7 +244,7 @@ class MyFootprintsProjectViewModel(
         when (event.make) {
             // 1：切换编辑态，退出编辑时清空勾选。
             1 -> {
-                val active = event.manager == true
+                val active = event.isManager == true
                 // Leaving edit mode clears every check mark before editMode changes.
                 if (!active) {
                     adapter.adapterMap.values.flatMap { child -> child.items }.forEach { item ->
@@ -259,7 +259,7 @@ class MyFootprintsProjectViewModel(
 
             // 4：删除单个项目。
             4 -> {
-                val item = event.projectItem
+                val item = event.pItem
                 if (item != null && !item.log_id.isNullOrEmpty()) {
                     deleteItems(listOf(item))
                 }

@@ -15,9 +15,9 @@ import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.adapter.CancelOrderReasonAdapter
 import app.ui.ToastHelper
-import ui.joinToString
-import ui.setActivityResult
-import ui.toText
+import app.ui.joinToString
+import app.ui.setActivityResult
+import app.ui.toText
 import app.util.ContextUtils
 import app.util.EventBusUtils
 
@@ -30,7 +30,7 @@ class OrderCancelViewModel(application: Application, repository: CommonUseReposi
     val recyclerBinder: (RecyclerView) -> Unit = { view -> view.adapter = adapter }
 
     val kindTipsBinder: (TextView) -> Unit = { view ->
-        launch(true) {
+        launch(true, {
             val data = try {
                 repository.getCancelOrderReasons(item.isShowPay, item.order_sn)
             } catch (e: Exception) {
@@ -59,19 +59,19 @@ class OrderCancelViewModel(application: Application, repository: CommonUseReposi
                 }
             } else null
 
-            RichText.j(protocol.toText())
-                .d(ContextUtils.getActivity(view.context))
-                .b(true)
-                .c(false)
-                .l(false)
-                .m(false)
-                .f(true)
-                .e(CacheType.all)
-                .k(ImageHolder.ScaleType.fit_auto)
-                .n(Integer.MAX_VALUE, Integer.MIN_VALUE)
-                .j(true)
-                .h(view)
-        }
+            RichText.fromHtml(protocol.toText())
+                .bind(ContextUtils.getActivity(view.context))
+                .autoFix(true)
+                .autoPlay(false)
+                .resetSize(false)
+                .showBorder(false)
+                .singleLoad(true)
+                .cache(CacheType.all)
+                .scaleType(ImageHolder.ScaleType.fit_auto)
+                .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
+                .clickable(true)
+                .into(view)
+        })
     }
 
     val backClickHandler: (View) -> Unit = { view ->
@@ -80,7 +80,7 @@ class OrderCancelViewModel(application: Application, repository: CommonUseReposi
 
     val submitClickHandler: (View) -> Unit = { view ->
         val other = otherReasonEnabled.value ?: false
-        val checked = adapter.currentList.filter { it.checked }
+        val checked = adapter.items.filter { it.checked }
         if (!other && checked.isEmpty()) {
             ToastHelper.showToast(R.string.str_please_select_the_reason_for_canceling_the_order_single_choice)
         } else {

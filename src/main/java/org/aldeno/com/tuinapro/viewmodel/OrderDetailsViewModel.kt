@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import account.UserManager
+import login.LoginChecker
 import android.annotation.SuppressLint
 import android.app.Application
 import android.view.View
@@ -8,20 +8,20 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.viewmodel.DialogHelper
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.event.AddressEvent
 import app.event.OrderEvent
 import app.ui.DialogUtils
 import app.ui.PermissionConfig
 import app.ui.TimerUtils
 import app.ui.ToastHelper
-import app.ui.ViewLayoutUtils
-import ext.setActivityResult
+import app.ui.setMargins
+import app.ui.setActivityResult
 import app.onelogin.PaymentRouter
 import app.onelogin.TrackingIds
 import org.greenrobot.eventbus.ThreadMode
@@ -49,7 +49,7 @@ import org.aldeno.com.tuinapro.ui.order.OrderCancelActivity
 import org.aldeno.com.tuinapro.ui.order.RenewalServiceActivity
 import org.aldeno.com.tuinapro.ui.order.ServiceEvaluationActivity
 import popup.permission.PermissionRequest
-import popups.Popups
+import com.lxj.xpopup.XPopup
 import app.settings.UserPreferences
 import statusbar.StatusBarHeight
 import app.util.ContextUtils
@@ -102,7 +102,7 @@ class OrderDetailsViewModel(
 
     val endServiceListener: (View) -> Unit = {
         val endService: () -> Unit = {
-            confirmServiceDone(item.id) { isSuccess ->
+            orderEndsEarly(item.id) { isSuccess ->
                 if (isSuccess) {
                     // OrderEvent with make 0 is the shared refresh trigger; this view model
                     // answers it in onOrderEvent.
@@ -110,7 +110,7 @@ class OrderDetailsViewModel(
                 }
             }
         }
-        getOrderDoneConfirm { bean ->
+        loadOrderDoneConfirm { bean ->
             val data = orderDetailsLive.value
             // The confirm dialog needs loaded details. Without them, or when the flag is not "1",
             // the service ends without asking.
@@ -135,7 +135,7 @@ class OrderDetailsViewModel(
         if (status == 0 || status in 5..6) {
             // Statuses 0, 5 and 6 re-set the tips from the same snapshot on each tick, not from
             // newer details.
-            disposable = TimerUtils.interval(callback = {
+            disposable = TimerUtils.startTimer(onNext = {
                 tipsAdapter.setItem(data, 0)
             })
             return
@@ -144,7 +144,7 @@ class OrderDetailsViewModel(
     }
 
     val onOptionsListener: (View) -> Unit = {
-        Popups.DialogBuilder(it.context)
+        XPopup.Builder(it.context)
             .atView(it)
             .isDestroyOnDismiss(true)
             .hasShadowBg(true)
@@ -168,7 +168,7 @@ class OrderDetailsViewModel(
         val masterName = item.server_name ?: ""
         val message = view.context.getString(R.string.str_whether_to_delete_the_order, money, masterName)
         DialogHelper.showCommonTips(
-            view.context, message = message, onPositiveClick = {
+            view.context, content = message, onConfirm = {
                 delOrder(item.id) {
                     // A failed delete leaves the screen open and posts nothing.
                     if (!it) return@delOrder
@@ -190,8 +190,8 @@ class OrderDetailsViewModel(
             val item = reviewAdapter.getItem(pos) ?: return@setOnItemClickListener
             DialogHelper.showCommonTips(
                 it.context,
-                message = R.string.str_whether_to_delete_this_order_evaluation,
-                onPositiveClick = {
+                content = R.string.str_whether_to_delete_this_order_evaluation,
+                onConfirm = {
                     delEvaluate(item.id) {
                         // Only a confirmed deletion removes the row. The position is the one
                         // captured when the item was clicked.
@@ -235,8 +235,8 @@ class OrderDetailsViewModel(
             )
         }
         val hasLocation = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
-        val lon = if (hasLocation) UserPreferences.longitude2 else ""
-        val lat = if (hasLocation) UserPreferences.latitude2 else ""
+        val lon = if (hasLocation) UserPreferences.longitude else ""
+        val lat = if (hasLocation) UserPreferences.latitude else ""
         loadTherapistDetails(item.server_id, lon, lat) {
             mastersItem = it
             if (mastersItem == null) {
@@ -274,7 +274,7 @@ class OrderDetailsViewModel(
                 ) { bean, cardItem, bankCardId ->
                     val payWay = bean.pay_way ?: ""
                     val mastersId = item.server_id ?: ""
-                    val userId = UserManager.getInstance().userInfo.value?.id ?: ""
+                    val userId = LoginChecker.instance.userInfoLiveData.value?.id ?: ""
                     // Shadows the outer cityId with a non-null form, defaulting to "".
                     val cityId = item.city_id ?: ""
                     val orderSn = item.order_sn ?: ""
@@ -377,7 +377,7 @@ class OrderDetailsViewModel(
         // Only make 6 address events apply here, and an address without an id is ignored.
         if (event.make != 6) return
         val addressId = event.item.id ?: return
-        modifyAddress(item.id, addressId) { isSuccess ->
+        modifiedAddress(item.id, addressId) { isSuccess ->
             if (isSuccess) {
                 // The notice appears only if a top activity exists. The refresh is posted either
                 // way.
@@ -385,13 +385,13 @@ class OrderDetailsViewModel(
                     DialogHelper.showCommonTips(
                         it,
                         title = "车费变更提示",
-                        message = "修改地址后，出行方式/车费可能会发生变化，请以变更后的出行方式/车费为准。",
-                        positiveText = "已知晓",
-                        negativeText = "",
-                        onPositiveClick = {
+                        content = "修改地址后，出行方式/车费可能会发生变化，请以变更后的出行方式/车费为准。",
+                        sureText = "已知晓",
+                        cancelText = "",
+                        onConfirm = {
                             dismiss()
                         },
-                        onNegativeClick = {
+                        onCancel = {
                             dismiss()
                         },
                     )
@@ -450,7 +450,7 @@ class OrderDetailsViewModel(
     }
 
     private val onShareListener: (View) -> Unit = {
-        ViewLayoutUtils.setMargins(it, top = StatusBarHeight.get(it.context))
+        it.setMargins(top = StatusBarHeight.getStatusBarHeight(it.context))
     }
 
     /**
@@ -465,7 +465,7 @@ class OrderDetailsViewModel(
         PermissionRequest.create()
             .permissions(*PermissionConfig.callPhonePermissions())
             .rationale(
-                UserPreferences.isCannotRequestCallPhone,
+                UserPreferences.cannotRequestCallPhone,
                 "权限使用说明",
                 R.string.str_call_phone_permissions_explain,
                 view.context
@@ -473,7 +473,7 @@ class OrderDetailsViewModel(
             .onDeniedForever {
                 // The stored flag is passed to rationale on later requests, once the call
                 // permission is denied for good.
-                UserPreferences.isCannotRequestCallPhone = true
+                UserPreferences.cannotRequestCallPhone = true
             }
             .onGranted {
                 view.context.startActivity(IntentUtils.getCallIntent(mobile))
@@ -487,7 +487,7 @@ class OrderDetailsViewModel(
     private fun OrderDetailsViewModel.onCancelOrderWithStatus(view: View) {
         // The status is re-fetched before cancelling. If the lookup gives null, the copy carries a
         // null status.
-        getUserOrderById(item.id) {
+        loadOrderDetails(item.id, true) {
             OrderCancelActivity.start(
                 view.context,
                 item.copy(status = it?.status)

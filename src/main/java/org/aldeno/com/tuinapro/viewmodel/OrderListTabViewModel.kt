@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.event.OrderCountEvent
 import app.event.OrderEvent
-import app.login.LoginChecker
+import login.LoginChecker
 import app.onelogin.PaymentRouter
 import app.onelogin.TrackingIds
 import app.settings.UserPreferences
-import app.ui.createOrderEmptyView
+import app.ui.createEmptyOrderView
 import app.ui.finishPaged
-import app.ui.getRequiredPermissions
-import app.ui.nextPageIndex
+import app.ui.PermissionConfig
+import app.ui.PageHelper
 import app.ui.setDrawableSize
 import app.ui.showDialog
 import app.ui.showToast
@@ -80,7 +80,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
                     compareEmpty = orderAdapter.items.isEmpty(),
                     submitList = { orderAdapter.submitList(it?.data ?: ArrayList()) },
                     appendData = { orderAdapter.addData(it?.data ?: ArrayList()) },
-                    incrementPage = { pageIndex = nextPageIndex(it) }
+                    incrementPage = { pageIndex = PageHelper.nextPage(it) }
                 )
                 orderAdapter.G(true)
                 loadingState.postValue(true)
@@ -105,7 +105,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
         recyclerView.addItemDecoration(LinearItemDecoration(recyclerView.context, {
             setDrawableSize(height = R.dimen.dp_10)
         }))
-        val createEmptyView = recyclerView.context.createOrderEmptyView(recyclerView) {
+        val createEmptyView = recyclerView.context.createEmptyOrderView(recyclerView) {
             HomeActivity.start(it.context,2, "006")
         }
         orderAdapter.stateView = createEmptyView
@@ -195,11 +195,11 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
 
         // Coordinates are sent only when every required permission is granted; otherwise both are
         // empty strings.
-        val locationGranted = PermissionUtils.isGranted(*getRequiredPermissions())
+        val locationGranted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         loadTherapistDetails(
             serverId = item.server_id,
-            longitude = if (locationGranted) UserPreferences.getLongitude2() else "",
-            latitude = if (locationGranted) UserPreferences.getLatitude2() else "",
+            longitude = if (locationGranted) UserPreferences.longitude else "",
+            latitude = if (locationGranted) UserPreferences.latitude else "",
             therapistDetailCallback = { therapistItem ->
                 therapist = therapistItem
                 if (therapistItem == null) {
@@ -224,7 +224,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
                 item.on_date ?: return,
                 item.server_name ?: return
             ),
-            confirmClick = {
+            onConfirm = {
                 delOrder(item.id) {
                     // A failed delete posts nothing, so the list stays as it is.
                     if (!it) return@delOrder
@@ -247,7 +247,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
         launch(
             true,
             executeTask = {
-                val orderDoneConfirm = try { repository.getOrderDoneConfirm() } catch (e: Exception) { e.printStackTrace(); null }
+                val orderDoneConfirm = try { repository.getOrderTips() } catch (e: Exception) { e.printStackTrace(); null }
                 val orderDetails = if (orderDoneConfirm?.user_order_done_confirm == "1") {
                     try { repository.getOrderDetails(item.id) } catch (e: Exception) { e.printStackTrace(); null }
                 } else null
@@ -282,7 +282,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
                 val payRequest = PayRequest(
                     bean.pay_way ?: "",
                     item.server_id ?: "",
-                    (LoginChecker.getInstance().getUserInfoLiveData().value?.id) ?: "",
+                    (LoginChecker.instance.userInfoLiveData.value?.id) ?: "",
                     item.city_id ?: "",
                     item.order_sn ?: "",
                     sDuck,

@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.aldeno.com.tuinapro.bean.MineOrderCountsBean
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
-import ui.setActivityResult
+import app.ui.setActivityResult
 
 class OrderListViewModel(application: Application, repository: CommonUseRepository) : CommonUseViewModel(application, repository) {
     val selectedTab by lazy { MutableLiveData<Int>() }
@@ -33,7 +33,7 @@ class OrderListViewModel(application: Application, repository: CommonUseReposito
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOrderCountEvent(event: OrderCountEvent) {
-        bulistsCountsDefaults {
+        bulistsCounts {
             orderCounts.value = it
         }
     }

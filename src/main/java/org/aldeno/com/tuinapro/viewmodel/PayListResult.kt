@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.viewmodel
 
 import app.ui.ToastHelper
-import util.ErrorMessages
+import util.NetworkErrors
 import org.aldeno.com.tuinapro.bean.NewPayItem
 
 internal suspend fun FillOrderViewModel.payListResult(step: Int, serverId: String): List<NewPayItem>? = when {
@@ -10,7 +10,7 @@ internal suspend fun FillOrderViewModel.payListResult(step: Int, serverId: Strin
     else -> try {
         repository.getPaymentPassages(serverId, "4", false)
     } catch (e: Exception) {
-        ToastHelper.showToast(ErrorMessages.toMessage(e))
+        ToastHelper.showToast(NetworkErrors.message(e))
         null
     }
 }

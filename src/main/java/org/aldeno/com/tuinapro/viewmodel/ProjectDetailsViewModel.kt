@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.ui.TimerUtils
-import ext.createCommonEmptyView
-import ext.setActivityResult
-import ext.setMargins
+import app.ui.createCommonEmptyView
+import app.ui.setActivityResult
+import app.ui.setMargins
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ProjectDetailsBean
 import org.aldeno.com.tuinapro.bean.ProjectItem
@@ -23,8 +23,8 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.adapter.ProjectDetailsAdapter
 import org.aldeno.com.tuinapro.ui.order.FillOrderActivity
 import org.aldeno.com.tuinapro.ui.therapist.ChooseTherapistActivity
-import statusbar.getStatusBarHeight
-import track.getTrackingIdsFromActivity
+import statusbar.StatusBarHeight
+import app.onelogin.TrackingIds
 import kotlin.math.abs
 
 class ProjectDetailsViewModel(application: Application, repository: CommonUseRepository) : CommonUseViewModel(application, repository) {
@@ -54,7 +54,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
 
     // Offsets the view below the status bar
     val statusBarOffset: (View) -> Unit = { view ->
-        view.setMargins(top = view.context.getStatusBarHeight())
+        view.setMargins(top = StatusBarHeight.getStatusBarHeight(view.context))
     }
 
     /**
@@ -62,7 +62,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
      */
     val toolbarMinHeight: (View) -> Unit = { view ->
         view.minimumHeight =
-            view.context.getStatusBarHeight() + view.context.resources.getDimensionPixelOffset(R.dimen.dp_44)
+            StatusBarHeight.getStatusBarHeight(view.context) + view.context.resources.getDimensionPixelOffset(R.dimen.dp_44)
     }
 
     val appBarLayoutListener: (AppBarLayout) -> Unit = { appBarLayout ->
@@ -88,7 +88,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
 
     val initRecycler: (RecyclerView) -> Unit = { recyclerView ->
         val emptyView = recyclerView.context.createCommonEmptyView(recyclerView)
-        listAdapter.setEmptyView(emptyView)
+        listAdapter.stateView = emptyView
 
         if (layoutManager == null) {
             layoutManager = LinearLayoutManager(recyclerView.context)
@@ -105,7 +105,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
 
         val playStartMethod: (() -> Unit) = {
             project.let {
-                submitProjectVideoLogDefaults(it.projectId, status = "1")
+                submitProjectVideoLog(it.projectId, isPlay = "1")
             }
         }
         headerAdapter.setPlayStartCallback { playStartMethod() }
@@ -113,7 +113,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
 
         val instructionsPlayEndMethod: (() -> Unit) = {
             project.let {
-                submitProjectVideoLogDefaults(it.projectId, actioncode = "1")
+                submitProjectVideoLog(it.projectId, isFullPlay = "1")
             }
         }
 
@@ -181,7 +181,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
             ChooseTherapistActivity.start(
                 view.context,
                 project,
-                view.context.getTrackingIdsFromActivity(),
+                TrackingIds.getTrackingIdsFromActivity(view.context),
                 "014"
             )
         } else {
@@ -194,7 +194,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
                 view.context,
                 project,
                 therapistItem,
-                view.context.getTrackingIdsFromActivity(),
+                TrackingIds.getTrackingIdsFromActivity(view.context),
                 "014"
             )
         }
@@ -210,7 +210,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
     }
 
     private fun loadDetails(refreshLayout: SmartRefreshLayout) {
-        loadProjectDetailDefaults(project.projectId, success = {
+        loadProjectDetailV3(project.projectId, callback = {
             if (it != null) {
                 // The header adapter gets one copy of the bean as type 0; the list adapter gets
                 // type 2 for content and type 3 for instructions.
@@ -246,13 +246,13 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
 
                 listAdapter.submitList(list)
             }
-            listAdapter.setEnableLoadMore(true)
+            listAdapter.isStateViewEnable = true
 
             if (it != null && it.needRefreshCountDown) {
                 // The countdown starts only when the loaded bean asks for it.
                 startCountdown()
             }
-            refreshLayout.u()
+            refreshLayout.finishRefresh()
             this.loadFinishedLiveData.postValue(true)
         })
     }
@@ -326,7 +326,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
         // Any running countdown is cancelled first, so repeated refreshes never stack timers.
         timerDisposable?.dispose()
         timerDisposable = null
-        timerDisposable = TimerUtils.startTimer(action = { _: Long ->
+        timerDisposable = TimerUtils.startTimer(onNext = { _: Long ->
             if (headerAdapter.itemCount < 0) return@startTimer
 
             val item = headerAdapter.getItem(0)

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.event.OrderEvent
-import app.login.LoginChecker
-import app.pay.payWithRequest
+import login.LoginChecker
+import app.onelogin.PaymentRouter
 import app.ui.DialogUtils
 import app.ui.ToastHelper
-import app.ui.createEmptyView
+import app.ui.createProjectUpgradeView
 import app.ui.setActivityResult
 import app.ui.setDrawableSize
 import app.util.ContextUtils
@@ -71,7 +71,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
         mRecyclerView.addItemDecoration(LinearItemDecoration(mRecyclerView.context, {
             setDrawableSize(height = R.dimen.dp_10)
         }))
-        newAdapter.setEmptyView(mRecyclerView.context.createEmptyView(mRecyclerView))
+        newAdapter.stateView = mRecyclerView.context.createProjectUpgradeView(mRecyclerView)
         mRecyclerView.adapter = newAdapter
 
         newAdapter.setOnChooseChanged {
@@ -83,10 +83,10 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
 
     val submitClick: (View) -> Unit = submitClick@{ view ->
 
-        val up_project = oldAdapter.getList().find { it.checked == true }
+        val up_project = oldAdapter.items.find { it.checked == true }
         // Without a checked old project, nothing happens and no toast is shown.
         if (up_project == null) return@submitClick
-        val newProject = newAdapter.getList().find { it.checked == true }
+        val newProject = newAdapter.items.find { it.checked == true }
         if (newProject == null || newProject.project_id.isNullOrEmpty()) {
             ToastHelper.showToast("请选择升级项目！")
             return@submitClick
@@ -97,8 +97,8 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
         val id = newProject.project_id
         // This is orderItem.id, which goes to createOrder. The payment request below uses
         // orderItem.server_id instead.
-        val serverId = orderItem.id
-        val order_id = up_project.order_id
+        val serverId = orderItem.id ?: ""
+        val order_id = up_project.order_id ?: ""
         // A missing fee is sent as "0" to both the dialog and the payment request.
         val diff_fee = newProject.diff_fee ?: "0"
         DialogUtils.showDialog(
@@ -113,7 +113,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
                 createOrder(
                     "",
                     "",
-                    payItem.passage_id,
+                    payItem.passage_id ?: "",
                     "",
                     "",
                     "",
@@ -137,7 +137,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
                         val pay_way = payItem.pay_way ?: ""
                         val serverId = orderItem.server_id ?: ""
                         // Falls back to an empty uid when no user info is loaded.
-                        val uid = LoginChecker.instance.userInfo.value?.id ?: ""
+                        val uid = LoginChecker.instance.userInfoLiveData.value?.id ?: ""
                         val channelId = cityId ?: ""
                         val passage_id = payItem.passage_id ?: ""
 
@@ -152,7 +152,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
                             couponBean,
                             bankCardId
                         )
-                        payWithRequest(
+                        PaymentRouter.payWithRequest(
                             view.context,
                             this@ProjectUpgradeViewModel,
                             payRequest,
@@ -192,7 +192,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
                 }
 
             }
-        ) { k(false) }
+        ) { dismissOnBackPressed(false); dismissOnTouchOutside(false) }
     }
 
     fun postOrderRefresh() {
@@ -206,20 +206,20 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
             setDrawableSize(height = R.dimen.dp_10)
         }))
         mRecyclerView.adapter = oldAdapter
-        oldAdapter.setOnChooseChanged {
+        oldAdapter.setOnChooseChangedListener {
             updateSelection()
         }
     }
 
 
     fun updateDiffFee() {
-        val nf = newAdapter.getList().find { it.checked == true }
-        diffFeeData.value = nf?.diffFeeText ?: "0"
+        val nf = newAdapter.items.find { it.checked == true }
+        diffFeeData.value = nf?.getDiffFeeText() ?: "0"
     }
 
     fun updateSelection() {
-        val nf = oldAdapter.getList().find { it.checked == true }
-        nameData.value = nf?.nameText ?: ""
+        val nf = oldAdapter.items.find { it.checked == true }
+        nameData.value = nf?.getNameText() ?: ""
         val list = nf?.up_project_list
         val first = list?.firstOrNull()
         // Pre-checks the first upgrade option so a fee can be shown right away. A null or empty
@@ -227,7 +227,7 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
         first?.checked = true
         newAdapter.submitList(list)
         // Lets the empty view appear when the chosen old project has no upgrade options.
-        newAdapter.setEmptyViewEnable(true)
+        newAdapter.isStateViewEnable = true
         progressVisible.postValue(true)
         updateDiffFee()
     }

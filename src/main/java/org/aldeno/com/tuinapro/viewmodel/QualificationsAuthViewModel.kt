@@ -46,8 +46,8 @@ class QualificationsAuthViewModel(application: Application, repository: CommonUs
             } else {
                 // On failure this callback does nothing. On success it opens qualifications and
                 // passes forwardOnSuccess through.
-                verifyImageCaptcha(uuid, input) { success ->
-                    if (!success) return@verifyImageCaptcha
+                authImageCaptcha(uuid, input) { success ->
+                    if (!success) return@authImageCaptcha
                     QualificationsActivity.launcher(view.context, therapist, forwardOnSuccess)
                     view.context.setActivityResult()
                 }

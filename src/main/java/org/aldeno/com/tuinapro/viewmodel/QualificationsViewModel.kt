@@ -5,11 +5,15 @@ import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ext.setActivityResult
+import app.ui.setActivityResult
 import org.aldeno.com.tuinapro.bean.TherapistItem
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
-import org.aldeno.com.tuinapro.ui.adapter.Qualifications
+import org.aldeno.com.tuinapro.ui.adapter.CertListAdapter
+import org.aldeno.com.tuinapro.ui.adapter.ContractedMerchantsAdapter
+import org.aldeno.com.tuinapro.ui.adapter.HealthAuthAdapter
+import org.aldeno.com.tuinapro.ui.adapter.RealNameAuthAdapter
+import org.aldeno.com.tuinapro.ui.adapter.SubjectAuthAdapter
 
 class QualificationsViewModel(application: Application, repository: CommonUseRepository) :
     CommonUseViewModel(application, repository) {
@@ -21,11 +25,11 @@ class QualificationsViewModel(application: Application, repository: CommonUseRep
     lateinit var item: TherapistItem
     var editing = false
 
-    val contractedMerchantsAdapter by lazy { Qualifications.ContractedMerchantsAdapter() }
-    val realNameAuthAdapter by lazy { Qualifications.RealNameAuthAdapter() }
-    val healthAuthAdapter by lazy { Qualifications.HealthAuthAdapter() }
-    val subjectAuthAdapter by lazy { Qualifications.SubjectAuthAdapter() }
-    val certListAdapter by lazy { Qualifications.CertListAdapter() }
+    val contractedMerchantsAdapter by lazy { ContractedMerchantsAdapter() }
+    val realNameAuthAdapter by lazy { RealNameAuthAdapter() }
+    val healthAuthAdapter by lazy { HealthAuthAdapter() }
+    val subjectAuthAdapter by lazy { SubjectAuthAdapter() }
+    val certListAdapter by lazy { CertListAdapter() }
 
     /**
      * Sections are shown in this fixed order: merchants, real name, health, subject, certificates.
@@ -45,7 +49,7 @@ class QualificationsViewModel(application: Application, repository: CommonUseRep
     }
 
     val onRecyclerReady: (RecyclerView) -> Unit = { recyclerView ->
-        contractedMerchantsAdapter.bind(item)
+        contractedMerchantsAdapter.item = item
         recyclerView.adapter = concatAdapter
     }
 
@@ -58,10 +62,10 @@ class QualificationsViewModel(application: Application, repository: CommonUseRep
     }
 
     val onRefresh: (SmartRefreshLayout) -> Unit = { layout ->
-        getCertDetail(item.id, if (editing) "2" else "1") { data ->
-            realNameAuthAdapter.bind(data)
-            healthAuthAdapter.bind(data)
-            subjectAuthAdapter.bind(data)
+        loadCertDetail(item.id, if (editing) "2" else "1") { data ->
+            realNameAuthAdapter.item = data
+            healthAuthAdapter.item = data
+            subjectAuthAdapter.item = data
             // Images whose url is null, empty or the literal "[]" are dropped; null data submits a
             // null list.
             certListAdapter.submitList(data?.images?.filter { !it.url.isNullOrEmpty() && it.url != "[]" })

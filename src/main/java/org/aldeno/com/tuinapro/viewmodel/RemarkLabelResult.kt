@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.viewmodel
 
 import app.ui.ToastHelper
-import util.ErrorMessages
+import util.NetworkErrors
 import org.aldeno.com.tuinapro.bean.RemarkLabelBean
 
 internal suspend fun FillOrderViewModel.remarkLabelResult(step: Int): List<RemarkLabelBean>? = when {
@@ -10,7 +10,7 @@ internal suspend fun FillOrderViewModel.remarkLabelResult(step: Int): List<Remar
     else -> try {
         repository.getRemarkLabels()
     } catch (e: Exception) {
-        ToastHelper.showToast(ErrorMessages.toMessage(e))
+        ToastHelper.showToast(NetworkErrors.message(e))
         null
     }
 }

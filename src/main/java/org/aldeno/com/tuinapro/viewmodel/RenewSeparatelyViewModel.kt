@@ -5,12 +5,12 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import app.event.OrderEvent
-import ext.setActivityResult
+import app.ui.setActivityResult
 import app.ui.DialogUtils
-import ext.setDimenSize
-import ext.formatDecimal
+import app.ui.setDrawableSize
+import app.ui.formatDecimal
 import app.ui.ToastHelper
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.OrderItem
@@ -25,7 +25,7 @@ import org.aldeno.com.tuinapro.ui.dialog.PaymentOptionsDialog
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
 import java.math.BigDecimal
 import app.onelogin.PaymentRouter
-import login.LoginDataManager
+import login.LoginChecker
 import app.util.ContextUtils
 import app.util.EventBusUtils
 
@@ -43,7 +43,7 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
     val onRecyclerReady: (RecyclerView) -> Unit = { recyclerView ->
         recyclerView.addItemDecoration(
             LinearItemDecoration(recyclerView.context, {
-                setDimenSize(height = R.dimen.dp_10)
+                setDrawableSize(height = R.dimen.dp_10)
             })
         )
         recyclerView.adapter = renewalItemsAdapter
@@ -69,7 +69,7 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
     }
 
     val onSubmitClick: (View) -> Unit = onSubmitClick@{ v ->
-        val selectedItems = renewalItemsAdapter.currentList().filter { it.number > 0 }
+        val selectedItems = renewalItemsAdapter.items.filter { it.number > 0 }
 
         if (selectedItems.isEmpty()) {
             ToastHelper.showToast("请选择续购项目")
@@ -79,22 +79,22 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
         val cityId = item.city_id
 
         val (projectIds, projectNumbers) = getSelectedProjects()
-        s_2.l("projectId:$projectIds,projectNumbers:$projectNumbers")
+        LogUtils.d("projectId:$projectIds,projectNumbers:$projectNumbers")
 
-        val id = item.id
+        val id = item.id ?: ""
 
         // This formatted total is both shown in the dialog and sent in PayRequest.
         val totalPrice = this.totalPrice.value.toString()
 
         PaymentOptionsDialog(v.context, this, cityId, item.server_id, totalPrice) { payItem, useCarDiscountBean, bankCardId ->
-            createOrder("", "", payItem.passage_id, "", "", "", "", "",
+            createOrder("", "", payItem.passage_id ?: "", "", "", "", "", "",
                 "", projectIds, projectNumbers, "", "2", id, "", "", "", "3") { orderId ->
                 if (!orderId.isNullOrEmpty()) {
                     // No payment starts when createOrder returns a null or empty id.
                     PaymentRouter.payWithRequest(v.context, this@RenewSeparatelyViewModel,
                         PayRequest(payItem.pay_way ?: "", item.server_id ?: "",
                             kotlin.run {
-                                val userInfo: UserInfo? = LoginDataManager.getInstance().getUserLiveData().value
+                                val userInfo: UserInfo? = LoginChecker.instance.userInfoLiveData.value
                                 userInfo?.id ?: ""
                             }, cityId ?: "", orderId, totalPrice, payItem.passage_id ?: "", useCarDiscountBean, bankCardId),
                         { _ ->
@@ -120,7 +120,7 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
                     }
                 }
             }
-        }.run { DialogUtils.showDialog(this) { setCancelable(false) } }
+        }.run { DialogUtils.showDialog(this) { dismissOnBackPressed(false); dismissOnTouchOutside(false) } }
     }
 
     private fun notifyOrderUpdated() {
@@ -134,7 +134,7 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
     fun recalcTotalPrice() {
         var sum = BigDecimal.valueOf(0)
 
-        renewalItemsAdapter.currentList().forEach { item ->
+        renewalItemsAdapter.items.forEach { item ->
             val itemSum = if (item.number <= 0) {
                 BigDecimal.ZERO
             } else {
@@ -165,7 +165,7 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
         val projectIds = mutableListOf<String>()
         val projectNumbers = mutableListOf<String>()
 
-        renewalItemsAdapter.currentList().forEach {
+        renewalItemsAdapter.items.forEach {
             if (it.number > 0) {
                 it.assigns.firstOrNull { a -> a.selected == true }.let { assign ->
                     if (assign != null) {

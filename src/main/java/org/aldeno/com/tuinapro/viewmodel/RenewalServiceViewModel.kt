@@ -4,11 +4,11 @@ import android.app.Application
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.statusbar.StatusBarUtils
+import statusbar.StatusBarHeight
 import app.ui.ToastHelper
 import app.ui.setActivityResult
 import app.ui.setMargins
-import app.util.ExceptionUtils
+import util.NetworkErrors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.aldeno.com.tuinapro.bean.OrderItem
@@ -42,24 +42,24 @@ class RenewalServiceViewModel(application: Application, repository: CommonUseRep
 
     // Offsets the view below the status bar, then loads both project lists in parallel
     val initBack: (View) -> Unit = { view ->
-        view.setMargins(top = StatusBarUtils.getStatusBarHeight(view.context))
-        launch(false, { scope, _ ->
-            val projectUpgradeDefer = scope.async(Dispatchers.b()) {
+        view.setMargins(top = StatusBarHeight.getStatusBarHeight(view.context))
+        launch(false, {
+            val projectUpgradeDefer = async(Dispatchers.IO) {
                 // Caught here and turned into null, so one failed request neither cancels the
                 // other nor keeps its fragment from getting a result.
                 try {
                     repository.getUpgradeProjectList(item.id)
                 } catch (e: Exception) {
-                    ToastHelper.show(ExceptionUtils.message(e))
+                    ToastHelper.show(NetworkErrors.message(e))
                     return@async null
                 }
             }
 
-            val renewSeparatelyDefer = scope.async(Dispatchers.b()) {
+            val renewSeparatelyDefer = async(Dispatchers.IO) {
                 try {
                     repository.getRenewalProjects(item.id)
                 } catch (e: Exception) {
-                    ToastHelper.show(ExceptionUtils.message(e))
+                    ToastHelper.show(NetworkErrors.message(e))
                     return@async null
                 }
             }
@@ -68,8 +68,8 @@ class RenewalServiceViewModel(application: Application, repository: CommonUseRep
             val separatelyResult = renewSeparatelyDefer.await()
             fragments.forEach { fragment ->
                 when(fragment){
-                    is ProjectUpgradeFragment -> fragment.resultLiveData().postValue(upgradeResult)
-                    is RenewSeparatelyFragment -> fragment.resultLiveData().postValue(separatelyResult)
+                    is ProjectUpgradeFragment -> fragment.getResultLiveData().postValue(upgradeResult)
+                    is RenewSeparatelyFragment -> fragment.resultLiveData.postValue(separatelyResult)
                 }
             }
 

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.viewmodel
 
 import app.ui.ToastHelper
-import util.ErrorMessages
+import util.NetworkErrors
 import org.aldeno.com.tuinapro.bean.FillOrderBean
 import org.aldeno.com.tuinapro.bean.TherapistTimeBlockBean
 
@@ -17,6 +17,6 @@ internal suspend fun FillOrderViewModel.serverTimeResult(
         else -> repository.getTherapistTimeBlocks(serverId)
     }
 } catch (e: Exception) {
-    ToastHelper.showToast(ErrorMessages.toMessage(e))
+    ToastHelper.showToast(NetworkErrors.message(e))
     null
 }

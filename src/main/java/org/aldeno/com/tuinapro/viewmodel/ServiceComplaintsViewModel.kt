@@ -1,12 +1,12 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import a5.a_2
+import com.lxj.xpopup.XPopup
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ScreenUtils
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ComplaintTypeItem
 import org.aldeno.com.tuinapro.bean.OrderItem
@@ -16,7 +16,7 @@ import org.aldeno.com.tuinapro.ui.adapter.ImageUploadAdapter
 import org.aldeno.com.tuinapro.ui.complaint.ComplaintManagementActivity
 import org.aldeno.com.tuinapro.widget.decor.GridItemDecoration
 import app.ui.ToastHelper
-import ui.setActivityResult
+import app.ui.setActivityResult
 
 /**
  * 服务投诉视图模型
@@ -86,19 +86,19 @@ class ServiceComplaintsViewModel(application: Application, repository: CommonUse
             // Values with a null text get no entry in the picker.
             value.text?.let { textList.add(it) }
         }
-        a_2.a_3(view.context)
-            .o(false)
-            .v(false)
-            .p(false)
-            .t((e0_2.e() * 0.5).toInt())
-            .e(
+        XPopup.Builder(view.context)
+            .isDarkTheme(false)
+            .enableDrag(false)
+            .isDestroyOnDismiss(false)
+            .maxHeight((ScreenUtils.getAppScreenHeight() * 0.5).toInt())
+            .asBottomList(
                 view.context.getString(R.string.str_input_complaint_type),
                 textList.toTypedArray(),
                 null
             ) { index, value ->
                 onTypeSelected(values, index, value)
             }
-            .H()
+            .show()
     }
 
     private fun onTypeSelected(
@@ -132,16 +132,16 @@ class ServiceComplaintsViewModel(application: Application, repository: CommonUse
             ToastHelper.showToast("请输入联系方式")
             return
         }
-        if (!a0_2.b(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             ToastHelper.showToast("请输入正确的手机号")
             return
         }
         val images = arrayListOf<String>()
         // Only images with a non-null realPath are sent. An empty list is still submitted.
-        imageAdapter.o().forEach {
+        imageAdapter.items.forEach {
             it.media?.realPath?.let { path -> images.add(path) }
         }
-        submitComplaint(
+        complaint(
             item.id,
             item.server_name,
             value,
@@ -154,7 +154,7 @@ class ServiceComplaintsViewModel(application: Application, repository: CommonUse
     private fun onSubmitResult(view: View, success: Boolean) {
         // On failure the screen stays as it is, so the user can submit again.
         if (!success) return
-        ComplaintManagementActivity.navigator.start(view.context)
+        ComplaintManagementActivity.start(view.context)
         setActivityResult(view.context)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.order.OrderListActivity
-import ui.setActivityResult
+import app.ui.setActivityResult
 
 /**
  * 服务评价成功视图模型

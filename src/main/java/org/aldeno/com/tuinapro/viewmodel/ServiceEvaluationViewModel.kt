@@ -14,7 +14,7 @@ import org.aldeno.com.tuinapro.ui.adapter.ServiceEvaluationTagAdapter
 import org.aldeno.com.tuinapro.widget.decor.SpaceItemDecoration
 import org.aldeno.com.tuinapro.widget.rating.SimpleRatingBar
 import app.ui.ToastHelper
-import ui.setActivityResult
+import app.ui.setActivityResult
 import app.util.EventBusUtils
 
 /**
@@ -58,7 +58,7 @@ class ServiceEvaluationViewModel(application: Application, repository: CommonUse
     private fun createScoreTextData(): MutableLiveData<String> = MutableLiveData("很满意")
 
     private fun initRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.layoutManager = createLayoutManager(recyclerView.context)
+        recyclerView.layoutManager = recyclerView.context.createLayoutManager()
         recyclerView.addItemDecoration(SpaceItemDecoration(10))
         recyclerView.adapter = tagAdapter
         tagAdapter.setOnCheckStatusListener { onTagsChanged() }
@@ -109,7 +109,7 @@ class ServiceEvaluationViewModel(application: Application, repository: CommonUse
 
     private fun onSubmitClicked(view: View) {
         val order = orderData.value ?: return
-        val checkList = tagAdapter.o()
+        val checkList = tagAdapter.items
             .filter { it.checked }
             .toMutableList()
         if (checkList.isEmpty()) {
@@ -134,7 +134,7 @@ class ServiceEvaluationViewModel(application: Application, repository: CommonUse
             score.toString(),
             tagIdList,
             hideNo
-        ) { onEvaluationResult(order, view, it) }
+        ) { onEvaluationResult(order, view, it == true) }
     }
 
     private fun onEvaluationResult(
@@ -150,14 +150,14 @@ class ServiceEvaluationViewModel(application: Application, repository: CommonUse
     }
 
     private fun loadTags() {
-        loadCommentTagsByOrder(orderData.value?.id) {
+        loadCommentTagByOrder(orderData.value?.id) {
             onTagsLoaded(it)
         }
     }
 
     private fun updateSubmitEnabled() {
         submitEnabledData.postValue(
-            tagAdapter.o().count {
+            tagAdapter.items.count {
                 it.checked
             } >= tagAdapter.maxCheckCount
         )

@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.viewmodel
 
-import account.LoginChecker
+import login.LoginChecker
 import android.annotation.SuppressLint
 import android.app.Application
 import android.view.View
@@ -19,11 +19,11 @@ import org.aldeno.com.tuinapro.ui.refund.ApplyOrderRefundActivity
 import org.aldeno.com.tuinapro.ui.setting.AboutUsActivity
 import popup.permission.PermissionRequest
 import app.settings.UserPreferences
-import util.callPhonePermissions
-import util.isHuaweiChannel
-import util.isXiaomiChannel
-import util.setActivityResult
-import util.showToast0
+import app.ui.PermissionConfig
+import app.ui.isHuaweiChannel
+import app.ui.isXiaomiChannel
+import app.ui.setActivityResult
+import app.ui.showToast
 
 class SetUpViewModel(application: Application,  repository: CommonUseRepository) : CommonUseViewModel(application,repository){
 
@@ -42,9 +42,9 @@ class SetUpViewModel(application: Application,  repository: CommonUseRepository)
 
         // Bound to the owner's lifecycle so user info updates stop with the screen; onDestroy also
         // removes these observers explicitly.
-        LoginChecker.getInstance().getUserInfoLiveData().observe(owner) { userInfo.value = it }
+        LoginChecker.instance.userInfoLiveData.observe(owner) { userInfo.value = it }
 
-        launch(false){
+        launch(false, {
             // A failed config request is swallowed, and the phone number becomes an empty string
             // instead of staying null.
             val config: ConfigBean? = try {
@@ -53,12 +53,12 @@ class SetUpViewModel(application: Application,  repository: CommonUseRepository)
                 null
             }
             serverPhone.value = config?.platform_server_phone ?: ""
-        }
+        })
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        LoginChecker.getInstance().getUserInfoLiveData().removeObservers(owner)
+        LoginChecker.instance.userInfoLiveData.removeObservers(owner)
     }
 
     /**
@@ -67,35 +67,35 @@ class SetUpViewModel(application: Application,  repository: CommonUseRepository)
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        notificationEnabled.value = LoginChecker.getInstance().isLogin()
+        notificationEnabled.value = LoginChecker.instance.isLoggedIn()
     }
 
     val clearCacheClick: (View) -> Unit = {
         it.context.setActivityResult()
     }
     val accountClick: (View) -> Unit = {
-        LoginChecker.getInstance().checkLogin(it.context)
+        LoginChecker.instance.checkLogin(it.context)
     }
     val addressClick: (View) -> Unit = {
-        if (LoginChecker.getInstance().checkLogin(it.context)) {
-            AddressManagementActivity.start(it.context)
+        if (LoginChecker.instance.checkLogin(it.context)) {
+            AddressManagementActivity.launch(it.context)
         }
     }
     val aboutUsClick: (View) -> Unit = {
         AboutUsActivity.start(it.context)
     }
     val feedbackClick: (View) -> Unit = {
-        if (LoginChecker.getInstance().checkLogin(it.context)) {
+        if (LoginChecker.instance.checkLogin(it.context)) {
             FeedbackActivity.start(it.context)
         }
     }
     val securityClick: (View) -> Unit = {
-        if (LoginChecker.getInstance().checkLogin(it.context)) {
+        if (LoginChecker.instance.checkLogin(it.context)) {
             AccountSecurityActivity.start(it.context)
         }
     }
     val refundClick: (View) -> Unit = {
-        if (LoginChecker.getInstance().checkLogin(it.context)) {
+        if (LoginChecker.instance.checkLogin(it.context)) {
             ApplyOrderRefundActivity.start(it.context)
         }
     }
@@ -107,7 +107,7 @@ class SetUpViewModel(application: Application,  repository: CommonUseRepository)
         val callPhone = serverPhone.value ?: return@click
         // The flag is set just before the first permission prompt, so later taps pass true into
         // the tip configuration.
-        PermissionRequest.getInstance().setPermissions(*callPhonePermissions())
+        PermissionRequest.create().setPermissions(*PermissionConfig.callPhonePermissions())
             .setTipConfig(UserPreferences.cannotRequestCallPhone,"权限使用说明",R.string.str_call_phone_permissions_explain,it.context)
             .setBeforeRequest{ UserPreferences.cannotRequestCallPhone = true }
             .setOnGranted{
@@ -116,12 +116,12 @@ class SetUpViewModel(application: Application,  repository: CommonUseRepository)
                 it.context.startActivity(IntentUtils.getCallIntent(callPhone))
             }
             .setOnDenied{
-                showToast0(R.string.str_refuse_call_phone_permissions_tips)
+                showToast(R.string.str_refuse_call_phone_permissions_tips)
             }
             .request()
     }
     val logoutClick: (View) -> Unit = {
-        LoginChecker.getInstance().logout(it.context)
+        LoginChecker.instance.logout(it.context)
     }
 
 }

@@ -12,12 +12,12 @@ import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.ui.adapter.DJCardBill
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
-import util.createStoredEmptyView
-import util.finishPaged
-import util.nextPage
-import util.setDrawableSize
-import util.showOptionPicker
-import util.showTimePicker
+import app.ui.createDjCardEmptyView
+import app.ui.finishPaged
+import app.ui.PageHelper
+import app.ui.setDrawableSize
+import app.ui.showOptionPicker
+import app.ui.showTimePicker
 
 class StoredValueDetailsViewModel(application: Application, repository: CommonUseRepository):CommonUseViewModel(application,repository) {
 
@@ -48,17 +48,17 @@ class StoredValueDetailsViewModel(application: Application, repository: CommonUs
             )
         )
         it.adapter = adapter
-        adapter.stateView = it.context.createStoredEmptyView(it)
+        adapter.stateView = it.context.createDjCardEmptyView(it)
         setSelectedTime(System.currentTimeMillis())
         setFilter(CardTypeFilterItem.DATA[0])
-        adapter.setDeleteCallback{
+        adapter.setOnRecordChanged{
             // After a deletion the list scrolls back to the top and a full reload is flagged.
             it.smoothScrollToPosition(0)
             refreshNeeded.value = true
         }
     }
     val datePickClick: (View) -> Unit = {
-        it.context.showTimePicker(type = 5){ date ->
+        it.context.showTimePicker(monthsBack = 5){ date ->
             setSelectedTime(date.time)
         }
     }
@@ -77,13 +77,13 @@ class StoredValueDetailsViewModel(application: Application, repository: CommonUs
     }
 
     private fun loadData(it:SmartRefreshLayout){
-        loadRechargeRecordDefaults(yearMonth,filterId,page = page.toString()){ list->
+        loadRechargeRecord(yearMonth,filterId,page = page.toString()){ list ->
             it.finishPaged(list, list == null, adapter.items.isEmpty(),{
                 adapter.submitList(list?.data)
             },{
                 list?.data?.let { data -> adapter.addAll(data) }
             }){
-                page = nextPage(list)
+                page = PageHelper.nextPage(list)
             }
             // The empty-state view is enabled only after the first response, not during setup.
             adapter.isStateViewEnable = true

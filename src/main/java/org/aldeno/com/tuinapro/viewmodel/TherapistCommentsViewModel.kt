@@ -5,15 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import extensions.applyGradientColors
-import extensions.createDefaultEmptyView
-import extensions.createFullScreenEmptyView
-import extensions.finishRefreshWithPagedData
-import extensions.nextPageNo
-import extensions.setActivityResult
-import extensions.setTopOffset
+import app.ui.applyGradientColors
+import app.ui.createCommonEmptyView
+import app.ui.finishPaged
+import app.ui.PageHelper
+import app.ui.setActivityResult
+import app.ui.setPaddings
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.TherapistCommentPage
 import org.aldeno.com.tuinapro.bean.TherapistItem
@@ -44,19 +43,19 @@ class TherapistCommentsViewModel(
     }
 
     /** RecyclerView 是否已完成初始化（绑 adapter + 加空态） */
-    val initialized: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isExecRefresh: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     /** 列表是否有评论数据 */
     val hasData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     /** 最新一页分页数据 */
-    val pageData: MutableLiveData<TherapistCommentPage> by lazy { MutableLiveData() }
+    val pageInfo: MutableLiveData<TherapistCommentPage> by lazy { MutableLiveData() }
 
     private var pageNo = 1
 
     /** 按状态栏高度设置视图偏移 */
     val paddingApplier: (View) -> Unit = { root ->
-        root.setTopOffset(top = StatusBarHeight.getStatusBarHeight(root.context))
+        root.setPaddings(top = StatusBarHeight.getStatusBarHeight(root.context))
     }
 
     /**
@@ -66,16 +65,16 @@ class TherapistCommentsViewModel(
         recyclerView.addItemDecoration(
             LinearItemDecoration(recyclerView.context, {
                 setSize(0, 1)
-                applyGradientColors(intArrayOf(R.color.sub_background))
+                applyGradientColors(*intArrayOf(R.color.sub_background))
             })
         )
 
         // 初始加载空态视图
-        val emptyView = recyclerView.context.createDefaultEmptyView(recyclerView)
-        reviewsAdapter.setEmptyView(emptyView)
+        val emptyView = recyclerView.context.createCommonEmptyView(recyclerView)
+        reviewsAdapter.stateView = emptyView
 
         recyclerView.adapter = reviewsAdapter
-        initialized.value = true
+        isExecRefresh.value = true
     }
 
     /** 刷新 */
@@ -96,19 +95,19 @@ class TherapistCommentsViewModel(
             }
             // The offset is screenHeight minus both bars. For example, 2400 - 80 - 150 gives 2170
             // px.
-            val screenHeight = e0_2.a()
+            val screenHeight = ScreenUtils.getScreenHeight()
             val statusBarHeight = StatusBarHeight.getStatusBarHeight(emptyView.context)
             val titleHeight = emptyView.context
                 .resources
                 .getDimensionPixelOffset(R.dimen.title_bar_height)
             // 屏幕高度 - 状态栏高度 - 标题栏高度
-            emptyView.setTopOffset(top = screenHeight - statusBarHeight - titleHeight)
-            emptyView.addView(emptyView.context.createFullScreenEmptyView(emptyView), 0)
+            emptyView.setPaddings(top = screenHeight - statusBarHeight - titleHeight)
+            emptyView.addView(emptyView.context.createCommonEmptyView(emptyView), 0)
         }
     }
 
     /**
-     * Refresh restarts paging at 1. Otherwise pageNo only changes in onPageLoaded.
+     * Refresh restarts paging at 1. Otherwise pageNo only changes in the complete block.
      */
     private fun refresh(refreshLayout: SmartRefreshLayout) {
         pageNo = 1
@@ -125,24 +124,24 @@ class TherapistCommentsViewModel(
     private fun loadComments(refreshLayout: SmartRefreshLayout) {
         // item must be assigned before any refresh or load more, or reading the lateinit id
         // throws.
-        loadTechnicianEvaluationDefaults(
-            technician_id = item.id,
-            p = pageNo.toString()
+        loadTechnicianEvaluationList(
+            item.id,
+            page = pageNo.toString()
         ) { page ->
-            pageData.postValue(page)
-            // isListEmpty is evaluated before setData or addData runs, so it describes the list
-            // before this page. A null page is reported as a failure.
-            refreshLayout.finishRefreshWithPagedData(
-                page = page,
-                isFailed = page == null,
-                isListEmpty = reviewsAdapter.items.isEmpty(),
-                setData = { reviewsAdapter.submitList(page?.data ?: arrayListOf()) },
-                addData = { reviewsAdapter.appendItems(page?.data ?: arrayListOf()) },
-                onPageLoaded = { pageNo = nextPageNo(page) }
+            pageInfo.postValue(page)
+            // hasData is evaluated before the refresh or load-more block runs, so it describes the
+            // list before this page. A null page is reported as a failure.
+            refreshLayout.finishPaged(
+                list = page,
+                isFailure = page == null,
+                hasData = reviewsAdapter.items.isEmpty(),
+                refreshBlock = { reviewsAdapter.submitList(page?.data?.filterNotNull() ?: arrayListOf()) },
+                loadMoreBlock = { reviewsAdapter.addAll(page?.data?.filterNotNull() ?: arrayListOf()) },
+                completeBlock = { pageNo = PageHelper.nextPage(page) }
             )
             // These run after every response, whether the page loaded or failed.
             hasData.postValue(!reviewsAdapter.items.isEmpty())
-            reviewsAdapter.setLoaded(true)
+            reviewsAdapter.isStateViewEnable = true
         }
     }
 }

@@ -15,27 +15,26 @@ import com.youth.banner.listener.OnBannerListener
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import popup.DialogHelper
+import com.lxj.xpopup.XPopup
 import app.event.HNEvent
 import app.event.QTEvent
 import app.event.TherapistEvent
 import app.onelogin.TrackingIds
 import app.settings.UserPreferences
 import app.ui.PermissionConfig
-import ui.getCurrentPage
-import ui.getNextPage
-import ui.getTotalPages
-import ui.isHuaweiChannel
-import ui.isOppoChannel
-import ui.isVivoChannel
-import ui.setActivityResult
-import ui.setStatusBarPadding
-import ui.showImageViewer
-import ui.showToast
+import app.ui.PageHelper
+import app.ui.isHuaweiChannel
+import app.ui.isOppoChannel
+import app.ui.isVivoChannel
+import app.ui.setActivityResult
+import app.ui.setPaddings
+import app.ui.showImageViewer
+import app.ui.showToast
 import app.util.ContextUtils
 import app.util.EventBusUtils
-import util.toErrorMessage
-import display.StatusBarHeight
+import util.NetworkErrors
+import org.aldeno.com.tuinapro.widget.common.CommonToolBar
+import statusbar.StatusBarHeight
 import org.aldeno.com.tuinapro.bean.BannerImageBean
 import org.aldeno.com.tuinapro.bean.TherapistCommentPage
 import org.aldeno.com.tuinapro.bean.TherapistDetailsBean
@@ -47,39 +46,39 @@ import org.aldeno.com.tuinapro.ui.adapter.BannerImageAdapter
 import org.aldeno.com.tuinapro.ui.qualifications.QualificationsAuthActivity
 import org.aldeno.com.tuinapro.ui.therapist.TherapistDetailsItemsFragment
 
-internal class TherapistDetailsViewModel(
+class TherapistDetailsViewModel(
     application: Application, repository: CommonUseRepository
 ) : CommonLocationViewModel(application, repository) {
 
-    var isSenior: Boolean = false
+    var isSeniorMode: Boolean = false
     lateinit var item: TherapistItem
 
-    val loadFinishedLiveData: MutableLiveData<Boolean> by lazy {
+    val isLoadingComplete: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
     }
 
     private var pageIndex: Int = 1
 
     //当前tab
-    val tabPositionLiveData: MutableLiveData<Int> by lazy {
+    val currIndex: MutableLiveData<Int> by lazy {
         MutableLiveData(0)
     }
 
-    val refreshingLiveData: MutableLiveData<Boolean> by lazy {
+    val isShowTitleBar: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
     }
 
-    val flagLiveData: MutableLiveData<Boolean> by lazy {
+    val doubleHeight: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
     }
 
-    val detailsLiveData: MutableLiveData<TherapistDetailsBean> by lazy {
+    val therapist: MutableLiveData<TherapistDetailsBean> by lazy {
         MutableLiveData()
     }
     lateinit var viewPager2: WeakReference<ViewPager2>
 
     private val bannerAdapter: BannerImageAdapter by lazy { BannerImageAdapter() }
-    val bannerImagesLiveData: MutableLiveData<List<Any>> by lazy {
+    val bannerData: MutableLiveData<List<Any>> by lazy {
         MutableLiveData()
     }
     val tabTitles: List<String> by lazy {
@@ -102,8 +101,8 @@ internal class TherapistDetailsViewModel(
         // Only writes when the value differs, so a page change that selectTab started does not
         // emit the same tab again.
         override fun onPageSelected(position: Int) {
-            if (position != tabPositionLiveData.value) {
-                tabPositionLiveData.value = position
+            if (position != currIndex.value) {
+                currIndex.value = position
             }
         }
     }
@@ -113,13 +112,13 @@ internal class TherapistDetailsViewModel(
      * equal value and does not write again. viewPager2 must be assigned before this is called.
      */
     fun selectTab(position: Int) {
-        if (position != tabPositionLiveData.value) {
-            tabPositionLiveData.value = position
+        if (position != currIndex.value) {
+            currIndex.value = position
             viewPager2.get()?.setCurrentItem(position)
         }
     }
 
-    val onPagerAttached: (View) -> Unit = { view ->
+    val onPagerInitCommand: (View) -> Unit = { view ->
         if (view is ViewPager2) {
             view.registerOnPageChangeCallback(onPageChange)
             ContextUtils.getActivity(view.context).let { activity ->
@@ -137,9 +136,9 @@ internal class TherapistDetailsViewModel(
      * Coordinates are sent only when the permission check passes; otherwise both are empty
      * strings, not stale saved values.
      */
-    val onRefresh: (SmartRefreshLayout) -> Unit = { refreshLayout ->
-        val hasLocationPermission = PermissionUtils.q(
-            *PermissionConfig.getPermissions()
+    val onRefreshCommand: (SmartRefreshLayout) -> Unit = { refreshLayout ->
+        val hasLocationPermission = PermissionUtils.isGranted(
+            *PermissionConfig.locationPermissions()
         )
         longitude =
             if (hasLocationPermission) UserPreferences.longitude else ""
@@ -151,12 +150,12 @@ internal class TherapistDetailsViewModel(
     /**
      * The Huawei channel never loads comments, so no request is made there.
      */
-    val onLoadMore: (SmartRefreshLayout) -> Unit = { refreshLayout ->
+    val onLoadMoreCommand: (SmartRefreshLayout) -> Unit = { refreshLayout ->
         if (isHuaweiChannel()) {
-            refreshLayout.t()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            loadTechnicianEvaluationDefaults(
-                technicianId = this.item.id, page = pageIndex.toString()
+            loadTechnicianEvaluationList(
+                this.item.id, page = pageIndex.toString()
             ) { page ->
                 applyComments(null, page, refreshLayout)
             }
@@ -183,27 +182,27 @@ internal class TherapistDetailsViewModel(
             }
         }
         EventBusUtils.post(TherapistEvent(item, 1))
-        // The bean is updated in place and reassigned so observers of detailsLiveData are
+        // The bean is updated in place and reassigned so observers of therapist are
         // notified.
         detailsBean.collect_count = item.collect_count
         detailsBean.is_collected = item.is_collect
-        detailsLiveData.value = detailsBean
+        therapist.value = detailsBean
     }
 
     /**
      * Does nothing until details have loaded. The item is captured at click time for the callback.
      */
-    val onCollectClick: (View) -> Unit = {
-        detailsLiveData.value?.let { value ->
+    val onClickCollectCommand: (View) -> Unit = {
+        therapist.value?.let { value ->
             val therapist = item
-            collectDefaults("1", therapist.id) { success ->
+            collect("1", therapist.id) { success ->
                 updateCollect(therapist, it, value, success)
             }
         }
     }
 
-    val onStatusBarPadding: (View) -> Unit = { view ->
-        view.setStatusBarPadding(
+    val onViewInitCommand: (View) -> Unit = { view ->
+        view.setPaddings(
             top = StatusBarHeight.getStatusBarHeight(view.context)
         )
     }
@@ -228,7 +227,7 @@ internal class TherapistDetailsViewModel(
             // missing.
             val selectedPhotoUrls = mutableListOf<String>().apply {
                 add(
-                    if (model.isSenior) model.item.artPhotoSenior ?: ""
+                    if (model.isSeniorMode) model.item.artPhotoSenior ?: ""
                     else model.item.artPhoto ?: ""
                 )
                 // Life photos are left out on the Huawei, Oppo and Vivo channels.
@@ -238,13 +237,13 @@ internal class TherapistDetailsViewModel(
                     }
                 }
             }
-            DialogHelper.DialogBuilder(banner.context).showImageViewer(
+            XPopup.Builder(banner.context).showImageViewer(
                 model.bannerAdapter.getViewHolder().imageView,
                 position,
                 selectedPhotoUrls
             ) { _, index ->
                 banner.setCurrentItem(index)
-            }.H()
+            }.show()
         }
     }
 
@@ -254,13 +253,13 @@ internal class TherapistDetailsViewModel(
         if (page != null) {
             // When the current page has reached the total, the layout gets a different call than
             // when more pages remain.
-            if (getCurrentPage(page) >= getTotalPages(page)) {
-                refreshLayout?.t()
+            if (PageHelper.currentPage(page) >= PageHelper.totalPages(page)) {
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                refreshLayout?.a()
+                refreshLayout?.finishLoadMore()
             }
             // Load-more continues from the next page that the server reports.
-            pageIndex = getNextPage(page)
+            pageIndex = PageHelper.nextPage(page)
             for (fragment in fragments) {
                 if (fragment is TherapistDetailsItemsFragment) {
                     fragment.showComments(labels, page)
@@ -270,9 +269,9 @@ internal class TherapistDetailsViewModel(
             // A null page means the request failed or was skipped. The Huawei channel skips
             // comments entirely.
             if (isHuaweiChannel()) {
-                refreshLayout?.t()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                refreshLayout?.a()
+                refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -283,29 +282,29 @@ internal class TherapistDetailsViewModel(
         launch(false, {
             val detailsResult = async(Dispatchers.IO) {
                 try {
-                    repository.getTherapistDetails(
-                        id = item.id, longitude = longitude, latitude = latitude
+                    repository.getTherapistDetailsV2(
+                        serverId = item.id, lng = longitude, lat = latitude
                     )
                 } catch (e: Exception) {
-                    showToast(e.toErrorMessage())
+                    showToast(NetworkErrors.message(e))
                     null
                 }
             }
 
             val recommendResult = async(Dispatchers.IO) {
                 try {
-                    repository.getServerProjects(id = item.id, order = "1", type = "0")
+                    repository.getServerProjects(serverId = item.id, classify = "1", type = "0")
                 } catch (e: Exception) {
-                    showToast(e.toErrorMessage())
+                    showToast(NetworkErrors.message(e))
                     null
                 }
             }
 
             val allResult = async(Dispatchers.IO) {
                 try {
-                    repository.getServerProjects(id = item.id, order = "1", type = "3")
+                    repository.getServerProjects(serverId = item.id, classify = "1", type = "3")
                 } catch (e: Exception) {
-                    showToast(e.toErrorMessage())
+                    showToast(NetworkErrors.message(e))
                     null
                 }
             }
@@ -316,9 +315,9 @@ internal class TherapistDetailsViewModel(
                     null
                 } else {
                     try {
-                        repository.getServerOptimalLabels(id = item.id)?.optimal_label
+                        repository.getServerOptimalLabels(serverId = item.id)?.optimal_label
                     } catch (e: Exception) {
-                        showToast(e.toErrorMessage())
+                        showToast(NetworkErrors.message(e))
                         null
                     }
                 }
@@ -329,11 +328,11 @@ internal class TherapistDetailsViewModel(
                     null
                 } else {
                     try {
-                        repository.getServerComments(
-                            id = item.id, page = pageIndex.toString()
+                        repository.getTherapistComments(
+                            serverId = item.id, page = pageIndex.toString()
                         )
                     } catch (e: Exception) {
-                        showToast(e.toErrorMessage())
+                        showToast(NetworkErrors.message(e))
                         null
                     }
                 }
@@ -343,19 +342,19 @@ internal class TherapistDetailsViewModel(
             // leaves that part of the screen unchanged.
             val loadDetailsResult = detailsResult.await()
             loadDetailsResult?.let { detailsBean ->
-                detailsLiveData.postValue(detailsBean)
+                therapist.postValue(detailsBean)
                 // Must stay in the same order as the photo list in BannerClickListener.
                 val pics = mutableListOf<String>().apply {
-                    add(if (isSenior) item.artPhotoSenior ?: "" else item.artPhoto ?: "")
+                    add(if (isSeniorMode) item.artPhotoSenior ?: "" else item.artPhoto ?: "")
                     if (!isHuaweiChannel() && !isOppoChannel() && !isVivoChannel()) {
                         item.life_photo?.let { details ->
                             addAll(details)
                         }
                     }
                 }.mapTo(mutableListOf()) {
-                    BannerImageBean(imageUrl = it)
+                    BannerImageBean(image = it)
                 }
-                bannerImagesLiveData.postValue(pics)
+                bannerData.postValue(pics)
             }
 
             val loadRecommendProjectsResult = recommendResult.await()
@@ -377,13 +376,14 @@ internal class TherapistDetailsViewModel(
             applyComments(labels, loadCommentsResult, refreshLayout)
 
             // This is posted even when some or all requests failed.
-            loadFinishedLiveData.postValue(true)
+            isLoadingComplete.postValue(true)
         })
     }
 
-    val onBannerReady: (Banner<*, BannerAdapter<*, *>>) -> Unit = { banner ->
+    val onBannerInitCommand: (Banner<*, BannerAdapter<*, *>>) -> Unit = { banner ->
         banner.setAdapter(bannerAdapter)
-        banner.setOnBannerListener(BannerClickListener<Any>(this, banner))
+        @Suppress("UNCHECKED_CAST")
+        (banner as Banner<Any, BannerAdapter<*, *>>).setOnBannerListener(BannerClickListener<Any>(this, banner))
     }
 
     /**
@@ -400,7 +400,11 @@ internal class TherapistDetailsViewModel(
         it.context.setActivityResult()
     }
 
-    val onItemClick: (View) -> Unit = {
+    val onToolBarInitCommand: (View) -> Unit = { toolBar ->
+        (toolBar as? CommonToolBar)?.vLeftArea?.setOnClickListener(onBackClick)
+    }
+
+    val onClickMerchantCommand: (View) -> Unit = {
         item.let { therapist ->
             val trackingIds =
                 TrackingIds.getTrackingIdsFromActivity(it.context)
@@ -419,7 +423,7 @@ internal class TherapistDetailsViewModel(
                 HNEvent("server_click", therapist.id, trackingIds, "011")
             )
             QualificationsAuthActivity.start(
-                it.context, therapist, isSenior
+                it.context, therapist, isSeniorMode
             )
         }
     }

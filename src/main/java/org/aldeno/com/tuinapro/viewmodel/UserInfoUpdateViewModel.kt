@@ -4,13 +4,13 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.a0_2
-import extensions.setActivityResult
-import extensions.startTimer
+import com.blankj.utilcode.util.RegexUtils
+import app.ui.setActivityResult
+import app.ui.TimerUtils
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.constant.AuthType
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 更新个人信息页 ViewModel。
@@ -33,10 +33,10 @@ class UserInfoUpdateViewModel(application: Application, repository: CommonUseRep
         if (submitEnabled.value == true) {
             // Values are trimmed the same way as in the emptiness checks in refreshButtonStates.
             saveUserInfoWithCheck(
-                realName.value?.trim(),
-                phone.value?.trim(),
-                idCardNumber.value?.trim(),
-                verifyCode.value?.trim()
+                realName.value.orEmpty().trim(),
+                phone.value.orEmpty().trim(),
+                idCardNumber.value.orEmpty().trim(),
+                verifyCode.value.orEmpty().trim()
             ) { success ->
                 if (success) {
                     // The page closes only after a successful save.
@@ -75,7 +75,7 @@ class UserInfoUpdateViewModel(application: Application, repository: CommonUseRep
         val phoneText = phone.value ?: ""
         // While countdown is above 0, sending stays disabled, so a running timer blocks a second
         // request.
-        val sendEnabled = phoneText.isNotEmpty() && a0_2.b(phoneText) && (countdown.value ?: 0) <= 0
+        val sendEnabled = phoneText.isNotEmpty() && RegexUtils.isMobileExact(phoneText) && (countdown.value ?: 0) <= 0
         // Writing only on change avoids notifying observers with an unchanged value.
         if (sendEnabled != phoneValid.value) {
             phoneValid.value = sendEnabled
@@ -85,7 +85,7 @@ class UserInfoUpdateViewModel(application: Application, repository: CommonUseRep
         val trimmedPhone = phone.value?.trim() ?: ""
         val code = verifyCode.value?.trim() ?: ""
         val canSubmit = name.isNotEmpty() && idCard.isNotEmpty() && trimmedPhone.isNotEmpty() &&
-            a0_2.b(trimmedPhone) && code.isNotEmpty()
+            RegexUtils.isMobileExact(trimmedPhone) && code.isNotEmpty()
         if (canSubmit != submitEnabled.value) {
             submitEnabled.value = canSubmit
         }
@@ -136,10 +136,10 @@ class UserInfoUpdateViewModel(application: Application, repository: CommonUseRep
         // Setting 60 immediately disables the send button before the first tick arrives.
         val initial = 60
         countdown.value = initial
-        countdownTimer = startTimer(
-            duration = initial.toLong(),
-            onTick = { remaining -> countdown.value = remaining.toInt() },
-            onFinish = { countdown.value = 0 }
+        countdownTimer = TimerUtils.startTimer(
+            count = initial.toLong(),
+            onNext = { remaining -> countdown.value = remaining.toInt() },
+            onComplete = { countdown.value = 0 }
         )
     }
 

@@ -4,9 +4,9 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import extensions.maskAllButLast
-import extensions.maskIdCard
-import extensions.setActivityResult
+import app.ui.maskAllButLast
+import app.ui.maskIdCard
+import app.ui.setActivityResult
 import org.aldeno.com.tuinapro.bean.BanKCardViewBean
 import org.aldeno.com.tuinapro.common.CommonUseRepository
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
@@ -36,7 +36,7 @@ class UserInfoViewModel(application: Application, repository: CommonUseRepositor
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Reloading on every resume picks up changes made on the update page.
-        loadBankCard { data ->
+        userInfoForEdit { data ->
             realNameText.value = if (data?.real_name.isNullOrBlank().not()) {
                 // A null or blank name keeps the "未认证" label instead of a masked value.
                 maskAllButLast(data?.real_name)

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import kotlin.math.abs
 
 class TopBehaior(
@@ -60,7 +60,7 @@ class TopBehaior(
     return view.height - 200
   }
 
-  private fun isExpanded(): Boolean {
+  fun isExpanded(): Boolean {
     // The view counts as expanded once it is pulled down at least half of maxTranslation, i.e. 125
     // of 250.
     return translation >= maxTranslation / 2
@@ -121,7 +121,7 @@ class TopBehaior(
     coordinatorLayout: CoordinatorLayout,
     child: View, target: View, type: Int
   ) {
-    s_2.l("onStopNestedScroll")
+    LogUtils.d("onStopNestedScroll")
     // Only every second touch stop settles. The first one flips isCallBack and returns, and the
     // next flips it back and carries on.
     if (type == ViewCompat.TYPE_TOUCH) {
@@ -131,7 +131,7 @@ class TopBehaior(
         isCallBack = !isCallBack
         return
       }
-      s_2.l("onStopNestedScroll  up")
+      LogUtils.d("onStopNestedScroll  up")
       // The view snaps to the nearer end: below 125 it goes back to 0, and from 125 up to 250 it
       // opens fully.
       if (translation > 0 && translation < maxTranslation / 2) {
@@ -216,7 +216,7 @@ class TopBehaior(
     var lastValue = startValue
     animator.addUpdateListener { animation: ValueAnimator ->
       val currentValue = animation.getAnimatedValue() as Int
-      s_2.l("TAG", "onNestedPreScroll $startValue $endValue $currentValue")
+      LogUtils.d("TAG", "onNestedPreScroll $startValue $endValue $currentValue")
       ViewCompat.offsetTopAndBottom(view, lastValue - currentValue)
       lastValue = currentValue
       scrollOffset = currentValue
@@ -225,7 +225,7 @@ class TopBehaior(
   }
 
   private fun animateTranslation(view: View, start: Float, end: Float) {
-    s_2.l("onStopNestedScroll $animating $start $end")
+    LogUtils.d("onStopNestedScroll $animating $start $end")
     // A request made while a translation is running is dropped. translation takes the target at
     // once, so isExpanded reports the destination during the animation.
     if (animating) return

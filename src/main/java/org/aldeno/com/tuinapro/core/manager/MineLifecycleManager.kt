@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import kotlin.LazyThreadSafetyMode
 import org.aldeno.com.tuinapro.core.App
 import org.aldeno.com.tuinapro.ui.welcome.WelcomeActivity
@@ -204,7 +204,7 @@ class MineLifecycleManager {
             // Runs after the reset above, so a welcome screen that just cleared the flag never
             // reaches this call.
             if (App.instance.ready) {
-                d_2.k(true)
+                AppUtils.relaunchApp(true)
             }
         }
 

@@ -17,7 +17,7 @@ class AddProjectTagAdapter :
                  ItemOrderAddTagProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindItem(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: RenewalItemsItem.AssignsItem?
@@ -25,7 +25,7 @@ class AddProjectTagAdapter :
         holder.binding.item = item
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 
@@ -36,7 +36,7 @@ class AddProjectTagAdapter :
         // Single selection: only the item at position ends up selected and every other item is
         // cleared. A position outside the list leaves nothing selected.
         items.forEachIndexed { index, assignsItem ->
-            assignsItem.isSelected = (index == position)
+            assignsItem.selected = (index == position)
         }
         // The whole list is refreshed because any row's selected state may have changed.
         notifyDataSetChanged()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.event.AddressEvent
-import ui.setActivityResult
+import app.ui.setActivityResult
 import app.util.EventBusUtils
 import app.viewmodel.DialogHelper
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -39,7 +39,7 @@ class AddressManagementAdapter :
             // An address whose is_default is already "1" sends no request.
             if (item.is_default == "1") return
             viewModel.setDefaultAddress(item.id) {
-                onDefaultResult(item, it)
+                onDefaultResult(item, it == true)
             }
         }
 
@@ -53,7 +53,7 @@ class AddressManagementAdapter :
             // The event carries a copy flagged "1". The item held by the adapter keeps its old
             // value.
             val addressItem = item.copy(is_default = "1")
-            EventBusUtils.post(AddressEvent(item = addressItem, type = 3))
+            EventBusUtils.post(AddressEvent(item = addressItem, make = 3))
         }
 
         /**
@@ -66,12 +66,12 @@ class AddressManagementAdapter :
             position: Int
         ) {
             val item = getItem(position) ?: return
-            DialogHelper.showTipsDialog(
+            DialogHelper.showCommonTips(
                 context = view.context,
                 title = "\u5220\u9664\u63d0\u793a",
-                tips = R.string.str_delete_address_tips,
-                ok = {
-                    confirmDelete(viewModel, item, it)
+                content = R.string.str_delete_address_tips,
+                onConfirm = {
+                    confirmDelete(viewModel, item, this)
                 }
             )
         }
@@ -89,7 +89,7 @@ class AddressManagementAdapter :
             viewModel.delAddress(item.id) {
                 onDeleteResult(item, it)
             }
-            popupView.n()
+            popupView.dismiss()
         }
 
         /**
@@ -98,7 +98,7 @@ class AddressManagementAdapter :
         private fun onDeleteResult(item: AddressItem, result: Boolean) {
             // Only a successful deletion is posted. A failure gives no feedback from this code.
             if (result) {
-                EventBusUtils.post(AddressEvent(item = item, type = 4))
+                EventBusUtils.post(AddressEvent(item = item, make = 4))
             }
         }
 
@@ -111,7 +111,7 @@ class AddressManagementAdapter :
             position: Int
         ) {
             val item = getItem(position) ?: return
-            EditAddressActivity.start(view.context, 2, item)
+            EditAddressActivity.launch(view.context, 2, item)
         }
 
         /**
@@ -132,9 +132,9 @@ class AddressManagementAdapter :
             // below.
             val item = getItem(position) ?: return
             if ("2" == mode) {
-                EventBusUtils.post(AddressEvent(item = item, type = 5))
+                EventBusUtils.post(AddressEvent(item = item, make = 5))
             } else if ("3" == mode) {
-                EventBusUtils.post(AddressEvent(item = item, type = 6))
+                EventBusUtils.post(AddressEvent(item = item, make = 6))
             }
             view.context.setActivityResult()
         }
@@ -145,28 +145,28 @@ class AddressManagementAdapter :
      */
     fun bindListeners(viewModel: CommonUseViewModel, currentMode: String) {
         // Définir comme adresse par défaut.
-        e(R.id.llc_default) { bindingAdapter, view, position ->
+        addOnItemChildClickListener(R.id.llc_default) { bindingAdapter, view, position ->
             setDefaultAddress(
                 viewModel, bindingAdapter, view, position
             )
         }
 
         // Supprimer l'élément.
-        e(R.id.tv_delete) { bindingAdapter, view, position ->
+        addOnItemChildClickListener(R.id.tv_delete) { bindingAdapter, view, position ->
             onDeleteClick(
                 viewModel, bindingAdapter, view, position
             )
         }
 
         // Clics sur les éléments dans différents modes.
-        E { bindingAdapter, view, position ->
+        setOnItemClickListener { bindingAdapter, view, position ->
             onItemClick(
                 currentMode, bindingAdapter, view, position
             )
         }
 
         // Cliquer pour modifier les informations.
-        e(R.id.fl_edit) { bindingAdapter, view, position ->
+        addOnItemChildClickListener(R.id.fl_edit) { bindingAdapter, view, position ->
             onEditClick(
                 bindingAdapter, view, position
             )
@@ -178,7 +178,7 @@ class AddressManagementAdapter :
                  ItemAddressManagementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindItem(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: AddressItem?
@@ -186,7 +186,7 @@ class AddressManagementAdapter :
         holder.binding.item = item
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
     }
 }

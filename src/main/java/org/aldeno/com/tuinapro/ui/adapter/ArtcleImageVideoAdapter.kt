@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import ext.loadFrameFromVideo
-import ext.showDialog
+import app.ui.loadFrameFromVideo
+import app.ui.showDialog
 import app.util.ContextUtils
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.Image
@@ -91,14 +91,14 @@ class ArtcleImageVideoAdapter(list: MutableList<Image>? = null,) : BannerAdapter
             // one parent before it is added to the dialog.
             if (isFullScreen) {
                 // 进入全屏：将播放控件放入全屏弹窗
-                videoDialog?.n()
+                videoDialog?.dismiss()
                 videoDialog = VideoPlayerDialog(currentActivity, playerView!!).apply {
-                    showDialog { s(true) }
+                    showDialog { isDestroyOnDismiss(true) }
                 }
             } else {
                 // 退出全屏：回到原容器并关闭弹窗
                 holder.playerGroup?.addView(playerView, 0)
-                videoDialog?.n()
+                videoDialog?.dismiss()
                 // Cleared so the next fullscreen entry builds a fresh dialog.
                 videoDialog = null
             }
@@ -160,6 +160,7 @@ class ArtcleImageVideoAdapter(list: MutableList<Image>? = null,) : BannerAdapter
                         LogUtils.i("onBindView视频播放的: " + videoUrl)
                         handler.stop()
                         val mediaItem = MediaItem.fromUri(videoUrl)
+                        handler.setMediaItem(mediaItem)
                         handler.prepare()
                     }
                 }

@@ -10,7 +10,7 @@ import org.aldeno.com.tuinapro.bean.BankItem
 import org.aldeno.com.tuinapro.common.CommonAdapter
 import org.aldeno.com.tuinapro.databinding.ItemMyBankManagementBinding
 import org.aldeno.com.tuinapro.ui.setting.BankUnbindReasonActivity
-import shape.ShapeParams
+import shape.ShapeParam
 
 /**
  * Row clicks do nothing here; only the fl_edit child opens the unbind reason screen for that row's
@@ -37,7 +37,7 @@ class BankManagementAdapter : CommonAdapter<BankItem, BankManagementAdapter.VH>(
         if (color != null) {
             val helper = holder.binding.rootlayout.helper
             helper.applyColors(helper.normalDrawable, helper.normalParam) {
-                applyShapeColor(color, this)
+                applyShapeColor(color, it)
             }
         }
         holder.binding.item = item
@@ -55,7 +55,7 @@ class BankManagementAdapter : CommonAdapter<BankItem, BankManagementAdapter.VH>(
             ItemMyBankManagementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 
-    private fun applyShapeColor(color: String, shapeParams: ShapeParams) {
+    private fun applyShapeColor(color: String, shapeParams: ShapeParam) {
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, and
         // nothing here catches it.
         val value = Color.parseColor(color)

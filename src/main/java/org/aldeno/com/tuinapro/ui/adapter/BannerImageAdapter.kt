@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
-import app.ui.ImageLoader
+import app.ui.load
 import org.aldeno.com.tuinapro.bean.BannerImageBean
 
 /**
@@ -19,7 +19,7 @@ class BannerImageAdapter(list: List<BannerImageBean>? = null) :
     inner class BannerViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
     override fun onBindView(holder: BannerViewHolder, data: BannerImageBean, position: Int, size: Int) {
-        ImageLoader.load(holder.imageView, data.image)
+        holder.imageView.load(data.image)
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -3,9 +3,9 @@ package org.aldeno.com.tuinapro.ui.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.ui.DialogUtils
+import app.ui.showImageViewer
 import app.ui.isHuaweiChannel
-import dialog.Dialogs.DialogBuilder
+import com.lxj.xpopup.XPopup
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CertDetailBean
 import org.aldeno.com.tuinapro.common.CommonAdapter
@@ -25,8 +25,7 @@ class CertImageAdapter : CommonAdapter<CertDetailBean.Image, CertImageVH>() {
             }
             val image = getItem(position) ?: return@addOnItemChildClickListener
             // The viewer always gets a one-entry list opened at index 0.
-            DialogUtils.buildImageViewer(
-                DialogBuilder(v.context),
+            XPopup.Builder(v.context).showImageViewer(
                 v,
                 0,
                 urls = mutableListOf(image.url ?: "")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.ui.setSizeRes
+import app.ui.setDrawableSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CertDetailBean
 import org.aldeno.com.tuinapro.common.CommonAdapter
@@ -14,7 +14,7 @@ class CertListAdapter : CommonAdapter<CertDetailBean.Image, CertListVH>() {
 
     companion object {
         private fun configureDivider(drawable: GradientDrawable) {
-            drawable.setSizeRes(dimen = R.dimen.dp_10)
+            drawable.setDrawableSize(height = R.dimen.dp_10)
         }
     }
 

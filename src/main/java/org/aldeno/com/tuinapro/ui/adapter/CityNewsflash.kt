@@ -15,8 +15,8 @@ import org.aldeno.com.tuinapro.ui.home.HomeActivity
 import org.aldeno.com.tuinapro.ui.project.AllProjectsActivity
 import org.aldeno.com.tuinapro.ui.web.CommonWebActivity
 import app.onelogin.TrackingIds
-import util.loadUrl
-import util.setDimensionRatio
+import app.ui.load
+import app.ui.setDimensionRatio
 import app.viewmodel.FlagStore
 
 /**
@@ -70,7 +70,7 @@ class CityNewsflash {
       size: Int,
     ) {
       // A missing entrance_img is passed on as an empty string.
-      holder?.binding?.ivIcon?.loadUrl(data?.entrance_img.orEmpty())
+      holder?.binding?.ivIcon?.load(data?.entrance_img.orEmpty())
     }
 
     override fun onCreateHolder(
@@ -96,7 +96,7 @@ class CityNewsflash {
         // click does nothing.
         when (info.jump_type?.toDoubleOrNull()?.toInt() ?: 0) {
           2 -> {
-            FlagStore.instance.messageData.postValue("HOME_RESERVE_RECOMMEND")
+            FlagStore.messageData.postValue("HOME_RESERVE_RECOMMEND")
             HomeActivity.start(v.context, 2, "031")
           }
 
@@ -109,7 +109,7 @@ class CityNewsflash {
             val value = info.jump_value
             // Without a jump_value there is no page to open, so the click is ignored.
             if (value.isNullOrEmpty()) return@setOnItemClickListener
-            CommonWebActivity.launch(v.context, "", value, isShowNav = false, isImmersive = true)
+            CommonWebActivity.launch(v.context, "", value, setting = false, useViewPort = true)
           }
         }
       }
@@ -129,7 +129,7 @@ class CityNewsflash {
       // The ratio is set on every bind because holders are reused. Otherwise a recycled view would
       // keep the previous item's ratio.
       holder.binding.ivIcon.setDimensionRatio("$width:$height")
-      holder.binding.ivIcon.loadUrl(item.img)
+      holder.binding.ivIcon.load(item.img)
     }
 
     override fun onCreateViewHolder(

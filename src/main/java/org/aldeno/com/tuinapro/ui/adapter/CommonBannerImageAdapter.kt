@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
 import org.aldeno.com.tuinapro.bean.BannerImageBean
-import util.loadUrl
+import app.ui.load
 
 class CommonBannerImageAdapter(
   list: MutableList<BannerImageBean>? = null,
@@ -16,7 +16,7 @@ class CommonBannerImageAdapter(
     position: Int,
     size: Int,
   ) {
-    holder.imageView.loadUrl(data.image)
+    holder.imageView.load(data.image)
   }
 
   override fun onCreateHolder(

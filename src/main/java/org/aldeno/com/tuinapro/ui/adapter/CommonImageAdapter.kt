@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dialog.Dialogs.DialogBuilder
+import com.lxj.xpopup.XPopup
 import org.aldeno.com.tuinapro.common.CommonAdapter
 import org.aldeno.com.tuinapro.databinding.ItemCommonImageBinding
-import util.showImageViewer
+import app.ui.showImageViewer
 
 /**
  * Each item is a string bound to the row layout. Tapping a row opens a viewer over all items.
@@ -23,11 +23,11 @@ class CommonImageAdapter : CommonAdapter<String, CommonImageAdapter.VH>() {
   init {
     setOnItemClickListener { adapter, _, position ->
       val vh = adapter.recyclerView.findViewHolderForAdapterPosition(position) as? VH ?: return@setOnItemClickListener
-      DialogBuilder(vh.binding.ivIcon.context).showImageViewer(
+      XPopup.Builder(vh.binding.ivIcon.context).showImageViewer(
         srcView = vh.binding.ivIcon,
         position = position,
-        items = adapter.items,
-        updateSrcView = { src, index ->
+        urls = adapter.items,
+        onSrcViewUpdate = { src, index ->
           val h =
             adapter.recyclerView.findViewHolderForAdapterPosition(index) as? VH ?: return@showImageViewer
           src.updateSrcView(h.binding.ivIcon)

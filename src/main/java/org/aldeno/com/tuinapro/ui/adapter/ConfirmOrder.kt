@@ -9,15 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter4.BaseSingleItemAdapter
-import extensions.appendSpace
-import extensions.appendText
-import extensions.formatDecimalPlaces
-import extensions.setBold
-import extensions.setFontSize
-import extensions.setForegroundColor
-import extensions.setHighlightText
-import extensions.showDialog
-import extensions.showToast
+import app.ui.appendSpace3
+import app.ui.appendText
+import app.ui.formatDecimalPlaces
+import app.ui.setFontSize3
+import app.ui.setForegroundColor2
+import app.ui.setHighlightText
+import app.ui.showDialog
+import app.ui.showToast
 import java.math.BigDecimal
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
@@ -39,7 +38,7 @@ import org.aldeno.com.tuinapro.ui.coupon.CouponsActivity
 import org.aldeno.com.tuinapro.ui.dialog.OrderInstructionsDialog
 import org.aldeno.com.tuinapro.ui.dialog.SelectServiceTimeDialog
 import org.aldeno.com.tuinapro.ui.order.FreightDescActivity
-import utils.asActivity
+import app.util.getActivity
 
 object ConfirmOrder {
 
@@ -53,17 +52,17 @@ object ConfirmOrder {
     class AddressAdapter : BaseSingleItemAdapter<FillOrderBean, AddressVH>() {
 
         init {
-            e(R.id.cl_address_add) { adapter, view, position ->
+            addOnItemChildClickListener(R.id.cl_address_add) { adapter, view, position ->
                 EditAddressActivity.launch(view.context, 1)
             }
-            e(R.id.cl_address_choose) { adapter, view, position ->
-                val addressId = I()?.address?.id ?: ""
+            addOnItemChildClickListener(R.id.cl_address_choose) { adapter, view, position ->
+                val addressId = item?.address?.id ?: ""
                 AddressManagementActivity.launch(view.context, "2", addressId)
             }
         }
 
-        override fun v(context: Context, parent: ViewGroup, viewType: Int) = AddressVH(parent)
-        override fun J(holder: AddressVH, bean: FillOrderBean?) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = AddressVH(parent)
+        override fun onBindViewHolder(holder: AddressVH, bean: FillOrderBean?) {
             holder.binding.item = bean
         }
     }
@@ -79,16 +78,16 @@ object ConfirmOrder {
     class MerchantAdapter : BaseSingleItemAdapter<FillOrderBean, MerchantVH>() {
 
         init {
-            e(R.id.llc_service_time) { adapter, view, position ->
-                val bean = I() ?: return@e
+            addOnItemChildClickListener(R.id.llc_service_time) { adapter, view, position ->
+                val bean = item ?: return@addOnItemChildClickListener
                 // Does nothing until service-time data is present on the bean.
-                val therapist = bean.serverTime ?: return@e
+                val therapist = bean.serverTime ?: return@addOnItemChildClickListener
                 showDialog(SelectServiceTimeDialog(view.context, therapist, 0)) {}
             }
         }
 
-        override fun v(context: Context, parent: ViewGroup, viewType: Int) = MerchantVH(parent)
-        override fun J(holder: MerchantVH, bean: FillOrderBean?) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = MerchantVH(parent)
+        override fun onBindViewHolder(holder: MerchantVH, bean: FillOrderBean?) {
             holder.binding.item = bean
         }
     }
@@ -110,13 +109,13 @@ object ConfirmOrder {
         val payListAdapter by lazy { NewPay.ListAdapter() }
         var notice: String? = null
 
-        override fun v(context: Context, parent: ViewGroup, viewType: Int): PayVH {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): PayVH {
             val vh = PayVH(parent)
             vh.binding.rvPayList.adapter = payListAdapter
             return vh
         }
 
-        override fun J(holder: PayVH, bean: FillOrderBean?) {
+        override fun onBindViewHolder(holder: PayVH, bean: FillOrderBean?) {
             // The notice is read from the adapter field at bind time, so changing it needs a
             // rebind to show.
             holder.binding.notice = notice
@@ -139,49 +138,49 @@ object ConfirmOrder {
         var travelModeCallback: () -> Unit = {}
 
         init {
-            e(R.id.iv_increase) { adapter, view, position ->
-                val project = I()?.project ?: return@e
-                val bean = I() ?: return@e
+            addOnItemChildClickListener(R.id.iv_increase) { adapter, view, position ->
+                val project = item?.project ?: return@addOnItemChildClickListener
+                val bean = item ?: return@addOnItemChildClickListener
                 val flashSaleLimit = bean.flashSaleLimit
 
                 // 是秒杀商品，并且设置了大于0的限购，判断已购买数量是否超过限购
                 if (project.is_activity == "1" && flashSaleLimit > 0 && project.number >= flashSaleLimit) {
-                    return@e
+                    return@addOnItemChildClickListener
                 }
 
                 // The count is changed in place on the shared bean before the refresh and the
                 // callback, so the listener reads the new number.
                 project.number++
-                M(I(), 0)
+                setItem(item, 0)
                 changeCallback()
             }
-            e(R.id.iv_reduce) { adapter, view, position ->
-                val project = I()?.project ?: return@e
+            addOnItemChildClickListener(R.id.iv_reduce) { adapter, view, position ->
+                val project = item?.project ?: return@addOnItemChildClickListener
                 // The minus button never takes the count below 1; removing the item is not done
                 // here.
-                if (project.number <= 1) return@e
+                if (project.number <= 1) return@addOnItemChildClickListener
                 project.number--
-                M(I(), 0)
+                setItem(item, 0)
                 changeCallback()
             }
-            e(R.id.tv_bus_subway) { adapter, view, position ->
-                val bean = I() ?: return@e
+            addOnItemChildClickListener(R.id.tv_bus_subway) { adapter, view, position ->
+                val bean = item ?: return@addOnItemChildClickListener
                 // Tapping the mode already selected returns early, so the refresh and
                 // travelModeCallback run only on a real change.
-                if (bean.travelMode == "1") return@e
+                if (bean.travelMode == "1") return@addOnItemChildClickListener
                 bean.travelMode = "1"
-                M(bean, 0)
+                setItem(bean, 0)
                 travelModeCallback()
             }
-            e(R.id.tv_taxi) { adapter, view, position ->
-                val bean = I() ?: return@e
-                if (bean.travelMode == "2") return@e
+            addOnItemChildClickListener(R.id.tv_taxi) { adapter, view, position ->
+                val bean = item ?: return@addOnItemChildClickListener
+                if (bean.travelMode == "2") return@addOnItemChildClickListener
                 bean.travelMode = "2"
-                M(bean, 0)
+                setItem(bean, 0)
                 travelModeCallback()
             }
-            e(R.id.llc_coupon) { adapter, view, position ->
-                val project = I()?.project ?: return@e
+            addOnItemChildClickListener(R.id.llc_coupon) { adapter, view, position ->
+                val project = item?.project ?: return@addOnItemChildClickListener
                 // The project only counts towards the coupon base when its count is positive and
                 // its price parses above zero. An unparsable price counts as 0, so the base passed
                 // on is "0".
@@ -192,11 +191,11 @@ object ConfirmOrder {
                 }
                 CouponsActivity.start(view.context, totalPrice.toString(), true)
             }
-            e(R.id.ll_freight_desc) { adapter, view, position ->
-                val bean = I() ?: return@e
+            addOnItemChildClickListener(R.id.ll_freight_desc) { adapter, view, position ->
+                val bean = item ?: return@addOnItemChildClickListener
                 // Freight details only exist for travel mode "2"; in any other mode the tap does
                 // nothing.
-                if (bean.travelMode != "2") return@e// 如果不是网约车模式，不需要显示运费描述
+                if (bean.travelMode != "2") return@addOnItemChildClickListener// 如果不是网约车模式，不需要显示运费描述
                 // 传入预约信息请求运费相关数据
                 val address = bean.address?.id
                 val therapistId = bean.therapist?.id
@@ -211,19 +210,19 @@ object ConfirmOrder {
                 // arrived.
                 if (address.isNullOrEmpty() || therapistId.isNullOrEmpty() || time.isEmpty() || distance.isNullOrEmpty()) {
                     showToast("请在计算车费，请稍后再试")
-                    return@e
+                    return@addOnItemChildClickListener
                 }
                 FreightDescActivity.launch(view.context, address, therapistId, time, distance)
             }
         }
 
-        override fun v(context: Context, parent: ViewGroup, viewType: Int) = ProjectVH(parent)
-        override fun J(holder: ProjectVH, bean: FillOrderBean?) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = ProjectVH(parent)
+        override fun onBindViewHolder(holder: ProjectVH, bean: FillOrderBean?) {
             holder.binding.item = bean
             // Highlights amounts followed by a unit, for example "12.5 km", "30元" or "8 公里", in
             // the given colour.
-            holder.binding.tvCarFareTips.setHighlightText(
-                bean?.carFare?.desc, CustomSpanRule(
+            setHighlightText(
+                holder.binding.tvCarFareTips, bean?.carFare?.desc, CustomSpanRule(
                     "\\d+(\\.\\d+)?\\s*(km|元|公里)",
                     R.color.c_ffff502d,
                     null,
@@ -239,10 +238,10 @@ object ConfirmOrder {
             }
             SpanUtils.with(holder.binding.tvPrice)
                 .appendText(R.string.str_rmb_symbol)
-                .setFontSize(R.dimen.sp_12)
+                .setFontSize3(R.dimen.sp_12)
                 .appendText(indexList.getOrNull(0).toString())
                 .appendText(".${indexList.getOrNull(1).toString()}")
-                .setFontSize(R.dimen.sp_10)
+                .setFontSize3(R.dimen.sp_10)
                 .create()
 
             // The payable total is project fee + trace fee − coupon, done in BigDecimal so cents
@@ -259,53 +258,53 @@ object ConfirmOrder {
             if (bean?.project?.is_activity == "1") {// 判断是直接拿项目中的优惠金额来显示
                 val list = bean?.project?.down.formatDecimalPlaces(2).split(".")
                 ext.appendText(R.string.str_discounted)
-                    .setForegroundColor(R.color.c_ffff502d)
-                    .setFontSize(R.dimen.sp_12)
-                    .appendSpace(R.dimen.dp_4)
+                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_12)
+                    .appendSpace3(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
-                    .setForegroundColor(R.color.c_ffff502d)
-                    .setFontSize(R.dimen.sp_12)
+                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_12)
                     .setBold()
                     .appendText(list.getOrNull(0).toString())
-                    .setFontSize(R.dimen.sp_15)
-                    .setForegroundColor(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_15)
+                    .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
                     .appendText(".${list.getOrNull(1).toString()}")
-                    .setFontSize(R.dimen.sp_12)
-                    .setForegroundColor(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_12)
+                    .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
-                    .appendSpace(R.dimen.dp_6)
+                    .appendSpace3(R.dimen.dp_6)
             } else if (bean?.coupon != null) {// 判断是否有优惠券，有的话显示优惠信息
                 val list = bean?.couponMoney.formatDecimalPlaces(2).split(".")
                 ext.appendText(R.string.str_discounted)
-                    .setForegroundColor(R.color.c_ffff502d)
-                    .setFontSize(R.dimen.sp_12)
-                    .appendSpace(R.dimen.dp_4)
+                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_12)
+                    .appendSpace3(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
-                    .setForegroundColor(R.color.c_ffff502d)
-                    .setFontSize(R.dimen.sp_12)
+                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_12)
                     .setBold()
                     .appendText(list.getOrNull(0).toString())
-                    .setFontSize(R.dimen.sp_15)
-                    .setForegroundColor(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_15)
+                    .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
                     .appendText(".${list.getOrNull(1).toString()}")
-                    .setFontSize(R.dimen.sp_12)
-                    .setForegroundColor(R.color.c_ffff502d)
+                    .setFontSize3(R.dimen.sp_12)
+                    .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
-                    .appendSpace(R.dimen.dp_6)
+                    .appendSpace3(R.dimen.dp_6)
             }
             // The total line is always appended, whether or not a discount prefix was written.
             ext.appendText(R.string.str_total)
-                .setFontSize(R.dimen.sp_12)
-                .appendSpace(R.dimen.dp_4)
+                .setFontSize3(R.dimen.sp_12)
+                .appendSpace3(R.dimen.dp_4)
                 .appendText(R.string.str_rmb_symbol)// 显示人民币符号
-                .setFontSize(R.dimen.sp_12)
+                .setFontSize3(R.dimen.sp_12)
                 .setBold()
                 .appendText(saveList.getOrNull(0).toString())// 实际总价的整数
                 .setBold()
                 .appendText(".${saveList.getOrNull(1).toString()}")// 实际总价的小数（带.号）
-                .setFontSize(R.dimen.sp_12)
+                .setFontSize3(R.dimen.sp_12)
                 .setBold()
                 .create()
         }
@@ -321,8 +320,8 @@ object ConfirmOrder {
     ) : RecyclerView.ViewHolder(binding.root)
 
     class RemarkLabelAdapter : CommonAdapter<RemarkLabelBean, RemarkLabelVH>() {
-        override fun v(context: Context, parent: ViewGroup, viewType: Int) = RemarkLabelVH(parent)
-        override fun t(holder: RemarkLabelVH, position: Int, bean: RemarkLabelBean?) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = RemarkLabelVH(parent)
+        override fun onBindViewHolder(holder: RemarkLabelVH, position: Int, bean: RemarkLabelBean?) {
             holder.binding.item = bean
         }
     }
@@ -340,42 +339,42 @@ object ConfirmOrder {
         val labelAdapter by lazy { RemarkLabelAdapter() }
 
         init {
-            e(R.id.iv_expand) { adapter, view, position ->
-                val bean = I() ?: return@e
+            addOnItemChildClickListener(R.id.iv_expand) { adapter, view, position ->
+                val bean = item ?: return@addOnItemChildClickListener
                 // Expand and fold each return early when the state is already set, avoiding a
                 // needless refresh.
-                if (bean.isExpandRemark) return@e
+                if (bean.isExpandRemark) return@addOnItemChildClickListener
                 bean.isExpandRemark = true
-                M(bean, 0)
+                setItem(bean, 0)
             }
-            e(R.id.iv_fold) { adapter, view, position ->
-                val bean = I() ?: return@e
-                if (!bean.isExpandRemark) return@e
+            addOnItemChildClickListener(R.id.iv_fold) { adapter, view, position ->
+                val bean = item ?: return@addOnItemChildClickListener
+                if (!bean.isExpandRemark) return@addOnItemChildClickListener
                 bean.isExpandRemark = false
-                M(bean, 0)
+                setItem(bean, 0)
             }
-            labelAdapter.E { _, _, position ->
-                val bean = I() ?: return@E
+            labelAdapter.setOnItemClickListener { _, _, position ->
+                val bean = item ?: return@setOnItemClickListener
                 // The remark is capped at 50 characters, the same limit shown in the counter. A
                 // label tap is ignored once the remark is full.
-                if (bean.remark.length >= 50) return@E
-                val labelBean = labelAdapter.getItem(position) ?: return@E
-                if (labelBean.name.isNullOrEmpty()) return@E
+                if (bean.remark.length >= 50) return@setOnItemClickListener
+                val labelBean = labelAdapter.getItem(position) ?: return@setOnItemClickListener
+                if (labelBean.name.isNullOrEmpty()) return@setOnItemClickListener
                 var value = bean.remark + labelBean.name
                 // Joining keeps only the first 50 characters: a 45-character remark plus an
                 // 8-character label keeps 5 label characters.
                 if (value.length > 50) value = value.substring(0, 50)
                 bean.remark = value
-                M(bean, 0)
+                setItem(bean, 0)
             }
         }
 
-        override fun v(context: Context, parent: ViewGroup, viewType: Int): RemarkVH {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RemarkVH {
             val vh = RemarkVH(parent)
             vh.binding.apply {
-                rvLabelList.layoutManager = context.createLayoutManager(orientation = 0)
+                rvLabelList.layoutManager = context.createLayoutManager()
                 rvLabelList.adapter = labelAdapter
-                // The watcher is added once per created holder, not in J, so rebinding does not
+                // The watcher is added once per created holder, not in onBindViewHolder, so rebinding does not
                 // stack listeners. It writes each edit back into the bean so the text survives
                 // refreshes.
                 etRemark.addTextChangedListener(object : TextWatcher {
@@ -388,14 +387,14 @@ object ConfirmOrder {
                             "${s?.length ?: 0}",
                             "50"
                         )
-                        I()?.remark = s?.toString() ?: ""
+                        item?.remark = s?.toString() ?: ""
                     }
                 })
             }
             return vh
         }
 
-        override fun J(holder: RemarkVH, bean: FillOrderBean?) {
+        override fun onBindViewHolder(holder: RemarkVH, bean: FillOrderBean?) {
             holder.binding.item = bean
             val remark = bean?.remark ?: ""
             // setText runs the watcher above, which writes the same remark back and updates the
@@ -418,18 +417,18 @@ object ConfirmOrder {
 
     class InstrAdapter : BaseSingleItemAdapter<Any, InstrVH>() {
         init {
-            e(R.id.tv_insrt) { adapter, view, position ->
-                val activity = view.context.asActivity() as? BaseActivity ?: return@e
-                activity.viewModel.loadCommonProtocolDefaults("ordering_guidelines", "djdj_android") {
+            addOnItemChildClickListener(R.id.tv_insrt) { adapter, view, position ->
+                val activity = view.context.getActivity() as? BaseActivity<*, *> ?: return@addOnItemChildClickListener
+                activity.viewModel.loadCommonProtocol("ordering_guidelines", "djdj_android") {
                     showDialog(OrderInstructionsDialog(activity, it)) {
-                        k(false)
+                        dismissOnTouchOutside(false)
                     }
                 }
             }
         }
 
-        override fun v(context: Context, parent: ViewGroup, viewType: Int) = InstrVH(parent)
-        override fun J(holder: InstrVH, item: Any?) {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) = InstrVH(parent)
+        override fun onBindViewHolder(holder: InstrVH, item: Any?) {
         }
     }
 }

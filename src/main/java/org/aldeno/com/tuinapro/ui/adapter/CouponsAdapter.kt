@@ -73,7 +73,7 @@ class CouponsAdapter : CommonAdapter<CouponItem, CouponsAdapter.VH>() {
                 var computeMin = t.coupon_min_money?.toDoubleOrNull() ?: 0.0
                 if(amount < computeMin) {
                     val c = v.context
-                    DialogHelper.showTipsDialog(c, "", c.getString(R.string.str_available_over_s, computeMin.toString()))
+                    DialogHelper.showCommonTips(c, "", c.getString(R.string.str_available_over_s, computeMin.toString()))
                     return
                 }
                 EventBusUtils.post(CouponEvent(t))

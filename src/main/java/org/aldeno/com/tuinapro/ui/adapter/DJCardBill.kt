@@ -55,7 +55,7 @@ class DJCardBill {
          */
         fun showBindDialog(view: View, position: Int) {
             val a = view.context.getActivity() ?: return
-            if (a !is BaseActivity) {
+            if (a !is BaseActivity<*, *>) {
                 return
             }
             val r = getItem(position) ?: return
@@ -67,13 +67,13 @@ class DJCardBill {
                 DialogUtils.showDialog(
                     ConfirmBoundMerchantDialog(a, id, name) {
                         // 绑定商户 进行绑定请求
-                        merchantModel.bindMerchant(
+                        merchantModel.bindingTechnician(
                             r.id, id
                         ) {
                             // A failed bind leaves the list untouched, and the callback is
                             // skipped.
                             if(!it) {
-                                return@bindMerchant
+                                return@bindingTechnician
                             }
                             a2.deleteCallback()
                         }
@@ -82,15 +82,15 @@ class DJCardBill {
             }
             DialogUtils.showDialog(BindMerchantsDialog(a) { content ->
                 // 搜索商户 获取商户id和名字
-                merchantModel.searchMerchant(content, r.order_sn) { item ->
+                merchantModel.loadBindQueryDetails(content, r.order_sn) { item ->
                     if(item == null) {
                         ToastHelper.showToast(R.string.str_the_merchant_you_entered_was_not_found)
-                        return@searchMerchant
+                        return@loadBindQueryDetails
                     }
                     // The typed search text itself is passed on as the merchant id. A missing
                     // person_name becomes an empty name.
                     binder(content, item.person_name ?: "")
-                    n()
+                    dismiss()
                 }
             } ) {
 
@@ -102,24 +102,24 @@ class DJCardBill {
          */
         private fun showDeleteDialog(view: View, position: Int) {
             val a = view.context.getActivity() ?: return
-            if (a !is BaseActivity) {
+            if (a !is BaseActivity<*, *>) {
                 return
             }
             val r = getItem(position) ?: return
             val a2 = this
             val onConfirm: () -> Unit = {
-                a.viewModel.deleteRechargeRecord(
+                a.viewModel.deleteStoredValueRecord(
                     r.id
                 ) {
                     // Only a successful delete triggers the callback, which lets the caller reload
                     // the list.
                     if(!it) {
-                        return@deleteRechargeRecord
+                        return@deleteStoredValueRecord
                     }
                     a2.deleteCallback()
                 }
             }
-            DialogHelper.showTipsDialog(
+            DialogHelper.showCommonTips(
                 a,
                 "删除提示",
                 "删除记录后将不可恢复，请确认后操作",
@@ -127,7 +127,7 @@ class DJCardBill {
                 "取消",
                 {
                     onConfirm()
-                    n()
+                    dismiss()
                 })
         }
 
@@ -188,7 +188,7 @@ class DJCardBill {
 
         fun showDeleteDialog(view: View, position: Int) {
             val a = view.context.getActivity() ?: return
-            if (a !is BaseActivity) {
+            if (a !is BaseActivity<*, *>) {
                 return
             }
             // A position with no item leaves no dialog shown.
@@ -205,7 +205,7 @@ class DJCardBill {
                     a2.deleteCallback()
                 }
             }
-            DialogHelper.showTipsDialog(
+            DialogHelper.showCommonTips(
                 a,
                 "删除提示",
                 "删除记录后将不可恢复，请确认后操作",
@@ -213,7 +213,7 @@ class DJCardBill {
                 "取消",
                 {
                     onConfirm()
-                    n()
+                    dismiss()
                 })
         }
 
@@ -227,7 +227,7 @@ class DJCardBill {
              */
             private fun copyCardNo(a: ConsumerAdapter, v: View, p: Int) {
                 val item = a.getItem(p)
-                val s = item?.cardNo ?: ""
+                val s = item?.getCardNo() ?: ""
                 ClipboardUtils.copyText(s)
                 ToastHelper.showToast(R.string.str_copy_successfully)
             }

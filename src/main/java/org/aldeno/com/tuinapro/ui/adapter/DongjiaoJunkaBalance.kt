@@ -10,12 +10,12 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import app.event.CardFiltratorsEvent
 import app.event.CardItemEvent
-import ui.joinToString
-import ui.showDialog
-import ui.toastShort
+import app.ui.joinToString
+import app.ui.showDialog
+import app.ui.showToast
 import app.util.EventBusUtils
-import util.getActivity
-import util.toErrorMessage
+import app.util.getActivity
+import util.NetworkErrors
 import app.viewmodel.CardDiscountStore
 import app.viewmodel.DialogHelper
 import org.aldeno.com.tuinapro.R
@@ -82,7 +82,7 @@ object DongjiaoJunkaBalance {
         fun showConsumptionRecords(vies: View, position: Int) {
             val item = getItem(position) ?: return
 
-            val activity = vies.context.getActivity() as? BaseActivity ?: return
+            val activity = vies.context.getActivity() as? BaseActivity<*, *> ?: return
             val viewModel = activity.viewModel
 
             viewModel.launch(true, {
@@ -91,14 +91,15 @@ object DongjiaoJunkaBalance {
                 // If loading fails, the error is shown as a toast and the dialog still opens with
                 // null data.
                 try {
-                    data = viewModel.repository.getCardConsumptionRecords(item.id, type = "1")
+                    data = viewModel.repository.queryCardBalance(item.id)
                 } catch (e: Exception) {
-                    toastShort(toErrorMessage(e))
+                    showToast(NetworkErrors.message(e))
                 }
 
                 DongjiaoCardConsumptionRecordDialog(vies.context, viewModel, item, data).showDialog {
                     // The dialog can only be closed from its own controls.
-                    it.setCancelable(false)
+                    dismissOnBackPressed(false)
+                    dismissOnTouchOutside(false)
                 }
             })
         }
@@ -119,22 +120,22 @@ object DongjiaoJunkaBalance {
             val cardID = item.id
             if (cardID.isNullOrEmpty()) return
 
-            val activity = vies.context.getActivity() as? BaseActivity ?: return
+            val activity = vies.context.getActivity() as? BaseActivity<*, *> ?: return
             val viewModel = activity.viewModel
             // Selections live in the shared CardDiscountStore list, not in the adapter. Without a
             // stored list a new one is used, and refreshPrice stores it back.
-            val cardList = CardDiscountStore.instance.listData.value ?: mutableListOf()
+            val cardList = CardDiscountStore.listData.value ?: mutableListOf()
 
             fun refreshPrice() {
 
-                CardDiscountStore.instance.listData.value = cardList
+                CardDiscountStore.listData.value = cardList
 
                 // With no title stored, "0" is sent for pricing.
-                val title = CardDiscountStore.instance.titleData.value ?: "0"
+                val title = CardDiscountStore.titleData.value ?: "0"
                 // A null result leaves the previous discount in the store unchanged.
                 viewModel.calcCardPricePay(title, cardList.joinToString { it }) { data ->
                     data ?: return@calcCardPricePay
-                    CardDiscountStore.instance.discountData.value = data
+                    CardDiscountStore.discountData.value = data
                 }
             }
 
@@ -148,11 +149,11 @@ object DongjiaoJunkaBalance {
             } else {
 
                 // 是否已经足够支付订单了
-                val origin = CardDiscountStore.instance.discountData.value?.origin_total?.toDoubleOrNull() ?: 0.0
+                val origin = CardDiscountStore.discountData.value?.origin_total?.toDoubleOrNull() ?: 0.0
                 // An origin total of zero or less with discount items present means the selected
                 // cards already pay the whole order, so no more cards are added.
-                if (origin <= 0 && CardDiscountStore.instance.discountData.value?.items?.isNotEmpty() == true) {
-                    toastShort(R.string.str_no_need_to_add_again)
+                if (origin <= 0 && CardDiscountStore.discountData.value?.items?.isNotEmpty() == true) {
+                    showToast(R.string.str_no_need_to_add_again)
                 } else {
                     cardList.add(cardID)
                     refreshPrice()
@@ -167,7 +168,7 @@ object DongjiaoJunkaBalance {
 
             val item = getItem(position) ?: return
 
-            val activity = vies.context.getActivity() as? BaseActivity ?: return
+            val activity = vies.context.getActivity() as? BaseActivity<*, *> ?: return
 
             val viewModel = activity.viewModel
 
@@ -179,11 +180,11 @@ object DongjiaoJunkaBalance {
                     // refresh their filters and drop the card.
                     viewModel.deleteDongjiaoCard(item.id) {
                         if (it) {
-                            EventBusUtils.post(CardFiltratorsEvent())
+                            EventBusUtils.post(CardFiltratorsEvent(null, 1))
                             EventBusUtils.post(CardItemEvent(item, 0))
                         }
                     }
-                    this.n()
+                    this.dismiss()
                 })
         }
 
@@ -357,7 +358,7 @@ object DongjiaoJunkaBalance {
         init {
             addOnItemChildClickListener(R.id.tv_order_sn_copy) { _, _, index ->
                 ClipboardUtils.copyText(getItem(index)?.order_sn ?: "")
-                toastShort(R.string.str_copy_successfully)
+                showToast(R.string.str_copy_successfully)
             }
         }
 

@@ -17,12 +17,12 @@ class FeedbackRecordAdapter: CommonAdapter<FeedbackRecordItem, FeedbackRecordAda
     override fun onBindViewHolder(holder: VH, position: Int, item: FeedbackRecordItem?) {
         holder.binding.item = item
         // Rows without image URLs skip building an inner adapter.
-        if(item?.imageUrls.isNullOrEmpty()) {
+        if(item?.getImageUrls().isNullOrEmpty()) {
             return
         }
         // A new PictureDisplayAdapter is created on every bind of a row with images.
         val adapter = PictureDisplayAdapter()
-        adapter.submitList(item?.imageUrls)
+        adapter.submitList(item?.getImageUrls())
         holder.binding.rvList.adapter = adapter
     }
 

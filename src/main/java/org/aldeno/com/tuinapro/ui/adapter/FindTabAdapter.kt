@@ -46,7 +46,7 @@ class FindTabAdapter : CommonAdapter<FindItemBean, FindTabAdapter.VH>() {
     companion object {
         private fun onItemClick(adapter: FindTabAdapter, view: View, position: Int) {
             // A failed login check stops here, before the item is looked up.
-            if (!LoginChecker.getInstance().checkLogin(view.context)) return
+            if (!LoginChecker.instance.checkLogin(view.context)) return
             val item = adapter.getItem(position) ?: return
             item.id?.let { id: String ->
                 FindInfoActivity.launch(
@@ -70,7 +70,7 @@ class FindTabAdapter : CommonAdapter<FindItemBean, FindTabAdapter.VH>() {
             view: View, position: Int,
         ) {
             // Same login gate as the item click; a failed check leaves the profile unopened.
-            if (!LoginChecker.getInstance().checkLogin(view.context)) return
+            if (!LoginChecker.instance.checkLogin(view.context)) return
             val item = adapter.getItem(position) ?: return
             // A null serverId means nothing is opened.
             item.serverId?.let { serverId: String ->

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.loadImage
-import ext.setDimensionRatio
+import app.ui.load
+import app.ui.setDimensionRatio
 import org.aldeno.com.tuinapro.bean.FindTitleItem
 import org.aldeno.com.tuinapro.common.CommonAdapter
 import org.aldeno.com.tuinapro.databinding.ItemFindTitleLayoutBinding
@@ -19,16 +19,16 @@ class FindTitleAdapter:CommonAdapter<FindTitleItem,FindTitleAdapter.VH>() {
              val binding: ItemFindTitleLayoutBinding = ItemFindTitleLayoutBinding
                  .inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
-    override fun bindItem(holder: VH, position: Int, item: FindTitleItem?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: FindTitleItem?) {
         /**
          * Both calls get null when the item is null. The ratio is set on the view before the image
          * load starts.
          */
-        holder.binding.ivIcon.setDimensionRatio(item?.iconRatio)
-        holder.binding.ivIcon.loadImage(item?.iconUrl)
+        holder.binding.ivIcon.setDimensionRatio(item?.getIconRatio())
+        holder.binding.ivIcon.load(item?.getIconUrl())
     }
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): FindTitleAdapter.VH {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): FindTitleAdapter.VH {
         return VH(parent)
     }
 }

@@ -12,7 +12,7 @@ class GoToOrderProjectListAdapter(private val showLabel: Boolean): CommonAdapter
 
     private var selectedItem: ProjectItem? = null
 
-    private var changeListener: () -> Unit = {}
+    var changeListener: () -> Unit = {}
 
     class VH(parent: ViewGroup, val binding: ItemGoToOrderProjectListBinding = ItemGoToOrderProjectListBinding
         .inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root)
@@ -29,14 +29,14 @@ class GoToOrderProjectListAdapter(private val showLabel: Boolean): CommonAdapter
 
     fun getSelectedItem() = selectedItem
 
-    override fun bindItem(holder: VH, position: Int, item: ProjectItem?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: ProjectItem?) {
         holder.binding.isShowLabel = showLabel
         // The null check keeps a null row from showing as checked when nothing is selected.
         holder.binding.isChecked = item != null && item == getSelectedItem()
         holder.binding.item = item
     }
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): GoToOrderProjectListAdapter.VH = VH(parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): GoToOrderProjectListAdapter.VH = VH(parent)
 
     // Only the rows of the previous and the new selection are redrawn.
     fun selectItem(item: ProjectItem?) {

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import ext.applyGradientColors
-import ext.setDrawableSize
+import app.ui.applyGradientColors
+import app.ui.setDrawableSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CityBean
 import org.aldeno.com.tuinapro.bean.NewOpenCityBean
@@ -25,7 +25,7 @@ class GroupedCityListAdapter : CommonAdapter<NewOpenCityBean.City, GroupedCityLi
      */
     private val adapterMap:HashMap<String,CityListAdapter> by lazy { LinkedHashMap() }
     private var onCityClick: (CityBean) -> Unit = {}
-    override fun bindItem(holder: VH, position: Int, item: NewOpenCityBean.City?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: NewOpenCityBean.City?) {
         val key =  item?.title ?: ""
         holder.binding.tvLetter.text = key
         var adapter = adapterMap[key]
@@ -33,7 +33,7 @@ class GroupedCityListAdapter : CommonAdapter<NewOpenCityBean.City, GroupedCityLi
             adapter = CityListAdapter()
             // The click listener is captured once, so setCityClickListener must be called before a
             // group is first bound to reach it.
-            adapter.setCityClickListener(onCityClick)
+            adapter.setOnCityClickListener(onCityClick)
             adapterMap[key] = adapter
         }
         // The inner list is hidden when it is null or empty.
@@ -42,10 +42,10 @@ class GroupedCityListAdapter : CommonAdapter<NewOpenCityBean.City, GroupedCityLi
         adapter.submitList(item?.lists)
     }
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent).also {
-        val decorItem = LinearItemDecoration(context,xStyle = {
-            applyGradientColors(intArrayOf(R.color.c_fff3f4f5))
-            setDrawableSize(paddingValue = R.dimen.dp_1)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent).also {
+        val decorItem = LinearItemDecoration(context, {
+            applyGradientColors(R.color.c_fff3f4f5)
+            setDrawableSize(R.dimen.dp_1, R.dimen.dp_1)
         })
         // Added once per holder at creation, so rebinding a recycled row never stacks decorations.
         it.binding.rvList.addItemDecoration(decorItem)

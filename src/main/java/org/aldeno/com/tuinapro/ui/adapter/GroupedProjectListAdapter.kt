@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.setDrawableSize
+import app.ui.setDrawableSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ProjectFootprintsItem
 import org.aldeno.com.tuinapro.bean.ProjectItem
@@ -22,9 +22,9 @@ class GroupedProjectListAdapter(private val currentTrackingId: String = ""): Com
     /**
      * Child adapters are keyed by day; rows with a null day share the "" key.
      */
-    private val adapterMap: HashMap<String, ProjectListAdapter> by lazy { LinkedHashMap() }
+    val adapterMap: HashMap<String, ProjectListAdapter> by lazy { LinkedHashMap() }
 
-    override fun bindItem(holder: VH, position: Int, item: ProjectFootprintsItem?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: ProjectFootprintsItem?) {
         val key =  item?.day ?: ""
         holder.binding.tvViewTime.text = key
         var adapter = adapterMap[key]
@@ -49,9 +49,9 @@ class GroupedProjectListAdapter(private val currentTrackingId: String = ""): Com
         }
     }
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent).also {
-        val decorItem = LinearItemDecoration(context,xStyle = {
-            setDrawableSize(paddingValue = R.dimen.dp_10)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent).also {
+        val decorItem = LinearItemDecoration(context, {
+            setDrawableSize(R.dimen.dp_10, R.dimen.dp_10)
         })
         // Added once per holder at creation, so recycling does not add more spacing.
         it.binding.rvList.addItemDecoration(decorItem)

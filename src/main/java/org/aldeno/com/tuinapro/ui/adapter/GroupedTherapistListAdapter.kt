@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ext.setDrawableSize
+import app.ui.setDrawableSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.MerchantFootprintsItem
 import org.aldeno.com.tuinapro.bean.TherapistItem
@@ -19,12 +19,12 @@ class GroupedTherapistListAdapter(private val currentTrackingId: String = ""): C
     /**
      * Child adapters are keyed by day and kept across binds; a null day maps to "".
      */
-    private val adapterMap: HashMap<String, TherapistListAdapter> by lazy { LinkedHashMap() }
+    val adapterMap: HashMap<String, TherapistListAdapter> by lazy { LinkedHashMap() }
 
     class VH(parent: ViewGroup, val binding: ItemGroupedTherapistListBinding = ItemGroupedTherapistListBinding
         .inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root)
 
-    override fun bindItem(holder: VH, position: Int, item: MerchantFootprintsItem?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: MerchantFootprintsItem?) {
         val key =  item?.day ?: ""
         holder.binding.tvViewTime.text = key
 
@@ -33,7 +33,7 @@ class GroupedTherapistListAdapter(private val currentTrackingId: String = ""): C
             adapter = TherapistListAdapter(currentTrackingId).apply {
                 // selectionMode is copied only when the adapter is created, so later
                 // setExpandItems calls miss groups already bound.
-                selectionMode = expandItems
+                setSelectionMode(expandItems)
             }
             adapterMap[key] = adapter
         }
@@ -52,9 +52,9 @@ class GroupedTherapistListAdapter(private val currentTrackingId: String = ""): C
         }
     }
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent).also {
-        val decorItem = LinearItemDecoration(context,xStyle = {
-            setDrawableSize(paddingValue = R.dimen.dp_10)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent).also {
+        val decorItem = LinearItemDecoration(context, {
+            setDrawableSize(R.dimen.dp_10, R.dimen.dp_10)
         })
         // Runs once per holder, so recycled rows keep exactly one decoration.
         it.binding.rvList.addItemDecoration(decorItem)

@@ -21,11 +21,11 @@ class HistoricalCityAdapter : CommonAdapter<CityBean, HistoricalCityAdapter.VH>(
         }
     }
     private var onCityClick: (CityBean) -> Unit = {}
-    override fun bindItem(holder: VH, position: Int, bean: CityBean?) {
+    override fun onBindViewHolder(holder: VH, position: Int, bean: CityBean?) {
         holder.binding.item = bean
     }
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH = VH(parent)
 
     fun setCityClickListener(block: (CityBean) -> Unit) {
         onCityClick = block

@@ -48,7 +48,7 @@ class HistoricalVisitCitiesAdapter :
 
         if (null == cityAdapter) {
             cityAdapter = HistoricalCityAdapter()
-            cityAdapter.setOnCityClick(onCityClick)
+            cityAdapter.setCityClickListener(onCityClick)
             cache[title] = cityAdapter
         }
 
@@ -70,7 +70,7 @@ class HistoricalVisitCitiesAdapter :
 
         // The layout manager is set once per holder here, not on each bind, because holders are
         // reused across positions.
-        val layoutManager = context.createLayoutManager(justifyContent = 0)
+        val layoutManager = context.createLayoutManager()
 
         vh.binding.let {
             it.rvList.layoutManager = layoutManager

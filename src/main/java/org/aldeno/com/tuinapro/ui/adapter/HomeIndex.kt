@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.event.JoinFootprintsEvent
 import login.LoginChecker
 import app.onelogin.TrackingIds
-import ui.setDrawableSize
+import app.ui.setDrawableSize
 import app.util.ContextUtils
 import app.util.EventBusUtils
 import app.viewmodel.FlagStore
@@ -89,7 +89,7 @@ class HomeIndex {
                 .setAdapter(this.bannerAdapter)
                 .setIndicator(RoundedRectIndicator(context))
                 .setOnBannerListener { data, position ->
-                    if (!LoginChecker.helper.isLoggedIn(context)) {
+                    if (!LoginChecker.instance.checkLogin(context)) {
                         return@setOnBannerListener
                     }
                     // The page's item is read from the banner adapter's own data. If there is no
@@ -115,31 +115,31 @@ class HomeIndex {
         }
 
         override fun onBindViewHolder(holder: RecommendedAreaVH, item: Any?) {
-            // The banner gets its data only here, so a list passed to setItems appears after the
+            // The banner gets its data only here, so a list passed to setProjects appears after the
             // next rebind of this single item.
-            holder.binding.banner.setDatas(items)
+            holder.binding.banner.setDatas(projects)
         }
 
         /**
          * This only stores the list and triggers no refresh. Call it before the item is bound, or
          * rebind afterwards.
          */
-        fun setItems(list: List<ProjectItem>?) {
-            items = list
+        fun setProjects(list: List<ProjectItem>?) {
+            projects = list
         }
 
-        private var items: List<ProjectItem>? = null
+        private var projects: List<ProjectItem>? = null
 
         init {
             addOnItemChildClickListener(R.id.ll_project_recommendation_more) { adapter, view, position ->
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return@addOnItemChildClickListener
                 }
                 AllProjectsActivity.start(view.context, TrackingIds.getTrackingIdsFromActivity(view.context),
                     "005")
             }
             addOnItemChildClickListener(R.id.ll_newcomers_online_more) { adapter, view, position ->
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return@addOnItemChildClickListener
                 }
                 // The flag is posted before HomeActivity.start. Each "more" entry pairs a flag
@@ -152,7 +152,7 @@ class HomeIndex {
                 )
             }
             addOnItemChildClickListener(R.id.ll_speedy_more) { adapter, view, position ->
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return@addOnItemChildClickListener
                 }
                 FlagStore.messageData.postValue("HOME_RESERVE_QUICK")
@@ -216,7 +216,7 @@ class HomeIndex {
 
         init {
             addOnItemChildClickListener(R.id.v_click_area) { adapter, view, position ->
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return@addOnItemChildClickListener
                 }
                 FlagStore.messageData.postValue("HOME_RESERVE_HEALTH")
@@ -242,7 +242,7 @@ class HomeIndex {
             vh.binding.rvList.addItemDecoration(
                 LinearItemDecoration(context, {
                     // Each gap between rows is sized from R.dimen.dp_10.
-                    setDrawableSize(heightRes = R.dimen.dp_10)
+                    setDrawableSize(height = R.dimen.dp_10)
                 })
             )
             vh.binding.rvList.adapter = projectListAdapter
@@ -255,7 +255,7 @@ class HomeIndex {
 
         init {
             addOnItemChildClickListener(R.id.ll_more) { adapter, view, position ->
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return@addOnItemChildClickListener
                 }
                 AllProjectsActivity.start(
@@ -292,7 +292,7 @@ class HomeIndex {
                 // decoration added per bind would accumulate.
                 binding.rvList.addItemDecoration(
                     LinearItemDecoration(context, {
-                        setDrawableSize(heightRes = R.dimen.dp_10)
+                        setDrawableSize(height = R.dimen.dp_10)
                     })
                 )
                 binding.rvList.adapter = therapistListAdapter
@@ -305,7 +305,7 @@ class HomeIndex {
 
         init {
             addOnItemChildClickListener(R.id.ll_more) { adapter, view, position ->
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return@addOnItemChildClickListener
                 }
                 FlagStore.messageData.postValue("HOME_RESERVE_RECOMMEND")
@@ -341,7 +341,7 @@ class HomeIndex {
         companion object {
 
             private fun reserveSenior(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return
                 }
                 FlagStore.messageData.postValue("HOME_RESERVE_SENIOR")
@@ -353,7 +353,7 @@ class HomeIndex {
             }
 
             fun reserveExpert(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return
                 }
                 FlagStore.messageData.postValue("HOME_RESERVE_EXPERT")
@@ -365,7 +365,7 @@ class HomeIndex {
             }
 
             fun reserveHealth(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return
                 }
                 FlagStore.messageData.postValue("HOME_RESERVE_HEALTH")
@@ -377,7 +377,7 @@ class HomeIndex {
             }
 
             private fun reserveRecommend(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return
                 }
                 FlagStore.messageData.postValue("HOME_RESERVE_RECOMMEND")
@@ -427,7 +427,7 @@ class HomeIndex {
             // The stored trackingId goes along as the last argument, so each instance reports the
             // code it was constructed with.
             setOnItemClickListener { adapter, view, position ->
-                if (!LoginChecker.helper.isLoggedIn(view.context)) {
+                if (!LoginChecker.instance.checkLogin(view.context)) {
                     return@setOnItemClickListener
                 }
                 // getItem may give null for a position with no item, and then the click is

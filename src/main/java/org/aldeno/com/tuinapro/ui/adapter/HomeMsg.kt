@@ -18,8 +18,8 @@ import org.aldeno.com.tuinapro.ui.msg.MerchantMessageActivity
 import org.aldeno.com.tuinapro.ui.msg.ReportFeedbackActivity
 import org.aldeno.com.tuinapro.ui.order.OrderDetailsActivity
 import app.ui.ToastHelper
-import ui.setTextColorRes
-import util.ErrorUtils
+import app.ui.setTextColorRes
+import util.NetworkErrors
 import app.util.EventBusUtils
 import app.viewmodel.DialogHelper
 
@@ -147,7 +147,7 @@ object HomeMsg {
                 "orange" -> R.color.c_ffff502d
                 else -> R.color.theme
             }
-            holder.binding.tvSubtitle.setTextColorRes(colorRes)
+            setTextColorRes(holder.binding.tvSubtitle, colorRes)
 
             item?.extra_data?.body?.let {
                 if (it.isNotEmpty()) {
@@ -189,7 +189,7 @@ object HomeMsg {
             if (item.is_read == "1") {
                 return
             }
-            model.setMsgReadById(item.id) {
+            model.setMsgReadById(item.id.orEmpty()) {
                 if (it) {
                     EventBusUtils.post(HomeMsgEvent(item, type, 2))
                 }
@@ -224,18 +224,18 @@ object HomeMsg {
             // Missing ids are sent as empty strings, and only the first returned record is opened.
             val orderId = item.extra_data?.data?.order_id ?: ""
             val orderSn = item.extra_data?.data?.order_sn ?: ""
-            model.launch(fullscreen = true , {
+            model.launch(isShowLoading = true , {
 
 
                 // A failed request turns into null, so its error toast is followed by the
                 // not-found toast.
                 val orders  = try {
-                    model.repository.getPageRecord(
+                    model.repository.getOrderList(
                         status = "0",
                         orderId = orderId,
                         orderSn = orderSn
                     )}catch (ex:Exception){
-                    ToastHelper.showToast(ErrorUtils.message(ex))
+                    ToastHelper.showToast(NetworkErrors.message(ex))
                     null
                 }
 

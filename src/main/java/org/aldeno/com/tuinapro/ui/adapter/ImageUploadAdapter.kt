@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import picker.pickMedia
+import utils.pickMedia
 import org.aldeno.com.tuinapro.bean.ImageUploadBean
 import org.aldeno.com.tuinapro.common.CommonAdapter
 import org.aldeno.com.tuinapro.databinding.ItemImageUploadBinding
@@ -44,7 +44,7 @@ class ImageUploadAdapter @JvmOverloads constructor(
         }
     }
 
-    override fun bindItem(holder: VH, position: Int, face: ImageUploadBean?) {
+    override fun onBindViewHolder(holder: VH, position: Int, face: ImageUploadBean?) {
         holder.binding.run {
             item = face
             adapter = this@ImageUploadAdapter
@@ -53,7 +53,7 @@ class ImageUploadAdapter @JvmOverloads constructor(
     }
 
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int

@@ -27,9 +27,9 @@ class MineOrderAdapter @JvmOverloads constructor
         // Status "0" counts down to overtime and any other status uses servertime. A null time is
         // passed as 0.
         val time = if (data.status.equals("0")) data.overtime else data.servertime
-        holder.binding.orderInfo.bind(data.status.toString(), time?:0)
+        holder.binding.orderInfo.startCountdown(data.status.toString(), time?:0)
         // A timer is started on every bind, and only onViewDetachedFromWindow stops it.
-        holder.binding.orderInfo.startTimer()
+        holder.binding.orderInfo.resume()
         holder.binding.dealButton.setOnClickListener {
             listener?.onOrderClick(data)
         }
@@ -50,7 +50,7 @@ class MineOrderAdapter @JvmOverloads constructor
     // ticking.
     override fun onViewDetachedFromWindow(holder: BannerOrderHolder) {
         super.onViewDetachedFromWindow(holder)
-        holder.binding.orderInfo.stopTimer()
+        holder.binding.orderInfo.pause()
     }
 
     fun setListener(listener: OrderClickListener) {

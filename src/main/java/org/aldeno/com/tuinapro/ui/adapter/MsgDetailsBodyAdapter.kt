@@ -20,7 +20,7 @@ class MsgDetailsBodyAdapter:CommonAdapter<MsgDetailBean.Body,MsgDetailsBodyAdapt
              )
     ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: VH,
         position: Int,
         item: MsgDetailBean.Body?
@@ -32,6 +32,6 @@ class MsgDetailsBodyAdapter:CommonAdapter<MsgDetailBean.Body,MsgDetailsBodyAdapt
         holder.binding.item = item
     }
 
-    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH =
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH =
         VH(parent)
 }

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import ext.appendText
-import ext.formatDecimalPlaces
-import ext.setBold2
-import ext.setDrawableSize
-import ext.setFontSize3
-import ext.showDialog
+import app.ui.appendText
+import app.ui.formatDecimalPlaces
+import app.ui.setBold2
+import app.ui.setDrawableSize
+import app.ui.setFontSize3
+import app.ui.showDialog
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
 import org.aldeno.com.tuinapro.bean.NewPayItem
@@ -44,7 +44,6 @@ class NewPay {
      */
     class ListAdapter : CommonAdapter<NewPayItem, ListVH>() {
         var selectedItem: NewPayItem? = null
-            private set
         var selectedBankCard: NewPayItem.BankCardItem? = null
             private set
         private var djSelectDialog: DongjiaoJunkaSelectDialog? = null
@@ -108,12 +107,12 @@ class NewPay {
          */
         fun loadDefaultBankCard(view: View) {
             val activity = ContextUtils.getActivity(view.context)
-            if (activity !is BaseActivity) return
+            if (activity !is BaseActivity<*, *>) return
             val viewModel: CommonUseViewModel = activity.viewModel
             viewModel.loadBankCardDefault { card ->
                 updateBankCard(card)
                 if (card == null) {
-                    showDialog(AddBankCardDialog(activity, viewModel), { cancelable = false })
+                    showDialog(AddBankCardDialog(activity, viewModel), { dismissOnBackPressed(false); dismissOnTouchOutside(false) })
                 } else {
                     showBankCardSelect(view)
                 }
@@ -142,11 +141,11 @@ class NewPay {
 
         fun showBankCardSelect(v: View) {
             val activity = ContextUtils.getActivity(v.context)
-            if (activity !is BaseActivity) return
+            if (activity !is BaseActivity<*, *>) return
             val viewModel: CommonUseViewModel = activity.viewModel
             showDialog(
                 BankCardSelectDialog(activity, selectedBankCard, viewModel),
-                { cancelable = false })
+                { dismissOnBackPressed(false); dismissOnTouchOutside(false) })
         }
 
         override fun onCreateViewHolder(

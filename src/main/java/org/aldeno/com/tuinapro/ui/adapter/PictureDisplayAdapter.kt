@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
-import ext.load
-import ext.showImageViewer
+import app.ui.load
+import app.ui.showImageViewer
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonAdapter
 import org.aldeno.com.tuinapro.databinding.ItemPictureDisplayBinding

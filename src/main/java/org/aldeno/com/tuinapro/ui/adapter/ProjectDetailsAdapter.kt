@@ -1,6 +1,7 @@
 package org.aldeno.com.tuinapro.ui.adapter
 
 import android.app.Activity
+import com.zzhoujay.richtext.RichText
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -17,14 +18,14 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.zzhoujay.richtext.CacheType
 import com.zzhoujay.richtext.ImageHolder
 import app.ui.DialogUtils
 import app.ui.DrawableResources
-import app.ui.ImageLoader
-import app.ui.ViewLayoutUtils
+import app.ui.load
+import app.ui.setSize
 import app.util.ContextUtils
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ProjectDetailsBean
@@ -32,14 +33,14 @@ import org.aldeno.com.tuinapro.databinding.ItemProjectDetailsDescBinding
 import org.aldeno.com.tuinapro.databinding.ItemProjectDetailsHtmlBinding
 import org.aldeno.com.tuinapro.databinding.ItemProjectDetailsVideoBinding
 import org.aldeno.com.tuinapro.ui.dialog.VideoPlayerDialog
-import org.aldeno.com.tuinapro.widget.carousel.CustomizeCarouselView.CarouselConfig
+import org.aldeno.com.tuinapro.widget.carousel.CustomizeCarouselView.Config as CarouselConfig
 
 class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
 
     /**
      * Loaded on first use and shared by every image the rich text renders.
      */
-    private val placeholderDrawable: Drawable by lazy { DrawableResources.get(R.mipmap.icon_preload) }
+    private val placeholderDrawable: Drawable by lazy { DrawableResources.getDrawable(R.mipmap.icon_preload) }
     private val descDelegate = DescItemDelegate()
     /** HTML 详情（content）展开/折叠状态 */
     private var htmlExpanded: Boolean = false
@@ -124,7 +125,7 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
     // --- Description delegate with carousel data binding ---
     private inner class DescItemDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<ProjectDetailsBean, DescVH> {
 
-        private val screenWidth: Int by lazy { e0_2.b() }
+        private val screenWidth: Int by lazy { ScreenUtils.getScreenWidth() }
 
         override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): DescVH {
             val vh = DescVH(parent)
@@ -245,7 +246,7 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
             holder.binding.ivVideoCover.visibility = View.VISIBLE
             holder.binding.ivVideoPlay.visibility = View.VISIBLE
             val coverImageUrl = item?.video_cover
-            ImageLoader.load(holder.binding.ivVideoCover, coverImageUrl)
+            holder.binding.ivVideoCover.load(coverImageUrl)
 
             val player = holder.binding.playerView.player
             if (player != null) {
@@ -273,17 +274,17 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
             (pv.parent as? ViewGroup)?.removeView(pv)
 
             if (isFullscreen) {
-                delegate.playerDialog?.n()
+                delegate.playerDialog?.dismiss()
                 // The old reference is dropped before a new dialog takes the player view.
                 delegate.playerDialog = null
                 val dialog = VideoPlayerDialog(context, pv)
                 delegate.playerDialog = dialog
-                DialogUtils.show(dialog) { s(true) }
+                DialogUtils.showDialog(dialog) { isDestroyOnDismiss(true) }
             } else {
                 // Index 0 puts the player first in child order, so later children are drawn above
                 // it.
                 vh.binding.flPlayerGroup.addView(pv, 0)
-                delegate.playerDialog?.n()
+                delegate.playerDialog?.dismiss()
                 delegate.playerDialog = null
             }
         }
@@ -343,17 +344,17 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
             val weight = item?.detail_weight?.toDoubleOrNull()?.toInt() ?: 0
             val height = item?.detail_height?.toDoubleOrNull()?.toInt() ?: 0
             // Integer arithmetic keeps the collapsed height in proportion to the weight/height
-            // pair. For example, if e0_2.b() returns 1080, weight is 750 and height is 1334, the
+            // pair. For example, if ScreenUtils.getScreenWidth() returns 1080, weight is 750 and height is 1334, the
             // result is 1080 * 1334 / 750 = 1920, with the fraction dropped. A weight of 0 or an
             // unparsable value gives a height of 0.
-            val arConstrained = if (weight > 0) e0_2.b() * height / weight else 0
+            val arConstrained = if (weight > 0) ScreenUtils.getScreenWidth() * height / weight else 0
 
             if (htmlExpanded) {
-                ViewLayoutUtils.setLayoutSize(holder.binding.svHtml, height = ViewGroup.LayoutParams.WRAP_CONTENT)
+                holder.binding.svHtml.setSize(height = ViewGroup.LayoutParams.WRAP_CONTENT)
                 holder.binding.ivClose.visibility = View.VISIBLE
                 holder.binding.ivExpand.visibility = View.GONE
             } else {
-                ViewLayoutUtils.setLayoutSize(holder.binding.svHtml, height = arConstrained)
+                holder.binding.svHtml.setSize(height = arConstrained)
                 holder.binding.ivClose.visibility = View.GONE
                 holder.binding.ivExpand.visibility = View.VISIBLE
             }
@@ -384,14 +385,14 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
         private fun applyXdxzExpandState(item: ProjectDetailsBean?, holder: HtmlVH) {
             val weight = item?.xdxz_weight?.toDoubleOrNull()?.toInt() ?: 0
             val height = item?.xdxz_height?.toDoubleOrNull()?.toInt() ?: 0
-            val arConstrained = if (weight > 0) e0_2.b() * height / weight else 0
+            val arConstrained = if (weight > 0) ScreenUtils.getScreenWidth() * height / weight else 0
 
             if (xdxzExpanded) {
-                ViewLayoutUtils.setLayoutSize(holder.binding.svHtml, height = ViewGroup.LayoutParams.WRAP_CONTENT)
+                holder.binding.svHtml.setSize(height = ViewGroup.LayoutParams.WRAP_CONTENT)
                 holder.binding.ivClose.visibility = View.VISIBLE
                 holder.binding.ivExpand.visibility = View.GONE
             } else {
-                ViewLayoutUtils.setLayoutSize(holder.binding.svHtml, height = arConstrained)
+                holder.binding.svHtml.setSize(height = arConstrained)
                 holder.binding.ivClose.visibility = View.GONE
                 holder.binding.ivExpand.visibility = View.VISIBLE
             }
@@ -409,14 +410,14 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
         if (html == null) return
         // Rendering is deferred until the view's queue runs, not done during the bind.
         tvHtml.post {
-            com.zzhoujay.richtext.b_2.j(html).d(context).b(true).c(false).l(false).m(false).f(true)
-                .i { holder, _, _ -> placeholderDrawable }
-                .g { holder, _, _ -> placeholderDrawable }
-                .e(CacheType.all)
-                .k(ImageHolder.ScaleType.fit_auto)
-                .n(Int.MAX_VALUE, Int.MIN_VALUE)
-                .j(true)
-                .h(tvHtml)
+            RichText.fromHtml(html).bind(context).autoFix(true).autoPlay(false).resetSize(false).showBorder(false).singleLoad(true)
+                .placeHolder { holder, _, _ -> placeholderDrawable }
+                .errorImage { holder, _, _ -> placeholderDrawable }
+                .cache(CacheType.all)
+                .scaleType(ImageHolder.ScaleType.fit_auto)
+                .size(Int.MAX_VALUE, Int.MIN_VALUE)
+                .clickable(true)
+                .into(tvHtml)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.event.JoinFootprintsEvent
 import app.event.MyFootprintsEvent
-import ext.dimen
+import app.ui.getDimension2
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ProjectItem
@@ -24,17 +24,17 @@ class ProjectListAdapter(private val currentTrackingId: String = "") : CommonAda
         // a logged-in user, after a JoinFootprintsEvent is posted.
         addOnItemChildClickListener(R.id.fl_content) { _, v, position ->
             if (!toggleItemSelection(position)) {
-                if (LoginChecker.instance().isLoggedIn(v.context)) {
+                if (LoginChecker.instance.checkLogin(v.context)) {
                     getItem(position)?.let {
                         EventBusUtils.post(JoinFootprintsEvent("2", it.projectId))
                         ProjectDetailsActivity.start(
                             v.context,
                             it,
                             null,
-                            trackingIds = TrackingIds.getTrackingIdsFromActivity(
+                            trackingId = TrackingIds.getTrackingIdsFromActivity(
                                 v.context
                             ),
-                            currentTrackingId = currentTrackingId
+                            trackingName = currentTrackingId
                         )
                     }
                 }
@@ -81,8 +81,8 @@ class ProjectListAdapter(private val currentTrackingId: String = "") : CommonAda
         // Posted on every toggle with the item, so listeners see each selection change.
         EventBusUtils.post(
             MyFootprintsEvent(
-                projectType = 5,
-                project = item
+                pItem = item,
+                make = 5
             )
         )
 
@@ -93,7 +93,7 @@ class ProjectListAdapter(private val currentTrackingId: String = "") : CommonAda
      * Resolved once, on first access.
      */
     private val translationOffset: Float by lazy {
-        dimen(R.dimen.dp_29)
+        R.dimen.dp_29.getDimension2()
     }
 
     private var editMode: Boolean = false

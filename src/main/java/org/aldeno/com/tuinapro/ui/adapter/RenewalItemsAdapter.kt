@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import ext.applyGradientColors
-import ext.showToast
+import app.ui.setDrawableSize
+import app.ui.showToast
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.RenewalItemsItem
 import org.aldeno.com.tuinapro.common.CommonAdapter
@@ -39,9 +39,9 @@ class RenewalItemsAdapter : CommonAdapter<RenewalItemsItem, RenewalItemsAdapter.
         val vh = VH(parent)
         // The divider is added once, when the holder is created. Recycled holders reuse it, so
         // binding never stacks extra decorations on the nested list.
-        val divider = LinearItemDecoration(context) {
-            applyGradientColors(R.dimen.dp_10)
-        }
+        val divider = LinearItemDecoration(context, {
+            setDrawableSize(height = R.dimen.dp_10)
+        })
         vh.binding.recyclerAssignsItem.addItemDecoration(divider)
         return vh
     }
@@ -110,7 +110,7 @@ class RenewalItemsAdapter : CommonAdapter<RenewalItemsItem, RenewalItemsAdapter.
     ) {
         // Tapping a disabled assign or the one already selected changes nothing, so the current
         // count is kept.
-        if (item.assigns.getOrNull(assignPos)?.isCanNotSelected == true) return
+        if (item.assigns.getOrNull(assignPos)?.isCanNotSelected() == true) return
         if (item.assigns.getOrNull(assignPos)?.selected == true) return
         assignAdapter.selectPosition(assignPos)
         // Choosing another assign resets the count to 0, so a count reached under the old assign's

@@ -10,21 +10,21 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.chad.library.adapter4.BaseSingleItemAdapter
-import a5.a_2
-import app.click.throttleItemChildClick
+import com.lxj.xpopup.XPopup
+import click.throttleItemChildClick
 import app.event.CommentEvent
 import app.event.HNEvent
 import app.event.QTEvent
 import app.onelogin.TrackingIds
 import app.ui.ToastHelper
-import app.ui.createImageViewer
+import app.ui.showImageViewer
 import app.ui.isHuaweiChannel
 import app.ui.isOppoChannel
 import app.ui.isVivoChannel
 import app.util.ContextUtils
 import app.util.EventBusUtils
-import n2.c
-import o2.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
 import org.aldeno.com.tuinapro.bean.BannerImageBean
@@ -61,9 +61,9 @@ object TherapistDetails {
 
             // banner 第一张应该是封面
             val cover = if (dualId) {
-                item?.artPhotoSenior ?: ""
+                item?.getArtPhotoSenior() ?: ""
             } else {
-                item?.artPhoto ?: ""
+                item?.getArtPhoto() ?: ""
             }
             dataList.add(cover)
 
@@ -74,13 +74,13 @@ object TherapistDetails {
                 // 添加生活照
             }
 
-            val images = dataList.map { BannerImageBean(imgUrl = it) }
+            val images = dataList.map { BannerImageBean(image = it) }
             val adapter = BannerImageAdapter(images)
             banner.setAdapter(adapter)
             // The viewer gets the same list, in the same order, as the banner images, so an index
             // reported back maps straight to a banner position.
             banner.setOnBannerListener { _, position ->
-                a_2.a_3(context).createImageViewer(adapter.getViewHolder().imageView, position, dataList) { _, index ->
+                XPopup.Builder(context).showImageViewer(adapter.getViewHolder().imageView, position, dataList) { _, index ->
                     banner.setCurrentItem(index)
                 }.show()
             }
@@ -136,7 +136,7 @@ object TherapistDetails {
     class UserReviewsAdapter(val classify: String = "0") : CommonAdapter<CommentItem, UserReviewsVH>() {
 
         init {
-            throttleItemChildClick(id = R.id.llc_liked) { _, view, position ->
+            throttleItemChildClick(viewId = R.id.llc_liked) { _, view, position ->
                 val item = getItem(position) ?: return@throttleItemChildClick
                 // Only "1" allows likes. Null or any other value shows a toast and stops.
                 if (item.allow_evaluate_like != "1") {
@@ -146,8 +146,8 @@ object TherapistDetails {
                 val activity = ContextUtils.getActivity(view.context) ?: return@throttleItemChildClick
                 // The like request needs the BaseActivity view model, so taps in any other host
                 // are ignored without feedback.
-                if (activity !is BaseActivity) return@throttleItemChildClick
-                val model = activity.commonUseViewModel
+                if (activity !is BaseActivity<*, *>) return@throttleItemChildClick
+                val model = activity.viewModel
                 // Blocks repeat taps while the request is in flight. The callback re-enables it
                 // whether or not a result came back.
                 view.isEnabled = false
@@ -178,7 +178,7 @@ object TherapistDetails {
         override fun onBindViewHolder(holder: UserReviewsVH, position: Int, item: CommentItem?) {
             holder.binding.item = item
             // A missing score shows one star.
-            holder.binding.srbStar.setNumber(item?.personScoreLevel ?: 1)
+            holder.binding.srbStar.setNumber(item?.getPersonScoreLevel() ?: 1)
             val status = if (item?.person_like_status == "1") R.mipmap.icon_liked else R.mipmap.icon_not_liked
             holder.binding.ivLiked.setImageResource(status)
         }
@@ -192,8 +192,8 @@ object TherapistDetails {
             holder.binding.item = item
             holder.binding.ivLiked.apply {
                 if (item?.person_like_status == "1") {
-                    Glide.with(this).asGif().load("file:///android_asset/liked.gif").into(object : c<GifDrawable>() {
-                        override fun b(drawable: GifDrawable, transition: b_2<in GifDrawable>?) {
+                    Glide.with(this).asGif().load("file:///android_asset/liked.gif").into(object : CustomTarget<GifDrawable>() {
+                        override fun onResourceReady(drawable: GifDrawable, transition: Transition<in GifDrawable>?) {
                             // Play once. When it ends, swap to the static icon and drop the
                             // callback so callbacks don't pile up on this drawable.
                             drawable.setLoopCount(1)
@@ -207,13 +207,13 @@ object TherapistDetails {
                             drawable.start()
                         }
 
-                        override fun e(errorDrawable: Drawable?) {
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             // If the GIF fails to load, still show the liked state with the static
                             // icon.
                             setImageResource(R.mipmap.icon_liked)
                         }
 
-                        override fun j(placeholder: Drawable?) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
                         }
                     })
                 } else {

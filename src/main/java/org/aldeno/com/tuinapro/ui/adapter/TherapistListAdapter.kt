@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.ui.adapter
 
-import a5.a_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -27,10 +27,11 @@ import org.aldeno.com.tuinapro.ui.therapist.TherapistDetailsActivity
 import app.onelogin.TrackingIds
 import app.ui.DialogUtils
 import app.ui.DimenUtils
+import app.ui.showImageViewer
 import app.ui.ToastHelper
-import ui.isHuaweiChannel
-import ui.isOppoChannel
-import ui.isVivoChannel
+import app.ui.isHuaweiChannel
+import app.ui.isOppoChannel
+import app.ui.isVivoChannel
 import app.util.ContextUtils
 import app.util.EventBusUtils
 
@@ -58,7 +59,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
         addOnItemChildClickListener(R.id.iv_avatar) { _, v, position ->
             if (toggleSelection(position)) return@addOnItemChildClickListener
 
-            if (!LoginChecker.instance.isLogin(v.context)) return@addOnItemChildClickListener
+            if (!LoginChecker.instance.checkLogin(v.context)) return@addOnItemChildClickListener
             val item = getItem(position) ?: return@addOnItemChildClickListener
 
             // Posted before the ImageView check, so the footprint is recorded even when no preview
@@ -75,7 +76,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
             // The first entry is the art photo for the current senior setting and may be null.
             // Life photos follow, except on the channels checked below. For example, artPhoto plus
             // two life photos gives three entries.
-            val list: ArrayList<String?> = ArrayList<String?>()
+            val list: ArrayList<String> = ArrayList<String>()
             val str = if (senior) item.artPhotoSenior else item.artPhoto
             list.add(str)
             if (!isHuaweiChannel() && !isOppoChannel() && !isVivoChannel()) {
@@ -85,18 +86,17 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
             }
 
             val avatar = v
-            DialogUtils.createDialog(
-                a_2.a_3(v.context),
+            XPopup.Builder(v.context).showImageViewer(
                 avatar,
                 0,
                 list
-            ).H()
+            ).show()
         }
 
         addOnItemChildClickListener(R.id.tv_merchant_name) { _, v, position ->
             if (toggleSelection(position)) return@addOnItemChildClickListener
 
-            if (!LoginChecker.instance.isLogin(v.context)) return@addOnItemChildClickListener
+            if (!LoginChecker.instance.checkLogin(v.context)) return@addOnItemChildClickListener
             val item = getItem(position) ?: return@addOnItemChildClickListener
 
             EventBusUtils.post(JoinFootprintsEvent("1", item.id))
@@ -131,7 +131,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
 
         addOnItemChildClickListener(R.id.tv_to_order) { _, v, position ->
             if (toggleSelection(position)) return@addOnItemChildClickListener
-            if (!LoginChecker.instance.isLogin(v.context)) return@addOnItemChildClickListener
+            if (!LoginChecker.instance.checkLogin(v.context)) return@addOnItemChildClickListener
 
             // With no project (null or empty projectId) the button opens GoToOrderDialog. With a
             // project it goes through openOrderOrDetails, which opens FillOrderActivity.
@@ -209,7 +209,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
     private fun requestCollect(view: View, position: Int) {
         val v = view
         val context = v.context
-        if (!LoginChecker.instance.isLogin(context)) return
+        if (!LoginChecker.instance.checkLogin(context)) return
         val item = getItem(position) ?: return
 
         // The footprint is posted before the id check, so it is sent even for an empty id.
@@ -220,12 +220,12 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
         // The request needs a live BaseActivity host; otherwise the tap is silently ignored.
         val activity = ContextUtils.getActivity(context)
         if (!ContextUtils.isActivityAlive(activity)) return
-        if (activity !is BaseActivity) return
+        if (activity !is BaseActivity<*, *>) return
         // The callback's argument is ignored and the item's local state is toggled instead of
         // reloaded. For example, count "3" with is_collect "1" becomes "2"; a null count becomes
         // "0" on uncollect and "1" on collect. A non-numeric count makes toInt() throw
         // NumberFormatException.
-        activity.viewModel.collectDefaults("1", item.id) { _ ->
+        activity.viewModel.collect("1", item.id) { _ ->
             item.apply {
                 if (is_collect == "1") {
                     collect_count = (collect_count?.let { it.toInt() - 1 } ?: 0).toString()
@@ -248,7 +248,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
 
     private fun openComments(view: View, position: Int) {
         val v = view
-        if (!LoginChecker.instance.isLogin(v.context)) return
+        if (!LoginChecker.instance.checkLogin(v.context)) return
         // Blocked before the item lookup, so no comment events are posted on this channel.
         if (isHuaweiChannel()) {
             ToastHelper.showToast(R.string.str_viewing_comments_is_not_currently_supported)
@@ -262,7 +262,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
     }
 
     private fun openOrderOrDetails(view: View, position: Int) {
-        if (!LoginChecker.instance.isLogin(view.context)) return
+        if (!LoginChecker.instance.checkLogin(view.context)) return
         val item = getItem(position) ?: return
         if (!item.isCanOrder) {
             ToastHelper.showToast(R.string.str_please_select_the_nearest_merchant_to_place_an_order)
@@ -300,10 +300,10 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
     companion object {
         private fun getDefaultOffset(): Float = DimenUtils.getDimension2(R.dimen.dp_29)
 
-        private fun configureOrderDialog(builder: a_2.a_3) {
-            builder.j(true)
-            builder.i(true)
-            builder.k(false)
+        private fun configureOrderDialog(builder: XPopup.Builder) {
+            builder.dismissOnTouchOutside(true)
+            builder.dismissOnBackPressed(true)
+            builder.enableDrag(false)
         }
     }
 

@@ -31,8 +31,8 @@ class AddressManagementActivity : Hilt_AddressManagementActivity<ActivityAddress
         }
     }
     override val statusBarConfig: ImmersionBar.()->Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
     override val variableId = 13
 
@@ -44,7 +44,7 @@ class AddressManagementActivity : Hilt_AddressManagementActivity<ActivityAddress
 
     override fun initData(bundle: Bundle?) {
         // Keys and defaults must match launch(): mode "1", and an empty id when none was passed.
-        viewModel.setStatusFilter(intentExtras.getString("CURRENT_MODE", "1"))
+        viewModel.statusFilter = intentExtras.getString("CURRENT_MODE", "1")
         // The selected address id goes in as the keyword value.
         viewModel.keywordLiveData.value = intentExtras.getString("selectAddressId", "")
     }

@@ -29,8 +29,8 @@ class EditAddressActivity : Hilt_EditAddressActivity<ActivityEditAddressBinding,
     }
     override val variableId = 13
     override val statusBarConfig: ImmersionBar.()->Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val viewBinding: ActivityEditAddressBinding by lazy {
@@ -41,10 +41,10 @@ class EditAddressActivity : Hilt_EditAddressActivity<ActivityEditAddressBinding,
 
 
     override fun initData(bundle: Bundle?) {
-        viewModel.setMode(intentExtras.getInt("make", 1))
+        viewModel.mode = intentExtras.getInt("make", 1)
         // The typed getParcelable exists from API 33, and older releases use the untyped overload.
         // "item" may be absent, which gives null.
-        viewModel.setAddress( if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        viewModel.address = ( if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intentExtras.getParcelable("item", AddressItem::class.java)
         } else {
             intentExtras.getParcelable("item")

@@ -11,17 +11,17 @@ import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.databinding.ActivityAddBankCardInstrBinding
-import ui.setActivityResult
-import ui.startActivity
+import app.ui.setActivityResult
+import app.ui.startActivity
 import app.util.EventBusUtils
 
 @AndroidEntryPoint
 class AddBankCardInstrActivity : Hilt_AddBankCardInstrActivity<ActivityAddBankCardInstrBinding, CommonUseViewModel>() {
 
     companion object Launcher {
-        fun launch(context: Context?) {
+        fun start(context: Context?) {
             // Returns without opening the screen when the login check fails.
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             startActivity(context, AddBankCardInstrActivity::class.java, bundleOf())
         }
     }
@@ -32,8 +32,8 @@ class AddBankCardInstrActivity : Hilt_AddBankCardInstrActivity<ActivityAddBankCa
 
     override val viewBinding: ActivityAddBankCardInstrBinding get() = binding
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
-            k(true)
-            i0(R.color.sub_background)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.sub_background)
         }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -21,7 +21,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel;
 /**
  * Base for AddBankCardInstrActivity. The subclass is injected once a context becomes available.
  */
-public abstract class Hilt_AddBankCardInstrActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+public abstract class Hilt_AddBankCardInstrActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
     implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 

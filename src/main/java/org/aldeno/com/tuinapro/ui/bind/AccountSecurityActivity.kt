@@ -8,7 +8,7 @@ import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityAccountSecurityBinding
 import org.aldeno.com.tuinapro.viewmodel.AccountSecurityViewModel
-import ui.startActivity
+import app.ui.startActivity
 
 @AndroidEntryPoint
 class AccountSecurityActivity : Hilt_AccountSecurityActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>() {
@@ -25,9 +25,9 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity<ActivityAccountSecu
     private val model by viewModels<AccountSecurityViewModel>()
 
     companion object Launcher {
-        fun launch(context: Context?) {
+        fun start(context: Context?) {
             // Returns without starting the screen when the login check fails.
-            if(!LoginChecker.getInstance().checkLogin(context)) return
+            if(!LoginChecker.instance.checkLogin(context)) return
             startActivity(context, AccountSecurityActivity::class.java)
         }
     }
@@ -36,7 +36,7 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity<ActivityAccountSecu
     override val variableId: Int get() = pageId
 
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
-            k(true)
-            i0(R.color.background)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.background)
         }
 }

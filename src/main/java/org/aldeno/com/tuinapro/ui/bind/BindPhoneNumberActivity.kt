@@ -10,7 +10,7 @@ import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityBindPhoneNumberBinding
 import org.aldeno.com.tuinapro.viewmodel.BindPhoneNumberViewModel
-import ui.startActivity
+import app.ui.startActivity
 
 @AndroidEntryPoint
 class BindPhoneNumberActivity : Hilt_BindPhoneNumberActivity<ActivityBindPhoneNumberBinding, BindPhoneNumberViewModel>() {
@@ -21,7 +21,7 @@ class BindPhoneNumberActivity : Hilt_BindPhoneNumberActivity<ActivityBindPhoneNu
     private val model by viewModels<BindPhoneNumberViewModel>()
 
     companion object Launcher {
-        fun launch(context: Context?, tag: String) {
+        fun start(context: Context?, tag: String) {
             // Unlike the other launchers, there is no login check here. The tag goes under the key
             // "BindPhoneNumberActivity", which initData reads back.
             startActivity(context, BindPhoneNumberActivity::class.java, bundleOf("BindPhoneNumberActivity" to tag))
@@ -33,23 +33,23 @@ class BindPhoneNumberActivity : Hilt_BindPhoneNumberActivity<ActivityBindPhoneNu
     override val variableId: Int get() = pageId
 
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
-            k(true)
-            i0(R.color.background)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.background)
         }
 
     override fun initData(savedInstanceState: Bundle?) {
         // If the extra is missing, mode falls back to "BIND".
-        getViewModel().mode.value = intentExtras.getString("BindPhoneNumberActivity") ?: "BIND"
+        viewModel.mode.value = intentExtras.getString("BindPhoneNumberActivity") ?: "BIND"
     }
 
     /**
      * The same not-logged-in check runs again in finish() and onDestroy(), so one exit can call
      * logout() more than once.
      */
-    override fun onBackClick(): Boolean {
-        if (!LoginChecker.getInstance().isLoggedIn())
-            LoginChecker.getInstance().logout()
-        return super.onBackClick()
+    override fun shouldInterceptBackPress(): Boolean {
+        if (!LoginChecker.instance.isLoggedIn())
+            LoginChecker.instance.logout()
+        return super.shouldInterceptBackPress()
     }
 
     /**
@@ -57,13 +57,13 @@ class BindPhoneNumberActivity : Hilt_BindPhoneNumberActivity<ActivityBindPhoneNu
      */
     override fun finish() {
         super.finish()
-        if (!LoginChecker.getInstance().isLoggedIn())
-            LoginChecker.getInstance().logout()
+        if (!LoginChecker.instance.isLoggedIn())
+            LoginChecker.instance.logout()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!LoginChecker.getInstance().isLoggedIn())
-            LoginChecker.getInstance().logout()
+        if (!LoginChecker.instance.isLoggedIn())
+            LoginChecker.instance.logout()
     }
 }

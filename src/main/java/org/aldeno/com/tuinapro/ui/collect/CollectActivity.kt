@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonFragmentPager2Adapter
 import org.aldeno.com.tuinapro.databinding.ActivityCollectBinding
@@ -36,13 +36,13 @@ class CollectActivity : Hilt_CollectActivity<ActivityCollectBinding, CollectView
     override val viewModel by viewModels<CollectViewModel>()
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     /**
      * List order sets pager positions: position 0 shows tab "1" and position 1 shows tab "2".
-     * selectedIndex values refer to these positions.
+     * currentIndex values refer to these positions.
      */
     private val fragments: List<Fragment> by lazy {
         listOf(
@@ -53,7 +53,7 @@ class CollectActivity : Hilt_CollectActivity<ActivityCollectBinding, CollectView
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.selectedIndex.value = position
+            viewModel.currentIndex.value = position
         }
     }
 
@@ -64,16 +64,16 @@ class CollectActivity : Hilt_CollectActivity<ActivityCollectBinding, CollectView
         viewBinding.pager.also {
             it.registerOnPageChangeCallback(pageChangeCallback)
         }
-        // The pager callback writes selectedIndex and this observer reads it back, so the value
+        // The pager callback writes currentIndex and this observer reads it back, so the value
         // round-trips between the two.
-        viewModel.selectedIndex.observe(this) {
+        viewModel.currentIndex.observe(this) {
             selectPage(it)
         }
     }
 
     override fun onDestroy() {
         // Both links are dropped before super.onDestroy().
-        viewModel.selectedIndex.removeObservers(this)
+        viewModel.currentIndex.removeObservers(this)
         viewBinding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroy()
     }
@@ -81,7 +81,7 @@ class CollectActivity : Hilt_CollectActivity<ActivityCollectBinding, CollectView
     private fun selectPage(position: Int?) {
         val current = viewBinding.pager.currentItem
         // Null is ignored. An index equal to the current page is skipped, so a swipe echoed back
-        // through selectedIndex does not set the pager again.
+        // through currentIndex does not set the pager again.
         if (position != null && current != position)
             viewBinding.pager.currentItem = position
     }

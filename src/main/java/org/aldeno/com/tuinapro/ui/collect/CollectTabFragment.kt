@@ -30,9 +30,9 @@ class CollectTabFragment : Hilt_CollectTabFragment<FragmentCollectTabBinding, Co
 
     override fun handleArguments(savedInstanceState: Bundle?) {
         // A missing or empty "classify" falls back to "1", so tabType is never null or empty.
-        viewModel.tabType = arguments?.getString("classify")?.let {
+        viewModel.setTabType(arguments?.getString("classify")?.let {
             if (it.isEmpty()) "1" else it
-        } ?: "1"
+        } ?: "1")
     }
 
 }

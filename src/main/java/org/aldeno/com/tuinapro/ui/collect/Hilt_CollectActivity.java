@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for CollectActivity. The subclass is injected once a context becomes available.
  */
-public abstract class Hilt_CollectActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+public abstract class Hilt_CollectActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
     implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CollectTabFragment. It injects the subclass on first attach and serves a wrapped
  * component context from getContext.
  */
-public abstract class Hilt_CollectTabFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM>
+public abstract class Hilt_CollectTabFragment<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM>
     implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 

@@ -5,17 +5,17 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import app.ui.startActivity
-import auth.LoginChecker
-import com.gyf.immersionbar.i_2
+import login.LoginChecker
+import com.gyf.immersionbar.ImmersionBar
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityComplaintDetailsBinding
 import org.aldeno.com.tuinapro.viewmodel.ComplaintDetailsViewModel
 
 class ComplaintDetailsActivity : Hilt_ComplaintDetailsActivity<ActivityComplaintDetailsBinding, ComplaintDetailsViewModel>() {
   override val variableId = 13
-  override val statusBarConfig: i_2.() -> Unit = {
-    k(true)
-    i0(R.color.background)
+  override val statusBarConfig: ImmersionBar.() -> Unit = {
+    statusBarDarkFont(true)
+    statusBarColor(R.color.background)
   }
 
   override val viewModel by viewModels<ComplaintDetailsViewModel>()
@@ -25,8 +25,8 @@ class ComplaintDetailsActivity : Hilt_ComplaintDetailsActivity<ActivityComplaint
    * A missing or empty "id" closes the screen at once, since nothing can be loaded without it.
    */
   override fun initData(savedInstanceState: Bundle?) {
-    (bundle.getString("id", ""))?.takeIf { it.isNotEmpty() }?.let {
-      viewModel.setComplaintId(it)
+    (intentExtras.getString("id", ""))?.takeIf { it.isNotEmpty() }?.let {
+      viewModel.complaintId = it
     } ?: finish()
   }
 
@@ -35,9 +35,9 @@ class ComplaintDetailsActivity : Hilt_ComplaintDetailsActivity<ActivityComplaint
      * Null or empty ids are ignored; otherwise a failed login check stops the launch before any
      * activity starts.
      */
-    fun launch(context: Context?, complaintId: String?) {
+    fun start(context: Context?, complaintId: String?) {
       if (!complaintId.isNullOrEmpty()) {
-        if (!LoginChecker.getInstance().checkLogin(context)) return
+        if (!LoginChecker.instance.checkLogin(context)) return
         startActivity(
           context,
           ComplaintDetailsActivity::class.java,

@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.startActivity
-import auth.LoginChecker
-import com.gyf.immersionbar.i_2
+import login.LoginChecker
+import com.gyf.immersionbar.ImmersionBar
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonFragmentPager2Adapter
 import org.aldeno.com.tuinapro.databinding.ActivityComplaintManagementBinding
@@ -16,9 +16,9 @@ import org.aldeno.com.tuinapro.viewmodel.ComplaintManagementViewModel
 
 class ComplaintManagementActivity : Hilt_ComplaintManagementActivity<ActivityComplaintManagementBinding, ComplaintManagementViewModel>() {
   override val variableId = 13
-  override val statusBarConfig: i_2.() -> Unit = {
-    k(true)
-    i0(R.color.background)
+  override val statusBarConfig: ImmersionBar.() -> Unit = {
+    statusBarDarkFont(true)
+    statusBarColor(R.color.background)
   }
 
   override val viewModel by viewModels<ComplaintManagementViewModel>()
@@ -61,8 +61,8 @@ class ComplaintManagementActivity : Hilt_ComplaintManagementActivity<ActivityCom
   }
 
   companion object Navigator {
-    fun launch(context: Context?) {
-      if (!LoginChecker.getInstance().checkLogin(context)) return
+    fun start(context: Context?) {
+      if (!LoginChecker.instance.checkLogin(context)) return
       startActivity(context, ComplaintManagementActivity::class.java, bundleOf())
     }
   }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +21,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel;
  * Base for ServiceComplaintsActivity. The subclass gets its fields injected once a context is available, and view
  * models get the factory built below.
  */
-public abstract class Hilt_ServiceComplaintsActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
+public abstract class Hilt_ServiceComplaintsActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM>
     implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 

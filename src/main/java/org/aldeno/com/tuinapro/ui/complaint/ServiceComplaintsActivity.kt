@@ -5,10 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.OrderItem
 import org.aldeno.com.tuinapro.databinding.ActivityServiceComplaintsBinding
@@ -19,10 +19,10 @@ class ServiceComplaintsActivity : Hilt_ServiceComplaintsActivity<ActivityService
 
     override val variableId: Int = 13
 
-    override val statusBarConfig: (config: i_2) -> Unit = { i ->
+    override val statusBarConfig: (config: ImmersionBar) -> Unit = { i ->
         i.apply {
-            k(true)
-            i0(R.color.background)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.background)
         }
     }
 
@@ -35,14 +35,14 @@ class ServiceComplaintsActivity : Hilt_ServiceComplaintsActivity<ActivityService
         // need the deprecated untyped form.
         val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 使用新版 API
-            extras.getParcelable(
+            intentExtras.getParcelable(
                 PARAM_ITEM,
                 OrderItem::class.java
             )
         } else {
             // 使用旧版 API
             @Suppress("DEPRECATION")
-            extras.getParcelable<OrderItem>(
+            intentExtras.getParcelable<OrderItem>(
                 PARAM_ITEM
             )
         }
@@ -52,7 +52,7 @@ class ServiceComplaintsActivity : Hilt_ServiceComplaintsActivity<ActivityService
             finish()
             return
         }
-        viewModel.setItem(item)
+        viewModel.item = item
     }
 
     companion object {

@@ -6,10 +6,10 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonFragmentPager2Adapter
 import org.aldeno.com.tuinapro.databinding.ActivityCouponsBinding
@@ -20,10 +20,10 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsView
 
     override val variableId: Int = 13
 
-    override val statusBarConfig: (config: i_2) -> Unit = { i ->
+    override val statusBarConfig: (config: ImmersionBar) -> Unit = { i ->
         i.apply {
-            k(true)
-            i0(R.color.background)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.background)
         }
     }
 
@@ -40,23 +40,23 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsView
         listOf<Fragment>(
             CouponsTabFragment.newInstance(
                 "4",
-                viewModel.getStatus(),
-                viewModel.isSelectMode(),
+                viewModel.status,
+                viewModel.selectMode,
             ),
             CouponsTabFragment.newInstance(
                 "1",
-                viewModel.getStatus(),
-                viewModel.isSelectMode(),
+                viewModel.status,
+                viewModel.selectMode,
             ),
             CouponsTabFragment.newInstance(
                 "2",
-                viewModel.getStatus(),
-                viewModel.isSelectMode(),
+                viewModel.status,
+                viewModel.selectMode,
             ),
             CouponsTabFragment.newInstance(
                 "3",
-                viewModel.getStatus(),
-                viewModel.isSelectMode(),
+                viewModel.status,
+                viewModel.selectMode,
             )
         )
     }
@@ -66,14 +66,14 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsView
      */
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.getCountData().value = position
+            viewModel.countData.value = position
         }
     }
 
     override fun initData(bundle: Bundle?) {
         // A missing "total" becomes an empty string, which each tab parses to 0.0.
-        viewModel.setStatus(extras.getString("total") ?: "")
-        viewModel.setSelectMode(extras.getBoolean("isSelectMode", false))
+        viewModel.status = intentExtras.getString("total") ?: ""
+        viewModel.selectMode = intentExtras.getBoolean("isSelectMode", false)
 
         // The limit equals the tab count (4), so every tab stays alive while the user switches
         // pages.
@@ -81,14 +81,14 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding, CouponsView
         binding.pager.adapter = CommonFragmentPager2Adapter(fragments, this@CouponsActivity)
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
 
-        viewModel.getCountData().observe(this) { selectPage(it) }
+        viewModel.countData.observe(this) { selectPage(it) }
     }
 
     /**
      * Both links are removed before super.onDestroy so neither fires on a destroyed pager.
      */
     override fun onDestroy() {
-        viewModel.getCountData().removeObservers(this@CouponsActivity)
+        viewModel.countData.removeObservers(this@CouponsActivity)
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroy()
     }

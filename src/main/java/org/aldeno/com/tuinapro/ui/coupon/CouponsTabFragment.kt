@@ -19,10 +19,10 @@ class CouponsTabFragment : Hilt_CouponsTabFragment<FragmentCouponsTabBinding, Co
 
     override fun handleArguments(bundle: Bundle?) {
         // A missing or empty state falls back to "4", the same state as the first tab.
-        viewModel.setStatus(arguments?.getString("state").orEmpty().ifEmpty { "4" })
+        viewModel.status = arguments?.getString("state").orEmpty().ifEmpty { "4" }
         // A non-numeric total such as "" or "abc" becomes 0.0, while "12.5" becomes 12.5.
-        viewModel.setAmount(arguments?.getString("total")?.toDoubleOrNull() ?: 0.0)
-        viewModel.setSelectable(arguments?.getBoolean("isSelectMode") ?: false)
+        viewModel.amount = arguments?.getString("total")?.toDoubleOrNull() ?: 0.0
+        viewModel.selectable = arguments?.getBoolean("isSelectMode") ?: false
     }
 
     companion object {

@@ -9,7 +9,7 @@ import app.ui.clearSpans
 import app.ui.setClickSpan3
 import app.ui.showToast
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import org.aldeno.com.tuinapro.R
@@ -73,7 +73,7 @@ class AddBankCardDialog @JvmOverloads constructor(
                 CommonWebActivity.LAUNCHER.launch(
                     context,
                     context.getString(R.string.str_baofu_payment_service_agreement),
-                    ProtocolUrls.getOtherAgreementUrl(),
+                    ProtocolUrls.otherAgreementUrl,
                     null,
                     false,
                     false,
@@ -83,7 +83,7 @@ class AddBankCardDialog @JvmOverloads constructor(
             .appendText(R.string.str_add_bank_card_protocol3).setClickSpan3(R.color.c_ff9fa9ab, false) {
                 toggleProtocolAgreement()
             }
-        protocolSpan.f()
+        protocolSpan.create()
 
         // 查询银行卡信息
         if (viewModel == null) {
@@ -96,7 +96,7 @@ class AddBankCardDialog @JvmOverloads constructor(
 
         // 关闭使用
         binding.ivClose.setOnClickListener {
-            n()
+            dismiss()
         }
 
         // 确定按钮点击事件
@@ -140,11 +140,11 @@ class AddBankCardDialog @JvmOverloads constructor(
     }
 
     override fun getMaxHeight(): Int {
-        return e0_2.a()
+        return ScreenUtils.getScreenHeight()
     }
 
     override fun getMaxWidth(): Int {
-        return e0_2.b()
+        return ScreenUtils.getScreenWidth()
     }
 
     private fun loadContractUrl(id: String) {
@@ -164,8 +164,8 @@ class AddBankCardDialog @JvmOverloads constructor(
                     true,
                     true
                 )
-                n()
-                popupView?.n()
+                dismiss()
+                popupView?.dismiss()
             }
         }
     }
@@ -204,10 +204,10 @@ class AddBankCardDialog @JvmOverloads constructor(
      * Releases the listeners and click spans attached in onCreate, whose lambdas capture this
      * dialog.
      */
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.ivProtocol.setOnClickListener(null)
-        binding.tvProtocol.clearSpans()
+        clearSpans(binding.tvProtocol)
         binding.ivClose.setOnClickListener(null)
         binding.tvConfirm.setOnClickListener(null)
     }

@@ -18,16 +18,16 @@ import org.aldeno.com.tuinapro.databinding.DialogAuthorizationBinding
 import org.aldeno.com.tuinapro.ui.web.CommonWebActivity
 
 /**
- * Consent dialog. Both default callbacks call n() on the dialog, so a caller's callback replaces
+ * Consent dialog. Both default callbacks call dismiss() on the dialog, so a caller's callback replaces
  * that call.
  */
 class AuthorizationDialog @JvmOverloads constructor(
     context: Context,
     private val onGiveUpClick: (BasePopupView) -> Unit = {
-        it.n()
+        it.dismiss()
     },
     private val onAgreeClick: (BasePopupView) -> Unit = {
-        it.n()
+        it.dismiss()
     }
 ) : CenterPopupView(context) {
 
@@ -43,7 +43,7 @@ class AuthorizationDialog @JvmOverloads constructor(
             .appendText(R.string.str_authorized_content_welcome2)
             .setBold2()
             .appendText(R.string.str_authorized_content_welcome3)
-            .f()
+            .create()
 
         // Keeps a tapped link from showing a coloured highlight.
         binding.tvSubtitle.highlightColor = Color.TRANSPARENT
@@ -61,18 +61,18 @@ class AuthorizationDialog @JvmOverloads constructor(
             .setClickSpan3(R.color.theme,
                 true,
                 ::onPrivacyProtocol).appendText(R.string.str_authorized_content_subtitle5)
-            .f()
+            .create()
 
         // 放弃按钮点击事件
         binding.tvGiveUp.setOnClickListener {
             // The choice is stored before the callback runs, so the callback already sees the new
             // value.
-            UserPreferences.setAppAuthorized(false)
+            UserPreferences.isAppAuthorized = false
             onGiveUpClick.invoke(this)
         }
         // 同意按钮点击事件
         binding.tvAgree.setOnClickListener {
-            UserPreferences.setAppAuthorized(true)
+            UserPreferences.isAppAuthorized = true
             onAgreeClick.invoke(this)
         }
     }
@@ -81,7 +81,7 @@ class AuthorizationDialog @JvmOverloads constructor(
         CommonWebActivity.LAUNCHER.launch(
             view.context,
             toText(R.string.str_privacy_policy),
-            ProtocolUrls.getPrivacyAgreementUrl()
+            ProtocolUrls.privacyAgreementUrl
         )
     }
 
@@ -89,7 +89,7 @@ class AuthorizationDialog @JvmOverloads constructor(
         CommonWebActivity.LAUNCHER.launch(
             view.context,
             toText(R.string.str_software_license_agreement),
-            ProtocolUrls.getLicenseAgreementUrl()
+            ProtocolUrls.licenseAgreementUrl
         )
     }
 
@@ -98,9 +98,9 @@ class AuthorizationDialog @JvmOverloads constructor(
     }
 
     // Removes the spans and listeners set in onCreate. Their lambdas reference this dialog.
-    override fun h() {
-        super.h()
-        binding.tvSubtitle.clearSpans()
+    override fun onDestroy() {
+        super.onDestroy()
+        clearSpans(binding.tvSubtitle)
         binding.tvGiveUp.setOnClickListener(null)
         binding.tvAgree.setOnClickListener(null)
     }

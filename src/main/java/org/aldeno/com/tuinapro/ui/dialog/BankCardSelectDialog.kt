@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.dialog
 
 import android.content.Context
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import app.event.BankCardEvent
 import app.ui.DialogUtils
@@ -33,7 +33,7 @@ class BankCardSelectDialog @JvmOverloads constructor(
         // Picking a card posts it as a BankCardEvent with type 1 and closes the dialog. If no card
         // is selected, nothing happens.
         adapter.setOnSelectionChanged {
-            val item = adapter.selectedCard ?: return@setOnSelectionChanged
+            val item = adapter.getSelectedCard() ?: return@setOnSelectionChanged
             EventBusUtils.post(BankCardEvent(item, 1))
             dismiss()
         }
@@ -45,7 +45,7 @@ class BankCardSelectDialog @JvmOverloads constructor(
                 bankCardItem != null && it.id == bankCardItem?.id
             } ?: list?.firstOrNull()
 
-            adapter.selectedCard = selectItem
+            adapter.setSelectedCard(selectItem)
             adapter.submitList(list)
         }
 
@@ -58,7 +58,7 @@ class BankCardSelectDialog @JvmOverloads constructor(
             // This dialog is passed to the add-card dialog, which cannot be closed by tapping
             // outside.
             DialogUtils.showDialog(AddBankCardDialog(context, viewModel, this)) {
-                overlayDismiss(false)
+                dismissOnTouchOutside(false)
             }
         }
     }
@@ -67,16 +67,16 @@ class BankCardSelectDialog @JvmOverloads constructor(
     }
 
     override fun getMaxWidth(): Int {
-        return e0_2.b()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getPopupHeight(): Int {
-        // The height is half of e0_2.a(), truncated. For example, 1921 gives 960.
-        return (e0_2.a() * 0.5f).toInt()
+        // The height is half of ScreenUtils.getScreenHeight(), truncated. For example, 1921 gives 960.
+        return (ScreenUtils.getScreenHeight() * 0.5f).toInt()
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.ivClose.setOnClickListener(null)
         binding.llBankCardAdd.setOnClickListener(null)
     }

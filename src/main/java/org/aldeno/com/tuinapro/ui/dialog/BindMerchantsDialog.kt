@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.dialog
 
 import android.content.Context
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import app.ui.ToastHelper
@@ -41,10 +41,10 @@ class BindMerchantsDialog @JvmOverloads constructor(
         return R.layout.dialog_bind_merchants
     }
 
-    override fun h() {
-        super.h()
-        // Runs q_2.j on the input before dropping the listeners set in onCreate.
-        q_2.j(binding.etId)
+    override fun onDestroy() {
+        super.onDestroy()
+        // Hides the soft keyboard of the input before dropping the listeners set in onCreate.
+        KeyboardUtils.hideSoftInput(binding.etId)
         binding.tvCancel.setOnClickListener(null)
         binding.tvSure.setOnClickListener(null)
     }

@@ -4,16 +4,16 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.zzhoujay.richtext.CacheType
 import com.zzhoujay.richtext.ImageHolder
-import com.zzhoujay.richtext.b_2
+import com.zzhoujay.richtext.RichText
 import app.event.OrderEvent
 import app.ui.ToastHelper
-import ui.joinToString
-import ui.toText
+import app.ui.joinToString
+import app.ui.toText
 import app.util.ContextUtils
 import app.util.EventBusUtils
 import org.aldeno.com.tuinapro.R
@@ -46,7 +46,7 @@ class CancelOrderDialog @JvmOverloads constructor(
         // reason with a counter against 30.
         val isShowPay = orderItem?.isShowPay ?: false
         adapter.setSingleSelect(isShowPay)
-        viewModel?.loadCancelReasons(isShowPay,orderItem?.order_sn) { list ->
+        viewModel?.loadOrderCancelReason(isShowPay,orderItem?.order_sn) { list ->
             if (isShowPay) {
                 // Defaults to the reason named "reason1", else the first one. A null or empty list
                 // leaves none checked.
@@ -89,20 +89,20 @@ class CancelOrderDialog @JvmOverloads constructor(
             // Clearing the text fires afterTextChanged, so the counter starts at 0.
             binding.etOtherReason.setText("")
 
-            viewModel?.loadCommonProtocolDefaults("cancel_order_guidelines","djdj_public") {o->
-                b_2
-                    .j(o.toText)
-                    .d(ContextUtils.getActivity(binding.tvKindTips.context) )
-                    .b(true)
-                    .c(false)
-                    .l(false)
-                    .m(false)
-                    .f(true)
-                    .e(CacheType.all)
-                    .k(ImageHolder.ScaleType.fit_auto)
-                    .n(Int.MAX_VALUE, Int.MIN_VALUE)
-                    .j(true)
-                    .h(binding.tvKindTips)
+            viewModel?.loadCommonProtocol("cancel_order_guidelines","djdj_public") {o->
+                RichText
+                    .fromHtml(o.toText())
+                    .bind(ContextUtils.getActivity(binding.tvKindTips.context) )
+                    .autoFix(true)
+                    .autoPlay(false)
+                    .resetSize(false)
+                    .showBorder(false)
+                    .singleLoad(true)
+                    .cache(CacheType.all)
+                    .scaleType(ImageHolder.ScaleType.fit_auto)
+                    .size(Int.MAX_VALUE, Int.MIN_VALUE)
+                    .clickable(true)
+                    .into(binding.tvKindTips)
             }
 
         }
@@ -112,7 +112,7 @@ class CancelOrderDialog @JvmOverloads constructor(
             //避免键盘自动弹出
             binding.etOtherReason.clearFocus()
             binding.tvSubmit.requestFocus()
-            q_2.j(binding.etOtherReason)
+            KeyboardUtils.hideSoftInput(binding.etOtherReason)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -162,12 +162,12 @@ class CancelOrderDialog @JvmOverloads constructor(
     }
 
     override fun getPopupHeight(): Int {
-        // The height is 0.8 of e0_2.a(), truncated. For example, 2001 gives 1600.
-        return (e0_2.a() * 0.8f).toInt()
+        // The height is 0.8 of the screen height, truncated. For example, 2001 gives 1600.
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.ivClose.setOnClickListener(null)
         binding.tvSubmit.setOnClickListener(null)
     }

@@ -1,12 +1,12 @@
 package org.aldeno.com.tuinapro.ui.dialog
 
-import a7.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.CenterPopupView
-import app.ui.DimensionRatioUtil
+import app.ui.setDimensionRatio
 import app.ui.TimerUtils
-import ext.setDrawableSize
+import app.ui.setDrawableSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CashVoucherBean
 import org.aldeno.com.tuinapro.databinding.DialogCashVoucherBinding
@@ -26,14 +26,14 @@ class CashVoucherDialog(
     private val binding by lazy { bindBinding(this) }
     private val adapter by lazy { createAdapter() }
 
-    private var countDownDisposable: b_2? = null
+    private var countDownDisposable: Disposable? = null
 
     override fun getImplLayoutId(): Int = R.layout.dialog_cash_voucher
 
-    override fun getMaxWidth(): Int = e0_2.b()
+    override fun getMaxWidth(): Int = ScreenUtils.getScreenWidth()
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         val size = data.size
         binding.tvNumber.text = context.getString(R.string.str_s_zhang, size.toString())
@@ -46,8 +46,8 @@ class CashVoucherDialog(
         )
         // Width stays at 851, so height grows with count: 818, then 1100, then 1380 for three or
         // more.
-        DimensionRatioUtil.setDimensionRatio(
-            binding.ivBg, when (size) {
+        binding.ivBg.setDimensionRatio(
+            when (size) {
                 1 -> "851:818"
                 2 -> "851:1100"
                 else -> "851:1380"
@@ -56,7 +56,7 @@ class CashVoucherDialog(
 
         binding.rvList.addItemDecoration(
             LinearItemDecoration(context, {
-                it.setDrawableSize(heightResId = R.dimen.dp_8)
+                setDrawableSize(height = R.dimen.dp_8)
             })
         )
         binding.rvList.adapter = adapter
@@ -86,19 +86,19 @@ class CashVoucherDialog(
         })
 
         binding.ivClose.setOnClickListener {
-            n()
+            dismiss()
         }
         binding.ivToUse.setOnClickListener {
             CouponsActivity.start(it.context)
-            n()
+            dismiss()
         }
     }
 
-    override fun h() {
+    override fun onDestroy() {
         // Nulled after disposal so the dispose call in setup has nothing left over to act on.
         countDownDisposable?.dispose()
         countDownDisposable = null
-        super.h()
+        super.onDestroy()
     }
 
     private companion object {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import ext.toText
+import app.ui.toText
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.DialogCommonTipsBinding
 
@@ -21,8 +21,8 @@ class CommonTipsDialog(
     private val content: Any? = "",
     private val sureText: Any? = "",
     private val cancelText: Any? = "",
-    private val onSureClick: (BasePopupView) -> Unit = { it.n() },
-    private val onCancelClick: (BasePopupView) -> Unit = { it.n() },
+    private val onSureClick: (BasePopupView) -> Unit = { it.dismiss() },
+    private val onCancelClick: (BasePopupView) -> Unit = { it.dismiss() },
     private val onCloseNowClick: ((BasePopupView) -> Unit)? = null
 ) : CenterPopupView(context) {
 
@@ -30,8 +30,8 @@ class CommonTipsDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_common_tips
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         binding.tvTitle.bindText(title)
         binding.tvContent.bindText(content)
@@ -57,10 +57,10 @@ class CommonTipsDialog(
         }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
 
-        // Listeners are cleared after super.h() so the views stop holding the caller's callbacks.
+        // Listeners are cleared after super.onDestroy() so the views stop holding the caller's callbacks.
         binding.tvCancel.setOnClickListener(null)
         binding.tvSure.setOnClickListener(null)
         binding.ivCloseNow.setOnClickListener(null)

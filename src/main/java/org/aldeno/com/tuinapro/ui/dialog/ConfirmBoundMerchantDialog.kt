@@ -16,24 +16,24 @@ class ConfirmBoundMerchantDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_confirm_bound_merchant
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         // The id is followed by the name in full-width parentheses, e.g. "1024（Shop）". Empty
         // defaults give just "（）".
         binding.tvId.text = id + "（" + name + "）"
         binding.tvCancel.setOnClickListener {
-            n()
+            dismiss()
         }
         binding.tvSure.setOnClickListener {
-            // The caller's action runs before n(). Cancel calls n() alone.
+            // The caller's action runs before dismiss(). Cancel calls dismiss() alone.
             onSure.invoke()
-            n()
+            dismiss()
         }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
 
         binding.tvCancel.setOnClickListener(null)
         binding.tvSure.setOnClickListener(null)

@@ -2,7 +2,7 @@ package org.aldeno.com.tuinapro.ui.dialog
 
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
-import ext.loadPath
+import app.ui.load
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.DialogCustomizeLoadingBinding
 
@@ -12,9 +12,9 @@ class CustomizeLoadingDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.dialog_customize_loading
 
-    override fun B() {
-        super.B()
-        binding.ivLoading.loadPath("file:///android_asset/loading.gif")
+    override fun onCreate() {
+        super.onCreate()
+        binding.ivLoading.load("file:///android_asset/loading.gif")
     }
 
     private companion object {

@@ -14,23 +14,23 @@ class DJCardScanCodeInstrDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_djcard_scan_code_instr
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         binding.ivClose.setOnClickListener {
-            n()
+            dismiss()
         }
         binding.tvSure.setOnClickListener {
-            // onSure runs before n(). The close icon calls n() alone.
+            // onSure runs before dismiss(). The close icon calls dismiss() alone.
             onSure.invoke()
-            n()
+            dismiss()
         }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
 
-        // Cleared after super.h() so the buttons stop referencing onSure.
+        // Cleared after super.onDestroy() so the buttons stop referencing onSure.
         binding.ivClose.setOnClickListener(null)
         binding.tvSure.setOnClickListener(null)
     }

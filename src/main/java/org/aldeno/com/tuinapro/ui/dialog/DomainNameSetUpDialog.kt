@@ -2,10 +2,10 @@ package org.aldeno.com.tuinapro.ui.dialog
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.CenterPopupView
 import config.ApiConfig
-import ext.toToast
+import app.ui.showToast
 import network.ApiClient
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.constant.ApiAddress
@@ -23,8 +23,8 @@ class DomainNameSetUpDialog(private val context: Context) : CenterPopupView(cont
 
     override fun getImplLayoutId(): Int = R.layout.dialog_domain_name_set_up
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         binding.tvTesting.setOnClickListener {
             setBaseUrl(ApiAddress.TEST.url)
@@ -40,11 +40,11 @@ class DomainNameSetUpDialog(private val context: Context) : CenterPopupView(cont
     private fun setBaseUrl(baseUrl: String?) {
         // A null or empty URL is rejected with a toast, and nothing changes.
         if (baseUrl.isNullOrEmpty()) {
-            "域名不能为空！".toToast()
+            showToast("域名不能为空！")
             return
         }
-        if (UserPreferences.baseUrl2 == baseUrl) {
-            "当前正处于本环境，无需再次设置！".toToast()
+        if (UserPreferences.baseUrl == baseUrl) {
+            showToast("当前正处于本环境，无需再次设置！")
             return
         }
 
@@ -57,15 +57,15 @@ class DomainNameSetUpDialog(private val context: Context) : CenterPopupView(cont
 
         // Authorization is cleared before the restart, so the old flag is not carried into the new
         // environment.
-        UserPreferences.appAuthorized = false
-        a_2.c()
+        UserPreferences.isAppAuthorized = false
+        ActivityUtils.finishAllActivities()
         Intent(context, WelcomeActivity::class.java).run {
             // NEW_TASK is needed because the context may not be an Activity. CLEAR_TOP drops
             // activities stacked above an existing WelcomeActivity.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(this)
         }
-        n()
+        dismiss()
     }
 
     private companion object {

@@ -1,14 +1,14 @@
 package org.aldeno.com.tuinapro.ui.dialog
 
 import android.content.Context
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
 import app.ui.PageHelper
 import app.ui.ToastHelper
 import app.ui.applyGradientColors
 import app.ui.createCommonEmptyView
-import app.ui.finishRefreshAndLoadMore
+import app.ui.finishPaged
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.CardBalanceDetailsItem
 import org.aldeno.com.tuinapro.bean.CardListInfo
@@ -47,59 +47,59 @@ class DongjiaoCardConsumptionRecordDialog(
     }
 
     override fun getMaxHeight(): Int {
-        return (e0_2.a() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         binding.tvCardNumber.text = cardItem?.card_sn ?: ""
         binding.rvList.addItemDecoration(
             LinearItemDecoration(
                 context,
-                { drawable ->
-                    drawable.setSize(0, 1)
-                    drawable.applyGradientColors(intArrayOf(R.color.sub_background))
+                {
+                    setSize(0, 1)
+                    applyGradientColors(*intArrayOf(R.color.sub_background))
                 }
             )
         )
-        adapter.F(context.createCommonEmptyView(binding.rvList, false))
+        adapter.emptyView = context.createCommonEmptyView(binding.rvList, false)
 
         // The records handed in at construction fill the first page
-        binding.refreshLayout.finishRefreshAndLoadMore(
+        binding.refreshLayout.finishPaged(
             records,
             records == null,
             adapter.items.isEmpty(),
             { adapter.submitList(records?.data) },
-            { records?.data?.let(adapter::d) },
-            { pageIndex = PageHelper.nextPageIndex(records) }
+            { records?.data?.let { adapter.addAll(it) } },
+            { pageIndex = PageHelper.nextPage(records) }
         )
-        adapter.G(true)
+        adapter.isEmptyViewEnable = true
 
         binding.rvList.adapter = adapter
         binding.tvCardNumberCopy.setOnClickListener {
             // Copies an empty string when there is no card.
-            f_2.a(cardItem?.card_sn ?: "")
+            ClipboardUtils.copyText(cardItem?.card_sn ?: "")
             ToastHelper.showToast(R.string.str_copy_successfully)
         }
         binding.tvClose.setOnClickListener {
-            n()
+            dismiss()
         }
         // Reset before loading, because loadPage reads pageIndex as its default, so a refresh
         // always refetches the first page.
-        binding.refreshLayout.N {
+        binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             loadPage()
         }
-        binding.refreshLayout.M { loadPage() }
+        binding.refreshLayout.setOnLoadMoreListener { loadPage() }
     }
 
-    override fun h() {
-        super.h()
-        // Detaches each listener attached in B().
+    override fun onDestroy() {
+        super.onDestroy()
+        // Detaches each listener attached in onCreate().
         binding.tvCardNumberCopy.setOnClickListener(null)
         binding.tvClose.setOnClickListener(null)
-        binding.refreshLayout.N(null)
-        binding.refreshLayout.M(null)
+        binding.refreshLayout.setOnRefreshListener(null)
+        binding.refreshLayout.setOnLoadMoreListener(null)
     }
 
     /**
@@ -108,16 +108,16 @@ class DongjiaoCardConsumptionRecordDialog(
     fun loadPage(page: Int = pageIndex) {
         // A null result is passed both as the page and as the flag, using the same callbacks as
         // the pages handed in at construction.
-        viewModel?.loadCardBalanceDefaults(cardItem?.id, pageNo = page.toString()) { result ->
-            binding.refreshLayout.finishRefreshAndLoadMore(
+        viewModel?.loadCardBalanceDetails(cardItem?.id ?: "", limit = "10", page = page.toString()) { result ->
+            binding.refreshLayout.finishPaged(
                 result,
                 result == null,
                 adapter.items.isEmpty(),
                 { adapter.submitList(result?.data) },
-                { result?.data?.let(adapter::d) },
-                { pageIndex = PageHelper.nextPageIndex(result) }
+                { result?.data?.let { adapter.addAll(it) } },
+                { pageIndex = PageHelper.nextPage(result) }
             )
-            adapter.G(true)
+            adapter.isEmptyViewEnable = true
         }
     }
 }

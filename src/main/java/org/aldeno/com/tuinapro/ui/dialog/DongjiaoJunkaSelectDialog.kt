@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.CardFiltratorsEvent
 import app.event.DJCardEvent
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ui.ToastHelper
 import app.util.EventBusUtils
 import app.viewmodel.CardDiscountStore
@@ -30,9 +30,9 @@ class DongjiaoJunkaSelectDialog : Hilt_DongjiaoJunkaSelectDialog() {
 
     var binding: DialogDongjiaoJunkaSelectBinding? = null
     val filterType = "0"
-    val dialogWidth by lazy { e0_2.b() }
+    val dialogWidth by lazy { ScreenUtils.getScreenWidth() }
     val dialogHeight by lazy {
-        (e0_2.a() * 0.8f).toInt()
+        (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
     override fun onCreateView(

@@ -8,12 +8,12 @@ import com.blankj.utilcode.util.TimeUtils
 import com.zennotec.analytics.autotrack.aop.ViewClickHookAop
 import com.lxj.xpopup.core.CenterPopupView
 import app.ui.TimerUtils
-import extensions.setColoredText
-import extensions.toCountdownTriple
+import app.ui.setColoredText
+import app.ui.toCountdownTriple
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.OrderDetailsBean
 import org.aldeno.com.tuinapro.databinding.DialogEndServiceBinding
-import reactive.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
 
 class EndServiceDialog @JvmOverloads constructor(
@@ -27,8 +27,8 @@ class EndServiceDialog @JvmOverloads constructor(
 
     // Views are filled before the timer starts, so the first values show without waiting for a
     // tick.
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // Initialize views based on order status
         refreshViews()
         // Start a timer that keeps refreshing the views
@@ -37,14 +37,14 @@ class EndServiceDialog @JvmOverloads constructor(
         binding.hintContent.text = hintText ?: ""
 
         binding.tvCancel.setOnClickListener { view ->
-            J()
+            smartDismiss()
             ViewClickHookAop.trackViewOnClick(view)
         }
 
-        // onSureClick runs before J(), so the callback fires even if J() ends the dialog.
+        // onSureClick runs before smartDismiss(), so the callback fires even if smartDismiss() ends the dialog.
         binding.tvSure.setOnClickListener { view ->
             onSureClick()
-            J()
+            smartDismiss()
             ViewClickHookAop.trackViewOnClick(view)
         }
     }
@@ -145,8 +145,8 @@ class EndServiceDialog @JvmOverloads constructor(
         binding.statuImage.setImageResource(iconRes)
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         // Disposing stops refreshViews from running on ticks after this point, and nulling lets
         // scheduleTimer start afresh.
         timerDisposable?.dispose()

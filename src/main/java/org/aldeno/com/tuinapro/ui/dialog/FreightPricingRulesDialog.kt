@@ -23,14 +23,14 @@ class FreightPricingRulesDialog @JvmOverloads constructor(
     /**
      * With null pricingRules every value below shows "-".
      */
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // The period label is followed by the time range in full-width parentheses, and "-"
         // appears when the range is missing.
-        SpanUtils.r(binding.tvDayTimePeriod)
-            .a(dialogContext.getString(R.string.str_daytime))
-            .g()
-            .a("（${pricingRules?.day?.time_range ?: "-"}）").f()
+        SpanUtils.with(binding.tvDayTimePeriod)
+            .append(dialogContext.getString(R.string.str_daytime))
+            .setBold()
+            .append("（${pricingRules?.day?.time_range ?: "-"}）").create()
         // startKm is shared by two tips so both show the same boundary.
         val startKm = pricingRules?.day?.start_km ?: "-"
         binding.tvDayStartingPriceTips.text =
@@ -49,9 +49,9 @@ class FreightPricingRulesDialog @JvmOverloads constructor(
         binding.tvDayRestrictedPrice.text =
             dialogContext.getString(R.string.str_s_yuan_km, pricingRules?.day?.far_km_price ?: "-")
         // Night Prompt Section
-        SpanUtils.r(binding.tvNightTimePeriod)
-            .a(dialogContext.getString(R.string.str_at_night)).g()
-            .a("（${pricingRules?.night?.time_range ?: "-"}）").f()
+        SpanUtils.with(binding.tvNightTimePeriod)
+            .append(dialogContext.getString(R.string.str_at_night)).setBold()
+            .append("（${pricingRules?.night?.time_range ?: "-"}）").create()
 
         // The night section mirrors the day section but reads pricingRules.night.
         val nightStartKm = pricingRules?.night?.start_km ?: "-"
@@ -73,13 +73,13 @@ class FreightPricingRulesDialog @JvmOverloads constructor(
             )
 
         binding.ivClose.setOnClickListener { view ->
-            n()
+            dismiss()
             ViewClickHookAop.trackViewOnClick(view)
         }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         // Clearing the listener drops the lambda that refers to this dialog.
         binding.ivClose.setOnClickListener(null)
     }

@@ -14,19 +14,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.event.JoinFootprintsEvent
 import app.onelogin.TrackingIds
-import app.ui.ImageLoader
+import app.ui.load
 import app.ui.ToastHelper
-import ui.appendRes
-import ui.appendSpace3
-import ui.appendText
-import ui.formatDecimal
-import ui.setForegroundColor2
-import ui.setFontSize3
-import ui.setSize
-import ui.setTextColorRes
+import app.ui.appendText
+import app.ui.appendSpace3
+import app.ui.formatDecimal
+import app.ui.setForegroundColor2
+import app.ui.setFontSize3
+import app.ui.setSize
+import app.ui.setTextColorRes
 import app.util.ContextUtils
 import app.util.EventBusUtils
-import util.toMessage
+import util.NetworkErrors
 import app.viewmodel.FlagStore
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter4.BaseSingleItemAdapter
@@ -81,8 +80,8 @@ class GoToOrderDialog @JvmOverloads constructor(
     private fun onTherapistClick(v: View) {
         // For sourceType "002" the tap only closes the dialog.
         if (sourceType != "002") {
-            FlagStore.instance.messageData.postValue("HOME_RESERVE_RECOMMEND")
-            HomeActivity.startTab(v.context, 2)
+            FlagStore.messageData.postValue("HOME_RESERVE_RECOMMEND")
+            HomeActivity.start(v.context, 2)
         }
         dismiss()
     }
@@ -162,19 +161,19 @@ class GoToOrderDialog @JvmOverloads constructor(
             dismiss()
             return
         }
-        if (activity !is BaseActivity) {
+        if (activity !is BaseActivity<*, *>) {
             dismiss()
             return
         }
         val viewModel = activity.viewModel
-        viewModel.trackPage("reservation")
+        viewModel.detectChannel("reservation")
         viewModel.launch(false, {
             // On a load failure a toast is shown and all three lists become empty, so every tab is
             // hidden.
             val index = try {
-                viewModel.repository.getProjectIndexV4(therapistItem.id)
+                viewModel.repository.getServerProjectsV4(therapistItem.id)
             } catch (e: Exception) {
-                ToastHelper.showToast(e.toMessage())
+                ToastHelper.showToast(NetworkErrors.message(e))
                 null
             }
             val recommend = index?.classify_0 ?: emptyList()
@@ -233,7 +232,7 @@ class GoToOrderDialog @JvmOverloads constructor(
                     updateTabs(currIndex)
                 }
                 pagerAdapter.listAdapter.changeListener = {
-                    setItem(pagerAdapter.listAdapter.selectedItem)
+                    setItem(pagerAdapter.listAdapter.getSelectedItem())
                 }
                 adapter.addAdapter(pagerAdapter)
             }
@@ -261,7 +260,7 @@ class GoToOrderDialog @JvmOverloads constructor(
             therapist?.artPhoto ?: ""
         }
         binding.projectDescFirst.ivTherapistAvatar.let {
-            ImageLoader.display(it, avatar)
+            it.load(avatar)
         }
         binding.projectDescFirst.tvTherapistName.text = (therapist?.nickname ?: "").let {
             // Names longer than 4 characters keep the first 3 plus an ellipsis. For example,
@@ -289,7 +288,7 @@ class GoToOrderDialog @JvmOverloads constructor(
             val select = index == pos
             if (tab.isSelected == select) return@forEachIndexed
             tab.isSelected = select
-            tab.setTextColorRes(if (select) R.color.c_ff192626 else R.color.c_ff5d6e70)
+            setTextColorRes(tab, if (select) R.color.c_ff192626 else R.color.c_ff5d6e70)
             tab.typeface = if (select) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
             if (select) {
                 val title = tab.text?.toString() ?: ""
@@ -300,10 +299,10 @@ class GoToOrderDialog @JvmOverloads constructor(
         if (adapter is PagerAdapter) {
             // A tab shown for the first time gets its first item selected. A tab that already has
             // a selection pushes it back into the shared description area.
-            if (adapter.listAdapter.selectedItem == null) {
+            if (adapter.listAdapter.getSelectedItem() == null) {
                 adapter.listAdapter.selectItem(adapter.listAdapter.getItem(0))
-            } else if (this.selectedItem != adapter.listAdapter.selectedItem) {
-                setItem(adapter.listAdapter.selectedItem)
+            } else if (this.selectedItem != adapter.listAdapter.getSelectedItem()) {
+                setItem(adapter.listAdapter.getSelectedItem())
             }
             // This is posted so the height is read after the current layout pass.
             binding.pager.post {
@@ -340,7 +339,7 @@ class GoToOrderDialog @JvmOverloads constructor(
 
     private fun onAnimatedHeight(animator: ValueAnimator) {
         val height = animator.animatedValue as Int
-        binding.pager.setSize(h = height)
+        binding.pager.setSize(height = height)
     }
 
     private fun setItem(item: ProjectItem?) {
@@ -379,7 +378,7 @@ class GoToOrderDialog @JvmOverloads constructor(
                 .setInterpolator(AccelerateDecelerateInterpolator())
                 .start()
         }
-        ImageLoader.display(projectDescFirst.ivIcon, item?.subject_image ?: "")
+        projectDescFirst.ivIcon.load(item?.subject_image ?: "")
         projectDescFirst.ivMask.visibility = if (item?.is_activity == "1") View.VISIBLE else View.GONE
         projectDescFirst.tvPrice.post {
             bindPriceText(projectDescFirst, item)
@@ -402,8 +401,8 @@ class GoToOrderDialog @JvmOverloads constructor(
     private fun updateTotalPrice(item: ProjectItem?) {
         val price = formatDecimal(item?.total)
         SpanUtils.with(binding.tvTotal)
-            .appendRes(R.string.str_total_)
-            .appendRes(R.string.str_rmb_symbol)
+            .appendText(R.string.str_total_)
+            .appendText(R.string.str_rmb_symbol)
             .setForegroundColor2(R.color.c_ffff502d)
             .setBold()
             .append(price)
@@ -418,7 +417,7 @@ class GoToOrderDialog @JvmOverloads constructor(
         item: ProjectItem?,
     ) {
         SpanUtils.with(binding.tvPrice)
-            .appendRes(R.string.str_rmb_symbol)
+            .appendText(R.string.str_rmb_symbol)
             .setFontSize3(R.dimen.sp_13)
             .appendSpace3(R.dimen.dp_2)
             .apply {
@@ -437,7 +436,7 @@ class GoToOrderDialog @JvmOverloads constructor(
         item: ProjectItem?,
     ) {
         SpanUtils.with(binding.tvOriginalPrice)
-            .appendRes(R.string.str_rmb_symbol)
+            .appendText(R.string.str_rmb_symbol)
             .setStrikethrough()
             .appendText(formatDecimal(item?.origin_price))
             .setStrikethrough()
@@ -453,7 +452,7 @@ class GoToOrderDialog @JvmOverloads constructor(
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            dialog.binding.pager.setSize(h = height)
+            dialog.binding.pager.setSize(height = height)
         }
 
         override fun onAnimationCancel(animation: Animator) {
@@ -495,8 +494,8 @@ class GoToOrderDialog @JvmOverloads constructor(
             val itemHeight = ceil(context.resources.getDimension(R.dimen.dp_47))
             // Stores the list's pixel height, not a row count: ceil(dp_47 in px) × number of flex
             // lines, rounded up. For example, 47dp at density 2.75 gives 129.25, ceil gives 130,
-            // and 3 lines give 390. With maxLines = 0 the count comes only from the content.
-            val lm = context.createLayoutManager(maxLines = 0, onAttached = { lm ->
+            // and 3 lines give 390. With no line limit (-1) the count comes only from the content.
+            val lm = context.createLayoutManager(maxLine = -1, onLayoutCompleted = { lm ->
                 // 列表内容高度：行数 × 单行高度
                 val size = lm.flexLines.size
                 rowCount = BigDecimal(itemHeight.toString())

@@ -2,7 +2,7 @@ package org.aldeno.com.tuinapro.ui.dialog
 
 import android.content.Context
 import com.lxj.xpopup.impl.FullScreenPopupView
-import ext.setLayoutSize
+import app.ui.setSize
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.DialogHomeReserveFilterBinding
 import statusbar.StatusBarHeight
@@ -26,10 +26,10 @@ class HomeReserveFilterDialog @JvmOverloads constructor(
 
     // Only the image whose key equals selectedKey starts selected; null or any other value leaves
     // all seven unselected.
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // 状态栏占位视图高度设为状态栏高度
-        binding.vStatusBar.setLayoutSize(height = StatusBarHeight(context))
+        binding.vStatusBar.setSize(height = StatusBarHeight.getStatusBarHeight(context))
         // 所有筛选按钮的映射关系（标识 -> 对应的图片控件）
         val filterPairs = listOf(
             "HOME_RESERVE_RECOMMEND" to binding.ivRecommend,
@@ -44,32 +44,32 @@ class HomeReserveFilterDialog @JvmOverloads constructor(
         filterPairs.forEach { (key, imageView) ->
             imageView.isSelected = (key == selectedKey)
             imageView.setOnClickListener {
-                // The callback runs before n() and fires even when the tapped key is already the
+                // The callback runs before dismiss() and fires even when the tapped key is already the
                 // selected one.
                 onFilterSelected(key)
-                n()
+                dismiss()
             }
         }
         // 收起按钮
         binding.ivCollapseFilter.setOnClickListener {
-            n()
+            dismiss()
         }
         // 顶部遮罩层
         binding.vOnTheMask.setOnClickListener {
-            n()
+            dismiss()
         }
         // 底部遮罩层
         binding.vLowerMask.setOnClickListener {
-            n()
+            dismiss()
         }
         // 背景容器：消费事件，点击不穿透到遮罩
         binding.svFilterBg.setOnClickListener { }
     }
 
-    // This must release every listener set in B(); a key added to filterPairs also needs its view
+    // This must release every listener set in onCreate(); a key added to filterPairs also needs its view
     // added to this list.
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         // 解除所有按钮点击监听
         listOf(
             binding.ivRecommend, binding.ivSenior, binding.ivExpert,

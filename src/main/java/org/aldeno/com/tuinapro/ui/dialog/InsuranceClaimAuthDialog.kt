@@ -3,10 +3,10 @@ package org.aldeno.com.tuinapro.ui.dialog
 import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
-import ext.clearSpans
-import ext.setBold2
-import ext.setClickSpan2
-import ext.setForegroundColor2
+import app.ui.clearSpans
+import app.ui.setBold2
+import app.ui.setClickSpan3
+import app.ui.setForegroundColor2
 import app.viewmodel.DialogHelper
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.InsuranceClaimWindowBean
@@ -28,8 +28,8 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
 
     override fun getImplLayoutId() = R.layout.dialog_insurance_claim_auth
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         fillDescription()
         fillTips()
         fillProtocol()
@@ -38,11 +38,11 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
         binding.tvAgree.setOnClickListener { showAuthConfirm("1") }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         // Only tvProtocol carries a click span; tvDesc and tvTips have only colour and bold
         // styling.
-        binding.tvProtocol.clearSpans()
+        clearSpans(binding.tvProtocol)
         binding.tvReject.setOnClickListener(null)
         binding.tvAgree.setOnClickListener(null)
     }
@@ -55,8 +55,8 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
                 // replacement. A missing nickname or orderSn shows as "-".
                 val tmp = text.contains("[ORDER_NUMBER]")
                 append(
-                    text.replace("[TECHNICIAN_NAME]", claimWindow?.server_info?.nickname ?: "-")
-                        .replace("[ORDER_NUMBER]", claimWindow?.claim_info?.orderSn ?: "-")
+                    text.replace("[TECHNICIAN_NAME]", claimWindow?.server_info?.getNickname() ?: "-")
+                        .replace("[ORDER_NUMBER]", claimWindow?.claim_info?.getOrderSn() ?: "-")
                 ).apply {
                     if (tmp) setForegroundColor2(R.color.c_ff192626)
                 }.apply {
@@ -78,7 +78,7 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
                 append(text.replace("[USER_LICENSE_AGREEMENT]", tipLicense))
                 // Only segments that held [USER_LICENSE_AGREEMENT] become clickable, and the
                 // localized agreement name is passed on as the title.
-                if (tmp) setClickSpan2(R.color.theme) { onAgreementLinkClick(tipLicense) }
+                if (tmp) setClickSpan3(R.color.theme) { onAgreementLinkClick(tipLicense) }
             }
             create()
         }
@@ -116,13 +116,13 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
         val mTipTitle = R.string.str_kind_tips
         val mTipContent = if (status == "1") R.string.str_confirm_to_agree_authorization
         else R.string.str_confirm_to_deny_authorization
-        // The request's callback is empty, so both n() calls run at once whatever the result. A
+        // The request's callback is empty, so both dismiss() calls run at once whatever the result. A
         // missing claim_info sends a null id.
-        DialogHelper.showCommonTips(context, mTipTitle, mTipContent, negative = {
+        DialogHelper.showCommonTips(context, mTipTitle, mTipContent, onCancel = {
             viewModel?.insuranceClaimAuth(claimWindow?.claim_info?.id, status) { }
             // 关闭确认提示弹窗
-            this.n()
-            this@InsuranceClaimAuthDialog.n()
+            this.dismiss()
+            this@InsuranceClaimAuthDialog.dismiss()
         })
     }
 }

@@ -2,9 +2,9 @@ package org.aldeno.com.tuinapro.ui.dialog
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.CenterPopupView
-import ext.showToast
+import app.ui.showToast
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.DialogLocationSetUpBinding
 import org.aldeno.com.tuinapro.ui.welcome.WelcomeActivity
@@ -20,8 +20,8 @@ class LocationSetUpDialog(private val context: Context) : CenterPopupView(contex
 
     override fun getImplLayoutId() = R.layout.dialog_location_set_up
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         binding.tvSure.setOnClickListener { saveLocation() }
         binding.tvClear.setOnClickListener { clearLocation() }
     }
@@ -30,9 +30,9 @@ class LocationSetUpDialog(private val context: Context) : CenterPopupView(contex
      * 清除自定义位置，并且重新回到启动页
      */
     private fun clearLocation() {
-        UserPreferences.setUseCustomLocation(false)
-        UserPreferences.setCustomLongitude("")
-        UserPreferences.setCustomLatitude("")
+        UserPreferences.isUseCustomLocation = false
+        UserPreferences.customLongitude = ""
+        UserPreferences.customLatitude = ""
         returnToWelcome()
     }
 
@@ -50,11 +50,11 @@ class LocationSetUpDialog(private val context: Context) : CenterPopupView(contex
             showToast("请输入正确的经纬度坐标值！")
             return
         }
-        UserPreferences.setUseCustomLocation(true)
+        UserPreferences.isUseCustomLocation = true
         // The values are stored as Double.toString text, the same form that clearLocation blanks
         // to "".
-        UserPreferences.setCustomLongitude(longitude.toString())
-        UserPreferences.setCustomLatitude(latitude.toString())
+        UserPreferences.customLongitude = longitude.toString()
+        UserPreferences.customLatitude = latitude.toString()
         returnToWelcome()
     }
 
@@ -62,13 +62,13 @@ class LocationSetUpDialog(private val context: Context) : CenterPopupView(contex
      * 回到启动页
      */
     private fun returnToWelcome() {
-        a_2.c()
+        ActivityUtils.finishAllActivities()
         val intent = Intent(context, WelcomeActivity::class.java)
         // CLEAR_TOP finishes anything above an existing WelcomeActivity in its task. NEW_TASK lets
         // the start work from a non-Activity context.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
-        n()
+        dismiss()
     }
 
 }

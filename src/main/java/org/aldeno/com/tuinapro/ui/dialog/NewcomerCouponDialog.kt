@@ -15,25 +15,25 @@ class NewcomerCouponDialog(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId() = R.layout.dialog_newcomer_coupon
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // 查看按钮，跳转优惠券列表页
         binding.vGoCheck.setOnClickListener {
-            // The coupon page is started before n().
+            // The coupon page is started before dismiss().
             CouponsActivity.start(context)
-            n()
+            dismiss()
         }
         // 关闭按钮
         binding.ivClose.setOnClickListener {
-            n()
+            dismiss()
         }
     }
 
     /**
-     * This releases both listeners set in B().
+     * This releases both listeners set in onCreate().
      */
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.vGoCheck.setOnClickListener(null)
         binding.ivClose.setOnClickListener(null)
     }

@@ -23,24 +23,24 @@ class OptionBubblePopup(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_show_more_recycler
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // 气泡样式
-        S(Color.WHITE)
+        setBubbleBgColor(Color.WHITE)
         // Sizes are dp converted to pixels; at density 3, 14dp becomes 42px.
-        V(XPopupUtils.dp2px(context, 6f))
-        R(XPopupUtils.dp2px(context, 14f))
-        P(XPopupUtils.dp2px(context, 6f))
-        Q(XPopupUtils.dp2px(context, 2f))
+        setBubbleRadius(XPopupUtils.dp2px(context, 6f))
+        setArrowWidth(XPopupUtils.dp2px(context, 14f))
+        setArrowHeight(XPopupUtils.dp2px(context, 6f))
+        setArrowRadius(XPopupUtils.dp2px(context, 2f))
 
-        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         adapter.submitList(items)
         // 点击事件
-        adapter.E { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             onItemClick.invoke(items[position])
-            J()
+            smartDismiss()
         }
     }
 

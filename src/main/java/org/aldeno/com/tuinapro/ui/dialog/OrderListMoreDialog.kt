@@ -36,32 +36,32 @@ class OrderListMoreDialog @JvmOverloads constructor(
         return R.layout.dialog_order_list_more
     }
 
-    override fun B() {
-        super.B()
-        S(ContextCompat.getColor(context, R.color.background))
-        V(dp10)
-        U(ContextCompat.getColor(context, R.color.c_ffd8d8d8))
-        T(dp10)
-        R(dp6)
-        P(dp4)
-        v = dp8
+    override fun onCreate() {
+        super.onCreate()
+        setBubbleBgColor(ContextCompat.getColor(context, R.color.background))
+        setBubbleRadius(dp10)
+        setBubbleShadowColor(ContextCompat.getColor(context, R.color.c_ffd8d8d8))
+        setBubbleShadowSize(dp10)
+        setArrowWidth(dp6)
+        setArrowHeight(dp4)
+        defaultOffsetY = dp8
         // GONE rather than INVISIBLE, so a hidden entry takes no space. With the default flags
         // both entries are hidden.
         binding.tvDeleteOrder.visibility= if (showDeleteOrder) View.VISIBLE else View.GONE
         binding.tvServiceComplaints.visibility = if (showServiceComplaints) View.VISIBLE else View.GONE
-        // The caller's callback runs first, then n(), on every tap.
+        // The caller's callback runs first, then dismiss(), on every tap.
         binding.tvDeleteOrder.setOnClickListener {
             onDeleteClick()
-            n()
+            dismiss()
         }
         binding.tvServiceComplaints.setOnClickListener {
             onComplaintsClick()
-            n()
+            dismiss()
         }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         // Clearing both listeners releases the onDeleteClick and onComplaintsClick lambdas
         // captured by the click handlers.
         binding.tvDeleteOrder.setOnClickListener(null)

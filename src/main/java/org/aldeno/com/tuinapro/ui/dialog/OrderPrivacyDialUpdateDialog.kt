@@ -11,15 +11,15 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
 
-import extensions.appendText
-import extensions.getPermissions
-import extensions.setBold2
-import extensions.setFontSize3
-import extensions.setTextSizeRes
-import extensions.showToast
+import app.ui.appendText
+import app.ui.PermissionConfig
+import app.ui.setBold2
+import app.ui.setFontSize3
+import app.ui.setTextSizeRes
+import app.ui.showToast
 import popup.permission.PermissionRequest
 import app.settings.UserPreferences
-import util.getActivity
+import app.util.getActivity
 
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
@@ -35,8 +35,8 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
         return R.layout.dialog_order_privacy_dial_update
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // 动态改变输入框文字大小
         val editText = binding.etMobile
         editText.addTextChangedListener(object : TextWatcher {
@@ -48,14 +48,14 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
                 // Null and empty text count alike. Any input switches to sp_28 bold, and clearing
                 // the field returns it to sp_13 regular.
                 if ((s?.length ?: 0) > 0) {
-                    editText.setTextSizeRes(R.dimen.sp_28)
+                    setTextSizeRes(editText, R.dimen.sp_28)
                     // The typeface is assigned only when it differs, so typing does not reset it
                     // on every change.
                     if (editText.typeface != Typeface.DEFAULT_BOLD) {
                         editText.typeface = Typeface.DEFAULT_BOLD
                     }
                 } else {
-                    editText.setTextSizeRes(R.dimen.sp_13)
+                    setTextSizeRes(editText, R.dimen.sp_13)
                     if (editText.typeface != Typeface.DEFAULT) {
                         editText.typeface = Typeface.DEFAULT
                     }
@@ -68,12 +68,12 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
             .setBold2()
             .appendText(R.string.str_call_out_immediately2)
             .setFontSize3(R.dimen.sp_12)
-            .f()
+            .create()
         binding.tvCallOut.setOnClickListener {
             val mobileText = binding.etMobile.text?.toString() ?: ""
-            // Any text that fails RegexUtils.b shows a toast and stops here, so no request is made
+            // Any text that fails RegexUtils.isMobileExact shows a toast and stops here, so no request is made
             // with an unchecked number.
-            if (!RegexUtils.b(mobileText)) {
+            if (!RegexUtils.isMobileExact(mobileText)) {
                 showToast("请输入正确手机号码！")
                 return@setOnClickListener
             }
@@ -82,7 +82,7 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
             // nothing and shows no message.
             if (activity !is BaseActivity<*, *>) return@setOnClickListener
             val viewModel = activity.viewModel
-            viewModel.launch(isUI = true, block = {
+            viewModel.launch(isShowLoading = true, block = {
                 val mAddress = try {
                     // Any exception from modifyOrderCaller becomes null, so a thrown error and an
                     // empty result both end in the same retry toast.
@@ -98,11 +98,11 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
                 callPhone(mAddress)
             })
         }
-        binding.tvCancel.setOnClickListener { n() }
+        binding.tvCancel.setOnClickListener { dismiss() }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.tvCallOut.setOnClickListener(null)
         binding.tvCancel.setOnClickListener(null)
     }
@@ -112,28 +112,28 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
     fun callPhone(mPhone: String) {
         val strCallPhonePermissionsExplain =
             R.string.str_call_phone_permissions_explain
-        PermissionRequest.getInstance()
-            .setPermissions(*getPermissions())
+        PermissionRequest.create()
+            .setPermissions(*PermissionConfig.callPhonePermissions())
             .setTipConfig(
-                isCannotRequestPermission = UserPreferences.isCannotRequestCallPhone(),
-                dialogTitle = "权限使用说明",
-                content = strCallPhonePermissionsExplain,
-                context = context,
+                UserPreferences.cannotRequestCallPhone,
+                "权限使用说明",
+                strCallPhonePermissionsExplain,
+                context,
             )
             .setBeforeRequest {
                 // The flag is written before the request runs, so isCannotRequestPermission reads
                 // true on every later call, whether or not the permission was granted.
-                UserPreferences.setCannotRequestCallPhone(true)
+                UserPreferences.cannotRequestCallPhone = true
             }
             .setOnGranted {
-                context.startActivity(IntentUtils.a(mPhone))
+                context.startActivity(IntentUtils.getCallIntent(mPhone))
             }
             .setOnDenied { _: Boolean ->
                 showToast(R.string.str_refuse_call_phone_permissions_tips)
             }
             .request()
-        // n() runs as soon as request() returns; it does not wait for the granted or denied
+        // dismiss() runs as soon as request() returns; it does not wait for the granted or denied
         // callback.
-        n()
+        dismiss()
     }
 }

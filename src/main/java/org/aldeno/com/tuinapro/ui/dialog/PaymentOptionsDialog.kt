@@ -18,12 +18,12 @@ import org.aldeno.com.tuinapro.constant.PayWay
 import org.aldeno.com.tuinapro.databinding.DialogPaymentOptionsBinding
 import org.aldeno.com.tuinapro.ui.adapter.NewPay
 import statusbar.StatusBarHeight
-import ui.appendText
-import ui.formatDecimalPlaces
-import ui.setFontSize2
-import ui.setSize
-import ui.showToast
-import util.ErrorUtil
+import app.ui.appendText
+import app.ui.formatDecimalPlaces
+import app.ui.setFontSize3
+import app.ui.setSize
+import app.ui.showToast
+import util.NetworkErrors
 import app.viewmodel.CardDiscountStore
 
 class PaymentOptionsDialog @JvmOverloads constructor(
@@ -34,8 +34,8 @@ class PaymentOptionsDialog @JvmOverloads constructor(
     private val amount: String = "0.00", //金额
     private val payType: String = "2", //支付类型 1、2、3，3=过滤掉大家卡支付的渠道
     private val useDiscount: Boolean = false,//是否使用大家卡优惠
-    private val onBackCallback: (dialog: BasePopupView) -> Unit = { dialog -> dialog.dismiss() },
-    private val onConfirmCallback: (dialog: BasePopupView, payItem: NewPayItem, discount: UseCardDiscountBean?, bankId: String) -> Unit = { dialog, _, _, _ -> dialog.dismiss() },
+    private val onBackCallback: PaymentOptionsDialog.() -> Unit = { dismiss() },
+    private val onConfirmCallback: PaymentOptionsDialog.(payItem: NewPayItem, discount: UseCardDiscountBean?, bankId: String) -> Unit = { _, _, _ -> dismiss() },
 ) : FullScreenPopupView(context) {
 
     private val binding: DialogPaymentOptionsBinding by lazy {
@@ -59,9 +59,9 @@ class PaymentOptionsDialog @JvmOverloads constructor(
         // fraction use the smaller size.
         val splitAmount = amount.formatDecimalPlaces(2).split(".")
         SpanUtils.with(binding.tvAmount)
-            .appendText(R.string.str_rmb_symbol).setFontSize2(R.dimen.sp_19)
+            .appendText(R.string.str_rmb_symbol).setFontSize3(R.dimen.sp_19)
             .appendText(splitAmount.getOrNull(0).toString())
-            .appendText(".${splitAmount.getOrNull(1)}").setFontSize2(R.dimen.sp_19)
+            .appendText(".${splitAmount.getOrNull(1)}").setFontSize3(R.dimen.sp_19)
             .create()
         // Selected state lets a marquee-styled note scroll.
         binding.tvNote.isSelected = true
@@ -72,7 +72,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
         binding.tvSure.setOnClickListener {
             val item = adapter.selectedItem ?: return@setOnClickListener
             if (item.pay_way == PayWay.DJK_PAY.value) {
-                val discount = adapter.discount
+                val discount = adapter.cardDiscount
                 // With discounts on, a positive origin total also needs at least one card item and
                 // a positive payment total; with discounts off, any positive origin total blocks
                 // this channel.
@@ -95,26 +95,26 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                     }
                 }
             }
-            val account = adapter.account
+            val account = adapter.selectedBankCard
             val id = account?.id
             // Bank payment needs a bound card id; other channels pass an empty id.
             if (item.pay_way == PayWay.BANK_PAY.value && id.isNullOrEmpty()) {
                 showToast("请绑定银行卡后再进行支付操作")
                 return@setOnClickListener
             }
-            onConfirmCallback.invoke(this, item, adapter.discount, id ?: "")
+            onConfirmCallback.invoke(this, item, adapter.cardDiscount, id ?: "")
         }
         loadData()
     }
 
     private fun loadData() {
         viewModel?.apply {
-            launch(toast = false, block = {
+            launch(isShowLoading = false, block = {
                 val cardIntroDeferred = async(Dispatchers.IO) {
                     try {
-                        getRepository().getDocument(
-                            category = "tip",
-                            code = "high_card"
+                        repository.getDocument(
+                            categoryId = "tip",
+                            title = "high_card"
                         )
                     } catch (e: Exception) {
                         null
@@ -122,7 +122,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                 }
                 val transactionNoticeDeferred = async(Dispatchers.IO) {
                     try {
-                        getRepository().getPlatformTransactionNotice()
+                        repository.getPlatformTransactionNotice()
                     } catch (e: Exception) {
                         null
                     }
@@ -132,14 +132,14 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                         // Type 3 drops the card channel from the filtered list; an unknown type
                         // yields no list.
                         when (payType) {
-                            "1" -> getRepository().getRechargePassages(scene = "4")
-                            "2" -> getRepository().getPaymentPassages(user_bankcard_id = cardId, scene = "4", is_filter = false)
-                            "3" -> getRepository().getPaymentPassages(user_bankcard_id = cardId, scene = "4", is_filter = true)?.filter { it.pay_way != PayWay.DJK_PAY.value }
+                            "1" -> repository.getRechargePassages(appType = "4")
+                            "2" -> repository.getPaymentPassages(mchId = cardId, appType = "4", union = false)
+                            "3" -> repository.getPaymentPassages(mchId = cardId, appType = "4", union = true)?.filter { it.pay_way != PayWay.DJK_PAY.value }
                             else -> null
                         }
                     } catch (e: Exception) {
                         // Only a failed list load is reported to the user.
-                        showToast(ErrorUtil.message(e))
+                        showToast(NetworkErrors.message(e))
                         null
                     }
                 }
@@ -148,21 +148,21 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                 val transactionNotice = transactionNoticeDeferred.await()
                 val cachedList = list.await()
 
-                adapter.description = (cardIntro ?: "").toString()
+                adapter.updateDiscountLabel((cardIntro ?: "").toString())
                 binding.tvNote.text = transactionNotice ?: ""
-                adapter.account = cachedList?.firstOrNull { it.pay_way == PayWay.BANK_PAY.value }?.account
+                adapter.updateBankCard(cachedList?.firstOrNull { it.pay_way == PayWay.BANK_PAY.value }?.account)
                 val isDjkDisplay = cachedList?.any { it.pay_way == PayWay.DJK_PAY.value } == true
                 val useCardDiscount = if (isDjkDisplay) {
                     try {
-                        getRepository().getCardPortfolios(amount = amount)
+                        repository.getCardPortfolios(total = amount)
                     } catch (e: Exception) {
-                        showToast(ErrorUtil.message(e))
+                        showToast(NetworkErrors.message(e))
                         null
                     }
                 } else {
                     null
                 }
-                adapter.discount = useCardDiscount
+                adapter.updateCardDiscount(useCardDiscount)
                 if (!cachedList.isNullOrEmpty() && adapter.selectedItem == null) {
                     val originTotal = useCardDiscount?.origin_total?.toDoubleOrNull() ?: 0.0
                     if (isDjkDisplay && originTotal > 0.0) {
@@ -197,7 +197,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
         // ignored.
         when (event.make) {
             1 -> {
-                adapter.account = event.item
+                adapter.updateBankCard(event.item)
             }
             2 -> {
                 viewModel?.loadBankCardDefault { bankCard ->
@@ -208,8 +208,8 @@ class PaymentOptionsDialog @JvmOverloads constructor(
         }
     }
 
-    private fun selectBankCard(bankCard: NewPayItem.BankCardItem) {
-        adapter.account = bankCard
+    private fun selectBankCard(bankCard: NewPayItem.BankCardItem?) {
+        adapter.updateBankCard(bankCard)
     }
 
     override fun onDetachedFromWindow() {

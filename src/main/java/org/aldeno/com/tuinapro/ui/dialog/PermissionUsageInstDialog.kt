@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.PositionPopupView
 
-import extensions.toText
+import app.ui.toText
 
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.DialogPermissionUsageInstBinding
@@ -32,22 +32,22 @@ class PermissionUsageInstDialog @JvmOverloads constructor(
 
     override fun getPopupWidth(): Int {
         // Subtracts marginHorizontal on each side. For example, 1080 and a 30 px margin give 1020.
-        return ScreenUtils.b() - marginHorizontal * 2
+        return ScreenUtils.getScreenWidth() - marginHorizontal * 2
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         binding.tvTitle.bindText(title)
         binding.tvContent.bindText(content)
         // This relies on bindText having already set both visibilities, so these calls must stay
         // in this order. The space shows only when both texts are non-empty.
         binding.space.visibility =
             if ((binding.tvTitle.visibility == View.VISIBLE && binding.tvContent.visibility == View.VISIBLE)) View.VISIBLE else View.GONE
-        binding.root.setOnClickListener { n() }
+        binding.root.setOnClickListener { dismiss() }
     }
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.root.setOnClickListener(null)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import extensions.showToast
+import app.ui.showToast
 import app.settings.UserPreferences
 
 import org.aldeno.com.tuinapro.R
@@ -17,8 +17,8 @@ class ProxySetUpDialog(context: Context) : CenterPopupView(context) {
         return R.layout.dialog_proxy_set_up
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         binding.tvSure.setOnClickListener {
             saveIPSet()
         }
@@ -35,8 +35,8 @@ class ProxySetUpDialog(context: Context) : CenterPopupView(context) {
         val address = binding.etAddress.text?.toString() ?: ""
         val port = binding.etPort.text?.toString() ?: ""
         // Neither the address nor the port format is checked before saving.
-        UserPreferences.setIpAddress(address)
-        UserPreferences.setIpPort(port)
+        UserPreferences.ipAddress = address
+        UserPreferences.ipPort = port
         dismissAndNotify()
     }
 
@@ -44,13 +44,13 @@ class ProxySetUpDialog(context: Context) : CenterPopupView(context) {
      * 清除ip设置
      */
     private fun clearIpSet() {
-        UserPreferences.setIpAddress("")
-        UserPreferences.setIpPort("")
+        UserPreferences.ipAddress = ""
+        UserPreferences.ipPort = ""
         dismissAndNotify()
     }
 
     fun dismissAndNotify() {
-        n()
+        dismiss()
         // The values are only stored here; as the toast says, they take effect after a restart.
         showToast("配置成功，重启APP后生效")
     }

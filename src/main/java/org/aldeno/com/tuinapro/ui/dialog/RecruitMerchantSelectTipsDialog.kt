@@ -19,21 +19,21 @@ class RecruitMerchantSelectTipsDialog(context: Context) : BottomPopupView(contex
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 90% of ScreenUtils.a(). For example, 2000 gives 1800, and toInt drops
+        // Caps the height at 90% of the screen height. For example, 2000 gives 1800, and toInt drops
         // any fraction.
-        return (ScreenUtils.a() * 0.9).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.9).toInt()
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         binding.vClose.setOnClickListener {
-            n()
+            dismiss()
         }
     }
 
-    override fun h() {
-        super.h()
-        // Drops the close listener set in B().
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the close listener set in onCreate().
         binding.vClose.setOnClickListener(null)
     }
 }

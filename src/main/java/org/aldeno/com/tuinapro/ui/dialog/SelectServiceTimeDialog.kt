@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import event.SelectServiceTimeEvent
+import app.event.SelectServiceTimeEvent
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.TherapistTimeBlockBean
 import org.aldeno.com.tuinapro.databinding.DialogSelectServiceTimeBinding
@@ -24,7 +24,7 @@ import app.util.EventBusUtils
  */
 class SelectServiceTimeDialog(
     private val context: Context,
-    private val data: MutableList<TherapistTimeBlockBean> = arrayListOf(),
+    private val data: List<TherapistTimeBlockBean> = arrayListOf(),
     private val mode: Int = 0,
     private val onClickSure: (BasePopupView, timeStr: String) -> Unit = { _, _ -> },
 ) : BottomPopupView(context) {
@@ -38,8 +38,8 @@ class SelectServiceTimeDialog(
     // after that. Insertion order is kept.
     private val recyclers by lazy { linkedMapOf<TherapistTimeBlockBean, LayoutSelectServiceTimeTabBinding>() }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         binding.rvTab.addItemDecoration(
             GridItemDecoration.Builder(context)
                 .setVerticalSpacing(R.dimen.dp_12)
@@ -67,7 +67,7 @@ class SelectServiceTimeDialog(
     }
 
     private fun onCancelClick() {
-        n()
+        dismiss()
     }
 
     private fun onSureClick() {
@@ -92,16 +92,16 @@ class SelectServiceTimeDialog(
             when (mode) {
                 0 -> {
                     EventBusUtils.post(SelectServiceTimeEvent(data))
-                    n()
+                    dismiss()
                 }
 
-                // In mode 1 the sheet is passed to onClickSure and n() is not called here. The
+                // In mode 1 the sheet is passed to onClickSure and dismiss() is not called here. The
                 // string is "<day> <time_block>".
                 1 -> {
                     onClickSure.invoke(this, "${st?.day} ${st?.time_block}")
                 }
 
-                else -> n()
+                else -> dismiss()
             }
         }
     }
@@ -139,10 +139,10 @@ class SelectServiceTimeDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_select_service_time
 
-    override fun getPopupHeight(): Int = (e0_2.a() * 0.7f).toInt()
+    override fun getPopupHeight(): Int = (ScreenUtils.getScreenHeight() * 0.7f).toInt()
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         // The cache and the container's child views are dropped together, so the map never refers
         // to views that were removed.
         recyclers.clear()

@@ -12,19 +12,19 @@ class TechnicianRecruitSubmitSuccessDialog(
 
     private val binding by lazy { DialogTechnicianRecruitSubmitSuccessBinding.bind(popupImplView) }
 
-    override fun B() {
-        super.B()
-        // onBack runs before n(), and only from the close icon.
+    override fun onCreate() {
+        super.onCreate()
+        // onBack runs before dismiss(), and only from the close icon.
         binding.ivClose.setOnClickListener {
             onBack.invoke()
-            n()
+            dismiss()
         }
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_technician_recruit_submit_success
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.ivClose.setOnClickListener(null)
     }
 }

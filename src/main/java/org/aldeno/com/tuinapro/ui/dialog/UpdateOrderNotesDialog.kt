@@ -17,15 +17,15 @@ class UpdateOrderNotesDialog(
     private val oldRemark: String = "",
     private val labelList: List<RemarkLabelBean> = listOf(),
     private val onClickSure: (BasePopupView, String) -> Unit = { p, _ ->
-        p.n()
+        p.dismiss()
     },
 ) : BottomPopupView(context) {
 
     private val binding by lazy { DialogUpdateOrderNotesBinding.bind(popupImplView) }
     val adapter by lazy { RemarkLabelAdapter() }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         binding.etRemark.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -43,7 +43,7 @@ class UpdateOrderNotesDialog(
             }
         })
         binding.rvLabelList.visibility = if (labelList.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.rvLabelList.layoutManager = context.createLayoutManager(justifyContent = 0)
+        binding.rvLabelList.layoutManager = context.createLayoutManager()
         binding.rvLabelList.adapter = adapter
         adapter.submitList(labelList)
         // The watcher is added before this call, so setting the old remark also fills in the
@@ -79,8 +79,8 @@ class UpdateOrderNotesDialog(
 
     override fun getImplLayoutId(): Int = R.layout.dialog_update_order_notes
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.tvSure.setOnClickListener(null)
     }
 }

@@ -6,18 +6,17 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.view.isVisible
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import app.util.AppMetaData
 import download.Download
-import download.savePath
 import app.ui.PermissionConfig
 import app.ui.ToastHelper
-import ext.startActivityForResult
-import ext.toText
+import app.ui.startActivityForResult
+import app.ui.toText
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.VersionUpgradeBean
 import org.aldeno.com.tuinapro.databinding.DialogVersionUpgradesBinding
@@ -30,7 +29,7 @@ import app.settings.UserPreferences
 class VersionUpgradesDialog @JvmOverloads constructor(
     context: Context,
     private val versionBean: VersionUpgradeBean? = null,
-    private val onCloseCallback: (BasePopupView) -> Unit = { it.n() }  // 重写关闭逻辑
+    private val onCloseCallback: (BasePopupView) -> Unit = { it.dismiss() }  // 重写关闭逻辑
 ) : CenterPopupView(context) {
 
     private val binding by lazy { DialogVersionUpgradesBinding.bind(popupImplView) }
@@ -38,8 +37,8 @@ class VersionUpgradesDialog @JvmOverloads constructor(
     // 下载的apk路径
     private var downloadedPath: String? = null
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // 强制升级时不显示关闭按钮
         binding.tvClose.isVisible = versionBean?.is_must != "1"
         binding.tvNewVersion.text = context.getString(R.string.str_new_version_upgrade_s, versionBean?.version ?: "0.0.0")
@@ -72,12 +71,12 @@ class VersionUpgradesDialog @JvmOverloads constructor(
             // 是否有安装未知来源的权限
             requestInstallPermission {
                 // 安装apk
-                d_2.g(downloadedPath)
+                AppUtils.installApp(downloadedPath)
             }
         }
 
         // 如果已经下载过了则直接安装
-        if (!downloadedPath.isNullOrEmpty() && l_2.f(downloadedPath)) {
+        if (!downloadedPath.isNullOrEmpty() && FileUtils.isFileExists(downloadedPath)) {
             installApk()
             return
         }
@@ -86,9 +85,9 @@ class VersionUpgradesDialog @JvmOverloads constructor(
             binding.tvUpdateNow.isVisible = false
             binding.pbDownload.isVisible = true
             val downloadUrl = versionBean?.update_url ?: ""
-            val fileType = l_2.d(downloadUrl)
+            val fileType = FileUtils.getFileExtension(downloadUrl)
             Download.load(downloadUrl)
-                .savePath(v_2.b() + "/apk/djdj_app_${versionBean?.version}.${fileType}")
+                .savePath(PathUtils.getExternalAppFilesPath() + "/apk/djdj_app_${versionBean?.version}.${fileType}")
                 .progress { progress ->
                     binding.pbDownload.progress = progress.percent
                 }
@@ -110,8 +109,8 @@ class VersionUpgradesDialog @JvmOverloads constructor(
 
     override fun getImplLayoutId() = R.layout.dialog_version_upgrades
 
-    override fun h() {
-        super.h()
+    override fun onDestroy() {
+        super.onDestroy()
         binding.tvUpdateNow.setOnClickListener(null)
         binding.tvClose.setOnClickListener(null)
     }
@@ -120,15 +119,15 @@ class VersionUpgradesDialog @JvmOverloads constructor(
      * 申请储存读取权限
      */
     private fun requestStoragePermission(onGranted: () -> Unit) {
-        PermissionRequest.getInstance()
-            .setPermissions(*PermissionConfig.permissions)
+        PermissionRequest.create()
+            .setPermissions(*PermissionConfig.albumPermissions())
             .setTipConfig(
-                UserPreferences.isCannotRequestStorage,
+                UserPreferences.cannotRequestStorage,
                 "权限使用说明",
                 R.string.str_storage_permissions_explain,
                 context)
             .setBeforeRequest {
-                UserPreferences.isCannotRequestStorage = true
+                UserPreferences.cannotRequestStorage = true
             }
             .setOnGranted { onGranted() } // 获取储存读取权限
             .setOnDenied { isCanRequest ->
@@ -144,9 +143,9 @@ class VersionUpgradesDialog @JvmOverloads constructor(
             if (context.packageManager.canRequestPackageInstalls()) {
                 onGranted()
             } else {
-                val uri = Uri.parse("package:" + AppMetaData.getAppPackageName())
+                val uri = Uri.parse("package:" + AppMetaData.packageName)
                 val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri)
-                context.startActivityForResult(intent, requestCode = 200)
+                startActivityForResult(context, intent, requestId = 200)
             }
         } else {
             onGranted()

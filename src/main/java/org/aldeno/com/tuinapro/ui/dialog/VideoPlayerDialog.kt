@@ -13,10 +13,10 @@ class VideoPlayerDialog @JvmOverloads constructor(
 
     private val binding by lazy { DialogVideoPlayerBinding.bind(popupImplView) }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         if (playerView == null) {
-            n()
+            dismiss()
             return
         }
         binding.root.addView(playerView)

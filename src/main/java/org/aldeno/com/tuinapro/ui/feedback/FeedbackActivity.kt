@@ -3,9 +3,9 @@ package org.aldeno.com.tuinapro.ui.feedback
 import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startActivity
+import app.ui.startActivity
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
@@ -20,7 +20,7 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding, Feedback
     companion object {
         fun start(context: Context) {
             // 先登录
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
 
             startActivity(context, FeedbackActivity::class.java, bundleOf())
         }
@@ -28,9 +28,9 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding, Feedback
 
     override val variableId: Int = 13
 
-    override val statusBarConfig: i_2.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityFeedbackBinding by lazy { ActivityFeedbackBinding.inflate(layoutInflater) }

@@ -3,9 +3,9 @@ package org.aldeno.com.tuinapro.ui.feedback
 import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
 import org.aldeno.com.tuinapro.databinding.ActivityFeedbackRecordBinding
@@ -24,9 +24,9 @@ class FeedbackRecordActivity : Hilt_FeedbackRecordActivity<ActivityFeedbackRecor
 
     override val variableId: Int = 13
 
-    override val statusBarConfig: i_2.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityFeedbackRecordBinding by lazy { ActivityFeedbackRecordBinding.inflate(layoutInflater) }

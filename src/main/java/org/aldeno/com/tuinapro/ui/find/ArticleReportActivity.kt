@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startActivity
+import app.ui.startActivity
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ArticleTypeItem
@@ -20,8 +20,8 @@ class ArticleReportActivity : Hilt_ArticleReportActivity<ActivityArticleReportBi
     override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityArticleReportBinding by lazy {

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startActivity
+import app.ui.startActivity
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityArticleTypeReportBinding
@@ -18,8 +18,8 @@ class ArticleTypeReportActivity : Hilt_ArticleTypeReportActivity<ActivityArticle
     override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityArticleTypeReportBinding by lazy {

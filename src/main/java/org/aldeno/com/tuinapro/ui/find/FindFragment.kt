@@ -32,8 +32,8 @@ class FindFragment : Hilt_FindFragment<FragmentFindBinding, HomeFindViewModel>()
 
     override fun handleArguments(bundle: Bundle?) {
         super.handleArguments(bundle)
-        commonUseViewModel.setFragment(WeakReference(this))
-        commonUseViewModel.setViewPager(WeakReference(binding.pager))
+        commonUseViewModel.fragment = WeakReference(this)
+        commonUseViewModel.viewPager = WeakReference(binding.pager)
         binding.pager.registerOnPageChangeCallback(onPageChange)
         // Every index change, whether from a swipe or a tab, reaches selectTab, which syncs the
         // tabs and pager.

@@ -11,15 +11,15 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
-import c9.LoginChecker
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.s_2
+import login.LoginChecker
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.showDialog
 import app.ui.startActivity
 import java.lang.ref.WeakReference
-import app.onelogin.putTrackingIds
+import app.onelogin.TrackingIds
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityFindInfoBinding
 import org.aldeno.com.tuinapro.ui.dialog.VideoPlayerDialog
@@ -52,16 +52,16 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
     override fun initData(savedInstanceState: Bundle?) {
         // 【数据传递与初始化】
         // 1. 将布局中的“爱心”图标View以弱引用的方式传递给ViewModel。
-        viewModel.b9(WeakReference(viewBinding.ivLiked))
+        viewModel.setLikedView(WeakReference(viewBinding.ivLiked))
         // 2. 从传入的参数中，获取这条“发现动态”的ID。
-        viewModel.a9(intentExtras.getString(EXTRA_ID, ""))
+        viewModel.setArticleId(intentExtras.getString(EXTRA_ID, ""))
         // 3. 获取一个标记，判断这条内容是不是推广内容。
-        viewModel.c9(intentExtras.getBoolean(EXTRA_IS_PROMOTE, false))
+        viewModel.setPromote(intentExtras.getBoolean(EXTRA_IS_PROMOTE, false))
     }
 
-    public override val immersionBarConfig: (ImmersionBar.() -> Unit) = {
-        k(true)
-        i0(R.color.background)
+    public override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,9 +72,9 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
         viewBinding.banner.setIndicator(viewBinding.bannerIndicator, false)
         // 【数据观察】
         // 监听从ViewModel返回的图片/视频列表，数据到达后调整布局。
-        viewModel.s8().observe(this) { images ->
+        viewModel.bannerImages.observe(this) { images ->
             images?.firstOrNull()?.let { image ->
-                val screenWidth = e0_2.b()
+                val screenWidth = ScreenUtils.getScreenWidth()
                 val imgW = image.width?.toFloat() ?: screenWidth.toFloat()
                 // A missing width falls back to the screen width, but a missing height becomes 0,
                 // so the size check below fails and the banner and player are left unsized.
@@ -92,7 +92,7 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
                     }
                     // 【视频处理】如果第一个媒体是视频，则额外初始化视频播放器。
                     if (image.type == "video") {
-                        s_2.i("banner", "当前类型为 video")
+                        LogUtils.i("banner", "当前类型为 video")
                         // The player area is always square at screen width, whatever the video's
                         // own ratio.
                         viewBinding.flPlayerGroup.layoutParams.let { lp ->
@@ -120,7 +120,7 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
 
     override fun onDestroy() {
         // 页面销毁时，移除LiveData的观察者。
-        viewModel.s8().removeObservers(this@FindInfoActivity)
+        viewModel.bannerImages.removeObservers(this@FindInfoActivity)
         // 【资源释放】释放视频播放器实例。
         viewBinding.playerView.player?.release()
         viewBinding.playerView.player = null
@@ -181,7 +181,7 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
             // beneath the other children of flPlayerGroup.
             if (configSp) {
                 // 进入全屏：用弹窗承载播放器视图
-                popupDialog?.J()
+                popupDialog?.smartDismiss()
                 // Any earlier dialog is dismissed before a new one takes over the player view.
                 popupDialog = null
                 popupDialog = VideoPlayerDialog(p_activity, viewBinding.playerView)
@@ -190,14 +190,14 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
                 ContextUtils.isActivityAlive(this@FindInfoActivity).takeIf { it }?.let {
                     popupDialog?.let { dialog ->
                         showDialog(dialog) {
-                            isCancelable = true
+                            dismissOnBackPressed(true)
                         }
                     }
                 }
             } else {
                 // 退出全屏：把播放器视图放回原布局
                 viewBinding.flPlayerGroup.addView(viewBinding.playerView, 0)
-                popupDialog?.J()
+                popupDialog?.smartDismiss()
                 popupDialog = null
             }
         }
@@ -209,7 +209,7 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
          */
         private const val EXTRA_ID = "id"
         private const val EXTRA_IS_PROMOTE = "is_promote"
-        fun start(
+        fun launch(
             context: Context?,
             id: String,
             isPromote: Boolean,
@@ -217,12 +217,12 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
             trackingSource: String?
         ) {
             // When the login check fails, the activity is not started.
-            if (!LoginChecker.instance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             startActivity(context, FindInfoActivity::class.java, bundleOf(
                 EXTRA_ID to id,
                 EXTRA_IS_PROMOTE to isPromote
             ).apply {
-                putTrackingIds(this, trackingId, trackingSource)
+                TrackingIds.putTrackingIds(this, trackingId, trackingSource)
             })
         }
     }

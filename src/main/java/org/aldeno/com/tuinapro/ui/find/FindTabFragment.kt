@@ -22,7 +22,7 @@ class FindTabFragment : Hilt_FindTabFragment<FragmentFindTabBinding, FindTabView
      */
     override fun handleArguments(arguments: Bundle?) {
         // Falls back to type "1" when no type was passed
-        viewModel.setCategoryId(getArguments()?.getString("type").takeIf { !it.isNullOrEmpty() } ?: "1")
+        viewModel.categoryId = getArguments()?.getString("type").takeIf { !it.isNullOrEmpty() } ?: "1"
     }
 
     companion object {

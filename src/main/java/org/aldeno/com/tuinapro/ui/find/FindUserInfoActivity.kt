@@ -10,12 +10,12 @@ import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import onelogin.putTrackingIds
+import app.onelogin.TrackingIds
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityFindUserInfosBinding
 import org.aldeno.com.tuinapro.viewmodel.FindUserInfoViewModel
-import ui.prepareView
-import ui.startActivity
+import app.ui.prepareView
+import app.ui.startActivity
 
 @AndroidEntryPoint
 class FindUserInfoActivity : Hilt_FindUserInfoActivity<ActivityFindUserInfosBinding, FindUserInfoViewModel>() {
@@ -23,8 +23,8 @@ class FindUserInfoActivity : Hilt_FindUserInfoActivity<ActivityFindUserInfosBind
     override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        O(android.R.color.white)
-        c(true, 0.2f)
+        navigationBarColor(android.R.color.white)
+        statusBarDarkFont(true, 0.2f)
     }
 
     override val binding: ActivityFindUserInfosBinding by lazy {
@@ -34,7 +34,7 @@ class FindUserInfoActivity : Hilt_FindUserInfoActivity<ActivityFindUserInfosBind
     override fun initData(savedInstanceState: Bundle?) {
         // The key must match the one written in start. A missing extra gives an empty id.
         viewModel.infoId.value = intentExtras.getString("serverId", "")
-        prepareView(binding.titleLayout)
+        binding.titleLayout.prepareView()
         // The title bar and title text start transparent, so the header stays hidden until the
         // user scrolls.
         binding.titleLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
@@ -70,11 +70,11 @@ class FindUserInfoActivity : Hilt_FindUserInfoActivity<ActivityFindUserInfosBind
     override val viewModel: FindUserInfoViewModel by viewModels()
 
     companion object {
-        fun start(context: Context?, serverId: String, fromUserId: String?, fromId: String?) {
+        fun launch(context: Context?, serverId: String, fromUserId: String?, fromId: String?) {
             // The activity opens only when checkLogin returns true; otherwise nothing is started.
             if (!LoginChecker.instance.checkLogin(context)) return
             val bundle = bundleOf("serverId" to serverId)
-            putTrackingIds(bundle, fromUserId, fromId)
+            TrackingIds.putTrackingIds(bundle, fromUserId, fromId)
             startActivity(
                 context = context,
                 cls = FindUserInfoActivity::class.java,

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
 import org.aldeno.com.tuinapro.common.CommonUseViewModel;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects as soon as the context is available, and releases the holder kept from onCreate in
  * onDestroy.
  */
-public abstract class Hilt_FindUserInfoActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_FindUserInfoActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel;
  * Base for MyFootprintsMerchantFragment. It injects the subclass on first attach and serves a wrapped component context
  * from getContext.
  */
-public abstract class Hilt_MyFootprintsMerchantFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM>
+public abstract class Hilt_MyFootprintsMerchantFragment<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM>
     implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 

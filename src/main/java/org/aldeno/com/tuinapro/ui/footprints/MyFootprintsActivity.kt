@@ -7,11 +7,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.event.MyFootprintsEvent
-import app.login.LoginChecker
+import login.LoginChecker
 import app.onelogin.TrackingIds
 import app.ui.startActivity
 import app.util.EventBusUtils
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonFragmentPager2Adapter
@@ -33,9 +33,9 @@ class MyFootprintsActivity : Hilt_MyFootprintsActivity<ActivityMyFootBinding, My
 
     override val variableId: Int get() = 13
 
-    override val statusBarConfig: i_2.() -> Unit get() = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: ImmersionBar.() -> Unit get() = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityMyFootBinding by lazy { ActivityMyFootBinding.inflate(layoutInflater) }
@@ -96,7 +96,7 @@ class MyFootprintsActivity : Hilt_MyFootprintsActivity<ActivityMyFootBinding, My
         // Repeated values post no duplicate event and leave the label alone.
         if (checked != manageMode) {
             manageMode = checked
-            EventBusUtils.post(MyFootprintsEvent(checked, type = 1))
+            EventBusUtils.post(MyFootprintsEvent(checked, make = 1))
             binding.toolbar.tvRight.setText(if (checked) R.string.str_complete else R.string.str_manager)
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.util.Consumer
 import com.amap.api.location.AMapLocation
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.databinding.ActivityHomeBinding
 import org.aldeno.com.tuinapro.viewmodel.HomeViewModel
 import app.viewmodel.SessionHolder
@@ -25,8 +25,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         // Held weakly so the view model does not keep this activity's FragmentManager reachable.
-        viewModel.setManagerRef(WeakReference(supportFragmentManager))
-        SharedState.get().locationLiveData().observe(this) {
+        viewModel.manager = WeakReference(supportFragmentManager)
+        SharedState.locationLiveData.observe(this) {
             onLocationUpdate(it)
         }
         addOnNewIntentListener(intentListener)
@@ -36,7 +36,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
         super.onDestroy()
         // Undoes the observer and listener registered in initView; the same intentListener
         // instance is needed for removal to match.
-        SharedState.get().locationLiveData().removeObservers(this)
+        SharedState.locationLiveData.removeObservers(this)
         removeOnNewIntentListener(intentListener)
     }
 
@@ -44,12 +44,12 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
         // Null fixes are dropped without updating the view model.
         if (location == null) return
         viewModel
-            .updateCoordinates(
+            .loadCityByLatLon(
             location.latitude.toString(),
             location.longitude.toString(),
         )
         viewModel
-            .updateLocation(
+            .loadUpdateLocation(
             "${location.longitude},${location.latitude}",
             location.address,
         )
@@ -73,8 +73,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
          * @param context 上下文
          * @param index   Tab的索引
          */
-        fun startTab(context: Context? = null, index: Int = 0, text: String? = null) {
-            SessionHolder.get().setText(text)
+        fun start(context: Context? = null, index: Int = 0, text: String? = null) {
+            SessionHolder.text = text
             // An index outside 0..4 yields an empty tab, which handleNewIntent ignores.
             val tab = arrayOf("HOME_INDEX", "HOME_FIND", "HOME_RESERVE", "HOME_MSG", "HOME_MINE").getOrNull(index) ?: ""
             startActivity(context, HomeActivity::class.java, bundleOf(

@@ -13,7 +13,7 @@ import org.aldeno.com.tuinapro.viewmodel.HomeIndexViewModel
 class IndexFragment :
     Hilt_IndexFragment<FragmentIndexBinding, HomeIndexViewModel>() {
 
-    override val variableId: Int = 13
+    override val bindingVariableId: Int = 13
 
     /**
      * Inflated once on first read, which needs the fragment attached to a host.

@@ -3,13 +3,13 @@ package org.aldeno.com.tuinapro.ui.junka
 import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
-import com.zzhoujay.richtext.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.zzhoujay.richtext.RichText
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
 import org.aldeno.com.tuinapro.databinding.ActivityAddPhysicalCardBinding
 import org.aldeno.com.tuinapro.viewmodel.AddPhysicalCardViewModel
-import ui.startActivity
+import app.ui.startActivity
 
 /**
  * 添加实体卡页面
@@ -19,15 +19,15 @@ class AddPhysicalCardActivity :
     Hilt_AddPhysicalCardActivity<ActivityAddPhysicalCardBinding, AddPhysicalCardViewModel>() {
 
     companion object {
-        fun start(context: Context) {
+        fun launch(context: Context) {
             // Returns without opening the screen when the login check fails.
             if (!LoginChecker.instance.checkLogin(context)) return
             startActivity(context, AddPhysicalCardActivity::class.java, bundleOf())
         }
     }
 
-    override val immersionConfigurator: i_2.() -> Unit = {
-        k0(false)
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
+        fitsSystemWindows(false)
     }
 
     override val variableId: Int = 13
@@ -46,6 +46,6 @@ class AddPhysicalCardActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.h(this)
+        RichText.clear(this)
     }
 }

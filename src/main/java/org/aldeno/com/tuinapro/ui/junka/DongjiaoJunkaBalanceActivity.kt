@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import login.LoginChecker
-import util.startActivity
-import com.gyf.immersionbar.i_2
+import app.ui.startActivity
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityDongjiaoJunkaBalanceBinding
@@ -24,19 +24,19 @@ class DongjiaoJunkaBalanceActivity : Hilt_DongjiaoJunkaBalanceActivity<ActivityD
     override fun initData(savedInstanceState: Bundle?) {
         // Held weakly so the view model, which can outlive this activity, does not keep its
         // fragment manager reachable.
-        balanceViewModel.setManager(WeakReference(supportFragmentManager))
+        balanceViewModel.manager = WeakReference(supportFragmentManager)
     }
 
-    override val statusBarConfig: i_2.() -> Unit get() = {
-        k(false)
-        i0(R.color.transparent)
+    override val statusBarConfig: ImmersionBar.() -> Unit get() = {
+        statusBarDarkFont(false)
+        statusBarColor(R.color.transparent)
     }
 
     companion object ActivityLauncher {
-        fun launch(context: Context) {
+        fun start(context: Context) {
             // Callers who fail the login check get no screen; launch returns without starting the
             // activity.
-            if (!LoginChecker.instance().check(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             // No extras are passed; the screen reads no launch arguments.
             val args = bundleOf(
 

@@ -28,10 +28,10 @@ class DongjiaoJunkaBalanceListFragment : Hilt_DongjiaoJunkaBalanceListFragment<F
 
     override fun handleArguments(savedInstanceState: Bundle?) {
         // Without arguments the list falls back to single selection, and status to "0".
-        listViewModel.setMultiSelect(arguments?.getBoolean("isSelectMode") ?: false)
-        listViewModel.setSearchKeyword(arguments?.getString("status") ?: "0")
+        listViewModel.multiSelect = arguments?.getBoolean("isSelectMode") ?: false
+        listViewModel.searchKeyword = arguments?.getString("status") ?: "0"
         // A null id is stored in the bundle as null, so it reaches setSortOrder as an empty
         // string.
-        listViewModel.setSortOrder(arguments?.getString("id") ?: "")
+        listViewModel.sortOrder = arguments?.getString("id") ?: ""
     }
 }

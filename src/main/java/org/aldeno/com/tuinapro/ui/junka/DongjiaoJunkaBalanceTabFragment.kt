@@ -33,9 +33,9 @@ class DongjiaoJunkaBalanceTabFragment : Hilt_DongjiaoJunkaBalanceTabFragment<Fra
     override fun handleArguments(savedInstanceState: Bundle?) {
         // Weak reference, so the view model never keeps the child FragmentManager alive past this
         // fragment.
-        viewModel.setFragmentManagerRef(WeakReference(childFragmentManager))
+        viewModel.manager = WeakReference(childFragmentManager)
         // Missing arguments mean multi-select is off and status is "0".
-        viewModel.setMultiSelect(arguments?.getBoolean("isSelectMode") ?: false)
-        viewModel.setSortOrder(arguments?.getString("status") ?: "0")
+        viewModel.multiSelect = arguments?.getBoolean("isSelectMode") ?: false
+        viewModel.sortOrder = arguments?.getString("status") ?: "0"
     }
 }

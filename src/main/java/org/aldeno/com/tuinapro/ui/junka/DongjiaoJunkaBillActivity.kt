@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import login.LoginChecker
-import util.startActivity
+import app.ui.startActivity
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -22,7 +22,7 @@ class DongjiaoJunkaBillActivity : Hilt_DongjiaoJunkaBillActivity<ActivityDongjia
          * Does nothing when the login check fails; otherwise opens the bill screen with no extras.
          */
         fun start(context: Context) {
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             context.startActivity(DongjiaoJunkaBillActivity::class.java, bundleOf())
         }
     }
@@ -31,8 +31,8 @@ class DongjiaoJunkaBillActivity : Hilt_DongjiaoJunkaBillActivity<ActivityDongjia
      * Held in a field so every getImmersionBarConfig call returns the same lambda.
      */
     private val setImmersionBar: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val statusBarConfig: ImmersionBar.() -> Unit get() = setImmersionBar
@@ -47,7 +47,7 @@ class DongjiaoJunkaBillActivity : Hilt_DongjiaoJunkaBillActivity<ActivityDongjia
     override fun initData(savedInstanceState: Bundle?) {
         // Weak reference, so the view model does not keep this activity's FragmentManager alive
         // after it is destroyed.
-        viewModel.setManager(WeakReference(supportFragmentManager))
+        viewModel.manager = WeakReference(supportFragmentManager)
     }
 
 }

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import login.LoginChecker
-import util.showToast
-import util.startActivity
+import app.ui.showToast
+import app.ui.startActivity
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
@@ -20,14 +20,14 @@ class DongjiaoJunkaRechargeActivity : Hilt_DongjiaoJunkaRechargeActivity<Activit
 
         fun start(context: Context) {
             // Nothing opens when the login check returns false.
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             context.startActivity(DongjiaoJunkaRechargeActivity::class.java, bundleOf())
         }
     }
 
     private val setImmersionBar: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val statusBarConfig: ImmersionBar.() -> Unit get() = setImmersionBar

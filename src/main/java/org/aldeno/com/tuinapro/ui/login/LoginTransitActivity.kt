@@ -13,7 +13,7 @@ import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.AndroidEntryPoint
 import app.onelogin.OneLoginUi
-import onelogin.isWeChatInstalled
+import app.onelogin.AppLauncher
 import org.json.JSONException
 import org.json.JSONObject
 import org.aldeno.com.tuinapro.R
@@ -23,8 +23,8 @@ import org.aldeno.com.tuinapro.databinding.ActivityLoginTransitBinding
 import org.aldeno.com.tuinapro.ui.bind.BindPhoneNumberActivity
 import org.aldeno.com.tuinapro.ui.home.HomeActivity
 import app.settings.UserPreferences
-import ui.showToast
-import ui.startActivity
+import app.ui.showToast
+import app.ui.startActivity
 import app.util.AppMetaData
 
 /**
@@ -39,7 +39,7 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
         }
     }
 
-    private fun goToRegister() = viewModel.openPage("register")
+    private fun goToRegister() = viewModel.detectChannel("register")
 
     override val binding: ActivityLoginTransitBinding by lazy { ActivityLoginTransitBinding.inflate(layoutInflater) }
 
@@ -63,14 +63,14 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
                 this@LoginTransitActivity::onClickOneLogin
             )
         } else {
-            viewModel.launch(false) {
+            viewModel.launch(false, {
 
                 // 查询是否允许一键登录，不允许时直接进入短信登录
                 val isShow = try {
                     // Only the string "1" enables one-key login. A null response, any other value
                     // or any exception counts as not allowed, so every failure here ends in SMS
                     // login.
-                    viewModel.repository.getOneKeyLimit()?.is_show == "1"
+                    viewModel.repository.getOneKeyLoginLimit()?.is_show == "1"
                 } catch (e: Exception) {
                     false
                 }
@@ -110,7 +110,7 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
                             }
                         }
                     })
-            }
+            })
         }
     }
 
@@ -123,7 +123,7 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
             return
         }
         // 安装微信之后才有效
-        if (!isWeChatInstalled()) return
+        if (!AppLauncher.isWeChatInstalled()) return
 
         val config = UMShareConfig()
         config.isNeedAuthOnGetUserInfo(true)
@@ -153,7 +153,7 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
                     // null, the page is shown again with the same callbacks so the user can choose
                     // another way.
                     OneLoginHelper.with().dismissAuthActivity()
-                    viewModel.weChatLogin(
+                    viewModel.wxLogin(
                         accessToken,
                         openId,
                         name,
@@ -173,8 +173,8 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
                             // An account with a bound mobile goes to home tab 4. Otherwise it goes
                             // to the bind screen in "BIND" mode. This transit activity finishes in
                             // both cases.
-                            if (UserPreferences.isBindMobile2) {
-                                HomeActivity.startTab(fragmentActivity, 4)
+                            if (UserPreferences.isBindMobile) {
+                                HomeActivity.start(fragmentActivity, 4)
                             } else {
                                 BindPhoneNumberActivity.start(fragmentActivity, "BIND")
                             }
@@ -210,7 +210,7 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
     private fun onClickOneLogin(token: String, operator: String, channel: String) {
         // token, operator and channel come from the one-login page. A null result reopens the page
         // instead of finishing, so a failed login keeps the user in the flow.
-        viewModel.oneLoginDefaults(token, operator, channel) { info ->
+        viewModel.oneLogin(token, operator, channel) { info ->
             if (info == null) {
                 OneLoginHelper.with().dismissAuthActivity()
                 OneLoginUi.showOneLoginPage(
@@ -222,7 +222,7 @@ class LoginTransitActivity : Hilt_LoginTransitActivity<ActivityLoginTransitBindi
                 )
             } else {
                 goToRegister()
-                HomeActivity.startTab(null, 4)
+                HomeActivity.start(null, 4)
                 OneLoginHelper.with().dismissAuthActivity()
                 finish()
             }

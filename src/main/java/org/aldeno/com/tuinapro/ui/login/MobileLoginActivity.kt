@@ -3,7 +3,7 @@ package org.aldeno.com.tuinapro.ui.login
 import android.content.Context
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.databinding.ActivityMobileLoginBinding
 import org.aldeno.com.tuinapro.viewmodel.MobileLoginViewModel
 

@@ -26,15 +26,15 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.blankj.utilcode.util.q_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.AddressEvent
 import app.ui.ToastHelper
-import ext.applyGradientColors
-import ext.applySize
-import ext.setActivityResult
-import ext.startActivity
+import app.ui.applyGradientColors
+import app.ui.setDrawableSize
+import app.ui.setActivityResult
+import app.ui.startActivity
 import kotlin.math.sqrt
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
@@ -47,9 +47,9 @@ import app.settings.UserPreferences
 /** POI 检索地图页，支持地图选点与搜索结果联动。 */
 @AndroidEntryPoint
 class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBinding, CommonUseViewModel>() {
-    private val statusBarConfigurator: i_2.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+    private val statusBarConfigurator: ImmersionBar.() -> Unit = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding by lazy { ActivityPoiSearchMapBinding.inflate(layoutInflater) }
@@ -119,7 +119,7 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
                     list.addAll(pois)
 
                     adapter.submitList(list)
-                    adapter.setCheckedPosition(0)
+                    adapter.checkedPosition = 0
                     binding.rvList.smoothScrollToPosition(0)
                 } else {
                     adapter.addAll(pois)
@@ -142,13 +142,13 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
         override fun onPoiItemSearched(item: PoiItemV2, rCode: Int) = Unit
     }
 
-    override val statusBarConfig: i_2.() -> Unit get() = statusBarConfigurator
+    override val statusBarConfig: ImmersionBar.() -> Unit get() = statusBarConfigurator
 
     override val viewBinding: ActivityPoiSearchMapBinding get() = binding
 
     override fun initData(savedInstanceState: Bundle?) {
-        q_2.e(this)
-        q_2.c(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         getMapView().onCreate(savedInstanceState)
         init()
         initViews2()
@@ -169,8 +169,8 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
 
         // Unparseable stored coordinates fall back to 0.0.
         val latLng = LatLng(
-            UserPreferences.getLatitude2().toDoubleOrNull() ?: 0.0,
-            UserPreferences.getLongitude2().toDoubleOrNull() ?: 0.0,
+            UserPreferences.latitude.toDoubleOrNull() ?: 0.0,
+            UserPreferences.longitude.toDoubleOrNull() ?: 0.0,
         )
         val markerOption = MarkerOptions()
             .anchor(0.5f, 0.5f)
@@ -246,9 +246,9 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
         binding.rvList.addItemDecoration(
             LinearItemDecoration(
                 context = this,
-                configure = {
-                    applyGradientColors(intArrayOf(R.color.background))
-                    applySize(height = R.dimen.dp_1)
+                initGradientDrawable = {
+                    applyGradientColors(*intArrayOf(R.color.background))
+                    setDrawableSize(height = R.dimen.dp_1)
                 },
             )
         )
@@ -283,10 +283,10 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
             it.context.setActivityResult()
         }
         binding.toolbar.tvRight.setOnClickListener {
-            val item = adapter.getCheckedItem() ?: return@setOnClickListener
+            val item = adapter.checkedItem ?: return@setOnClickListener
             // The regeocode entry keeps its assembled address in title. Real POIs build their
             // address from city, area and snippet.
-            val address = if (adapter.getCheckedPosition() == 0 && item.poiId == "regeo") {
+            val address = if (adapter.checkedPosition == 0 && item.poiId == "regeo") {
 
                 item.title ?: ""
             } else {
@@ -297,14 +297,14 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
                     address = address,
                     latitude = item.latLonPoint.latitude.toString(),
                     longitude = item.latLonPoint.longitude.toString(),
-                    type = 1,
+                    make = 1,
                 )
             )
             it.context.setActivityResult()
 
         }
         binding.tvSearch.setOnClickListener {
-            q_2.j(binding.etSearch)
+            KeyboardUtils.hideSoftInput(binding.etSearch)
             val keyword = binding.etSearch.text?.toString()?.trim().orEmpty()
             if (keyword.isEmpty()) {
                 ToastHelper.showToast("请输入搜索地点")
@@ -319,9 +319,9 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
         // 获得当前得到焦点的View，一般情况下就是EditText（特殊情况就是轨迹求或者实体案件会移动焦点）
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
-            // Only an ACTION_DOWN outside the focused EditText triggers q_2.i.
+            // Only an ACTION_DOWN outside the focused EditText hides the keyboard.
             if (isTouchOutside(v, ev)) {
-                q_2.i(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -418,7 +418,7 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
     companion object {
         fun start(context: Context) {
             // A user who is not logged in returns here without the page opening.
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             context.startActivity(PoiSearchMapActivity::class.java, bundleOf())
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import extras.putTrackingIds
-import navigation.startActivity
+import app.onelogin.putTrackingIds
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityCityGuideDetailBinding
 import org.aldeno.com.tuinapro.viewmodel.CityGuideDetailViewModel
@@ -16,18 +16,18 @@ import org.aldeno.com.tuinapro.viewmodel.CityGuideDetailViewModel
 class CityGuideDetailActivity :
     Hilt_CityGuideDetailActivity<ActivityCityGuideDetailBinding, CityGuideDetailViewModel>() {
 
-    override fun getVariableId(): Int {
+    override val variableId: Int get() {
         return 13
     }
 
-    override val statusBarInit: i_2.() -> Unit = {
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
         configureStatusBar()
     }
 
     // 配置状态栏
-    private fun i_2.configureStatusBar() {
-        k(true)
-        i0(R.color.background)
+    private fun ImmersionBar.configureStatusBar() {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     /**
@@ -43,12 +43,13 @@ class CityGuideDetailActivity :
     override fun initData(savedInstanceState: Bundle?) {
         // Reads back the "id" key that start() writes; if the extra is missing, the view model
         // receives an empty string instead of null.
-        viewModel.setGuideId(intentExtras.getString("id", "") ?: "")
+        viewModel.guideId = intentExtras.getString("id", "") ?: ""
     }
 
     companion object Navigator {
 
-        fun Context.start(
+        fun start(
+            context: Context,
             id: String,
             trackingId: String?,
             trackingSource: String?,
@@ -56,7 +57,7 @@ class CityGuideDetailActivity :
             // This key must stay in step with initData, which reads it back.
             val bundle = bundleOf("id" to id)
             bundle.putTrackingIds(trackingId, trackingSource)
-            startActivity(this, CityGuideDetailActivity::class.java, bundle)
+            startActivity(context, CityGuideDetailActivity::class.java, bundle)
         }
     }
 }

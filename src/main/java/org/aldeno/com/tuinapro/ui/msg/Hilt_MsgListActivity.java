@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +21,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel;
  * Base for MsgListActivity. It injects the activity once, from the context-available callback,
  * using the object returned by generatedComponent().
  */
-public abstract class Hilt_MsgListActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MsgListActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentManager;
 
     public volatile ActivityComponentManager generatedComponentManager;

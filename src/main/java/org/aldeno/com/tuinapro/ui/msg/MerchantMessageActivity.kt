@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityMerchantMessageBinding
 import org.aldeno.com.tuinapro.viewmodel.MerchantMessageViewModel
@@ -32,8 +32,8 @@ class MerchantMessageActivity : Hilt_MerchantMessageActivity<ActivityMerchantMes
     override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityMerchantMessageBinding by lazy {

@@ -17,8 +17,8 @@ class MsgDetailsActivity : Hilt_MsgDetailsActivity<ActivityMsgDetailsBinding, Ms
     override val variableId: Int = 13
 
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
 

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.databinding.ActivityMsgListBinding
 import org.aldeno.com.tuinapro.viewmodel.MsgListViewModel
 

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startActivity
+import app.ui.startActivity
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
@@ -21,7 +21,7 @@ class ReportFeedbackActivity :
         fun start(context: Context?, id: String) {
             // Returns without opening the screen when checkLogin rejects the context, so the id is
             // only passed on for a logged-in user.
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             startActivity(context, ReportFeedbackActivity::class.java, bundleOf("id" to id))
         }
     }
@@ -32,19 +32,19 @@ class ReportFeedbackActivity :
     /**
      * Lazy, so every getViewBinding call returns the same inflated binding.
      */
-    private val binding by lazy { ActivityReportFeedbackBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityReportFeedbackBinding.inflate(layoutInflater) }
 
     override fun initData(savedInstanceState: Bundle?) {
         // A missing "id" extra becomes an empty query, so setQuery always receives a non-null
         // string.
-        viewModel.setQuery(intentExtras.getString("id") ?: "")
+        viewModel.query = intentExtras.getString("id") ?: ""
     }
 
-    override fun getViewBinding(): ActivityReportFeedbackBinding = binding
+    override val viewBinding: ActivityReportFeedbackBinding get() = binding
     override val viewModel: ReportFeedbackViewModel by viewModels()
 
     private fun configureImmersionBar(bar: ImmersionBar) {
-        bar.k(true)
-        bar.i0(R.color.background)
+        bar.statusBarDarkFont(true)
+        bar.statusBarColor(R.color.background)
     }
 }

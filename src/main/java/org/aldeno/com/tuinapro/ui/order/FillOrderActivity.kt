@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.zzhoujay.richtext.RichText
 import dagger.hilt.android.AndroidEntryPoint
-import ext.startActivity
+import app.ui.startActivity
 import java.lang.ref.WeakReference
 import login.LoginChecker
 import org.aldeno.com.tuinapro.base.BaseActivity
@@ -15,7 +15,7 @@ import org.aldeno.com.tuinapro.bean.ProjectItem
 import org.aldeno.com.tuinapro.bean.TherapistItem
 import org.aldeno.com.tuinapro.databinding.ActivityFillOrderBinding
 import org.aldeno.com.tuinapro.viewmodel.FillOrderViewModel
-import track.putTrackingIds
+import app.onelogin.putTrackingIds
 import app.util.ContextUtils
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class FillOrderActivity : Hilt_FillOrderActivity<ActivityFillOrderBinding, FillO
     override fun initData(savedInstanceState: Bundle?) {
         // A weak reference, so the view model does not keep this activity alive after it is
         // destroyed.
-        viewModel.setContextRef(WeakReference(this))
+        viewModel.weakContext = WeakReference(this)
         val sdkInt = Build.VERSION.SDK_INT
         // API 33 added the typed getParcelable overload. Older releases only have the deprecated
         // untyped one.
@@ -43,7 +43,7 @@ class FillOrderActivity : Hilt_FillOrderActivity<ActivityFillOrderBinding, FillO
             finish()
             return
         }
-        viewModel.setProject(project)
+        viewModel.project = project
 
         val therapist = if (sdkInt >= 33) {
             intentExtras.getParcelable("THERAPIST", TherapistItem::class.java)
@@ -57,7 +57,7 @@ class FillOrderActivity : Hilt_FillOrderActivity<ActivityFillOrderBinding, FillO
             finish()
             return
         }
-        viewModel.setTherapist(therapist)
+        viewModel.therapist = therapist
     }
 
     override val viewBinding: ActivityFillOrderBinding get() = binding
@@ -76,10 +76,10 @@ class FillOrderActivity : Hilt_FillOrderActivity<ActivityFillOrderBinding, FillO
             // when login is rejected.
             val activity = ContextUtils.getActivity(context ?: ContextUtils.getAppContext())
             if (activity is BaseActivity<*, *>) {
-                activity.viewModel.reportEvent("reservation")
+                activity.viewModel.detectChannel("reservation")
             }
 
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
 
             val bundle = bundleOf(
                 "PROJECT" to project,

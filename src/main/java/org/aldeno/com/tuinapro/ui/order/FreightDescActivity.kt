@@ -7,12 +7,12 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import ext.appendSpace3
-import ext.appendText
-import ext.formatDecimalPlaces
-import ext.setBold2
-import ext.setFontSize3
-import ext.startActivity
+import app.ui.appendSpace3
+import app.ui.appendText
+import app.ui.formatDecimalPlaces
+import app.ui.setBold2
+import app.ui.setFontSize3
+import app.ui.startActivity
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
@@ -26,8 +26,8 @@ class FreightDescActivity :
     Hilt_FreightDescActivity<ActivityFreightDescBinding, FreightDescViewModel>() {
 
     companion object {
-        fun start(context: Context?, addressId: String?, serverId: String?, onDate: String?, distance: String?) {
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+        fun launch(context: Context?, addressId: String?, serverId: String?, onDate: String?, distance: String?) {
+            if (!LoginChecker.instance.checkLogin(context)) return
             startActivity(context, FreightDescActivity::class.java, bundleOf(
                 "ADDRESS_ID" to addressId,
                 "SERVER_ID" to serverId,
@@ -40,27 +40,28 @@ class FreightDescActivity :
     override val variableId: Int = 13
     override val statusBarConfig: (ImmersionBar) -> Unit = { configureImmersionBar(it) }
 
-    private val binding by lazy { ActivityFreightDescBinding.inflate(layoutInflater) }
+    override val binding by lazy { ActivityFreightDescBinding.inflate(layoutInflater) }
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         // getString with a default also returns "" when start() stored a null value, so the
         // setters never receive null.
-        viewModel.setAddressId(intentExtras.getString("ADDRESS_ID", ""))
-        viewModel.setServerId(intentExtras.getString("SERVER_ID", ""))
-        viewModel.setOnDate(intentExtras.getString("ON_DATE", ""))
-        viewModel.setDistance(intentExtras.getString("DISTANCE", ""))
+        viewModel.addressId = intentExtras.getString("ADDRESS_ID", "")
+        viewModel.serverId = intentExtras.getString("SERVER_ID", "")
+        viewModel.onDate = intentExtras.getString("ON_DATE", "")
+        viewModel.distance = intentExtras.getString("DISTANCE", "")
+        viewModel.onContentClick(binding.root)
 
         // Both observers are bound to this activity's lifecycle, so updates stop once it is
         // destroyed.
-        viewModel.getFareDetails().observe(this) { bean -> bindFeeSummary(bean) }
-        viewModel.getPricingRules().observe(this) { rule -> bindPricingRules(rule) }
+        viewModel.details.observe(this) { bean -> bindFeeSummary(bean) }
+        viewModel.rules.observe(this) { rule -> bindPricingRules(rule) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.getFareDetails().removeObservers(this)
-        viewModel.getPricingRules().removeObservers(this)
+        viewModel.details.removeObservers(this)
+        viewModel.rules.removeObservers(this)
     }
 
     private fun bindFeeSummary(bean: TaxiFareDetailsBean?) {
@@ -68,19 +69,19 @@ class FreightDescActivity :
         val toCustomerFee = bean?.to_customer?.single_trip_fee.formatDecimalPlaces(2)
         // The outbound and return fees use the same layout: label, then the amount in yuan with
         // two decimals, in bold.
-        SpanUtils.with(getViewBinding().tvComeOnTotalFee)
+        SpanUtils.with(viewBinding.tvComeOnTotalFee)
             .appendText(R.string.str_travel_money)
             .appendText(" " + getString(R.string.str_s_yuan, toCustomerFee))
             .setBold2()
-            .f()
+            .create()
 
         // 返程时的收费
         val fromCustomerFee = bean?.from_customer?.single_trip_fee.formatDecimalPlaces(2)
-        SpanUtils.with(getViewBinding().tvReturnTotalFee)
+        SpanUtils.with(viewBinding.tvReturnTotalFee)
             .appendText(R.string.str_travel_money)
             .appendText(" " + getString(R.string.str_s_yuan, fromCustomerFee))
             .setBold2()
-            .f()
+            .create()
 
         // 总运费（免费时金额为0）
         val trafficFee = if (bean?.is_free == true) "0" else bean?.traffic_fee
@@ -92,7 +93,7 @@ class FreightDescActivity :
         val integer = parts.getOrNull(0) ?: "0"
         val decimal = parts.getOrNull(1) ?: "00"
 
-        SpanUtils.with(getViewBinding().tvTotalCost)
+        SpanUtils.with(viewBinding.tvTotalCost)
             .appendText(R.string.str_total_cost)
             .appendSpace3(R.dimen.dp_3)
             .appendText(integer)
@@ -103,29 +104,29 @@ class FreightDescActivity :
             .appendSpace3(R.dimen.dp_3)
             .appendText(R.string.str_yuan)
             .setFontSize3(R.dimen.sp_10)
-            .f()
+            .create()
     }
 
     private fun bindPricingRules(bean: TaxiPricingRulesBean?) {
         // 日间时段
-        SpanUtils.with(getViewBinding().tvDayTimePeriod)
-            .a(context.getString(R.string.str_daytime))
-            .g()
-            .a("（${bean?.day?.time_range ?: "-"}）")
-            .f()
+        SpanUtils.with(viewBinding.tvDayTimePeriod)
+            .append(context.getString(R.string.str_daytime))
+            .setBold()
+            .append("（${bean?.day?.time_range ?: "-"}）")
+            .create()
         // 夜间时段
-        SpanUtils.with(getViewBinding().tvNightTimePeriod)
-            .a(context.getString(R.string.str_at_night))
-            .g()
-            .a("（${bean?.night?.time_range ?: "-"}）")
-            .f()
+        SpanUtils.with(viewBinding.tvNightTimePeriod)
+            .append(context.getString(R.string.str_at_night))
+            .setBold()
+            .append("（${bean?.night?.time_range ?: "-"}）")
+            .create()
     }
 
-    override fun getViewBinding(): ActivityFreightDescBinding = binding
+    override val viewBinding: ActivityFreightDescBinding get() = binding
     override val viewModel: FreightDescViewModel by viewModels()
 
     private fun configureImmersionBar(bar: ImmersionBar) {
-        bar.k(true)
-        bar.i0(R.color.background)
+        bar.statusBarDarkFont(true)
+        bar.statusBarColor(R.color.background)
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
 import org.aldeno.com.tuinapro.common.CommonUseViewModel;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Subclass must be ServiceEvaluationActivity, or the cast in inject() throws ClassCastException.
  */
-public abstract class Hilt_ServiceEvaluationActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ServiceEvaluationActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();

@@ -5,10 +5,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import utils.startActivity
-import account.LoginChecker
+import app.ui.startActivity
+import login.LoginChecker
 import com.gyf.immersionbar.ImmersionBar
-import com.zzhoujay.richtext.b_2
+import com.zzhoujay.richtext.RichText
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.OrderItem
@@ -25,7 +25,7 @@ class OrderCancelActivity : Hilt_OrderCancelActivity<ActivityOrderCancleBinding,
          * "item", the key initData reads back.
          */
         fun start(context: Context?, item: OrderItem) {
-            if (!LoginChecker.get().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             context.startActivity(OrderCancelActivity::class.java, bundleOf("item" to item))
         }
     }
@@ -44,8 +44,8 @@ class OrderCancelActivity : Hilt_OrderCancelActivity<ActivityOrderCancleBinding,
 
     override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
-            k(true)
-            i0(R.color.background)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.background)
         }
     }
 
@@ -54,14 +54,14 @@ class OrderCancelActivity : Hilt_OrderCancelActivity<ActivityOrderCancleBinding,
         // API 33 and later use the typed getParcelable. Older releases only have the untyped
         // overload, which is deprecated.
         val item: OrderItem? = if (Build.VERSION.SDK_INT >= 33)
-            getIntentBundle().getParcelable("item", OrderItem::class.java)
+            intentExtras.getParcelable("item", OrderItem::class.java)
         else
             @Suppress("DEPRECATION")
-            getIntentBundle().getParcelable("item");
+            intentExtras.getParcelable("item");
         // With no item there is nothing to cancel, so the screen closes instead of showing empty
         // content.
         if (item != null) {
-            viewModel.setItem(item)
+            viewModel.item = item
         } else {
             finish()
         }
@@ -69,6 +69,6 @@ class OrderCancelActivity : Hilt_OrderCancelActivity<ActivityOrderCancleBinding,
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.h(this)
+        RichText.clear(this)
     }
 }

@@ -5,12 +5,12 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import tracking.putTracking
-import utils.offsetHeight
-import utils.startActivity
-import account.LoginChecker
+import app.onelogin.putTrackingIds
+import app.ui.prepareView
+import app.ui.startActivity
+import login.LoginChecker
 import com.gyf.immersionbar.ImmersionBar
-import com.zzhoujay.richtext.b_2
+import com.zzhoujay.richtext.RichText
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.OrderItem
@@ -30,11 +30,11 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
         ) {
             // A failed login check returns before any bundle is built. The tracking id and name go
             // into the same bundle as "item".
-            if (!LoginChecker.get().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             context.startActivity(
                 OrderDetailsActivity::class.java, bundleOf("item" to item)
                     .also {
-                        it.putTracking(trackingId, trackingName)
+                        it.putTrackingIds(trackingId, trackingName)
                     }
             )
         }
@@ -55,17 +55,17 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
 
     override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
-            k(false)
-            i0(R.color.transparent)
+            statusBarDarkFont(false)
+            statusBarColor(R.color.transparent)
         }
     }
 
     override fun initData(bundle: Bundle?) {
         val item: OrderItem? = if (Build.VERSION.SDK_INT >= 33)
-            getIntentBundle().getParcelable("item", OrderItem::class.java)
+            intentExtras.getParcelable("item", OrderItem::class.java)
         else
             @Suppress("DEPRECATION")
-            getIntentBundle().getParcelable("item");
+            intentExtras.getParcelable("item");
         // This is true when item is null or its id is null or empty. The return keeps offsetHeight
         // and setItem from running on an activity that is already finishing.
         if (item?.id.isNullOrEmpty()) {
@@ -73,12 +73,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity<ActivityOrderDetailsBindi
             return
         }
         // The toolbar is adjusted only after the item is known to be usable.
-        binding.toolbarlayout.offsetHeight()
-        viewModel.setItem(item)
+        binding.toolbarlayout.prepareView()
+        viewModel.item = item!!
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.h(this)
+        RichText.clear(this)
     }
 }

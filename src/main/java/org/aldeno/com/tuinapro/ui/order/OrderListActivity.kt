@@ -8,11 +8,11 @@ import androidx.core.os.bundleOf
 import androidx.core.util.Consumer
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import tracking.putTracking
-import utils.startActivity
-import account.LoginChecker
+import app.onelogin.putTrackingIds
+import app.ui.startActivity
+import login.LoginChecker
 import com.gyf.immersionbar.ImmersionBar
-import com.zzhoujay.richtext.b_2
+import com.zzhoujay.richtext.RichText
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.common.CommonFragmentPager2Adapter
@@ -30,11 +30,11 @@ class OrderListActivity : Hilt_OrderListActivity<ActivityOrderListBinding, Order
             trackingId: String? = null,
             trackingName: String? = null,
         ) {
-            if (!LoginChecker.get().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             context.startActivity(
                 OrderListActivity::class.java, bundleOf("index" to index)
                     .also {
-                        it.putTracking(trackingId, trackingName)
+                        it.putTrackingIds(trackingId, trackingName)
                     }
             )
         }
@@ -54,8 +54,8 @@ class OrderListActivity : Hilt_OrderListActivity<ActivityOrderListBinding, Order
 
     override val statusBarConfig: ImmersionBar.() -> Unit get() {
         return {
-            k(true)
-            i0(R.color.background)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.background)
         }
     }
 
@@ -110,7 +110,7 @@ class OrderListActivity : Hilt_OrderListActivity<ActivityOrderListBinding, Order
         }
         // This runs after the observer is registered, so the value set here also moves the pager.
         // It defaults to 0 when "index" is absent.
-        val index = getIntentBundle().getInt("index", 0)
+        val index = intentExtras.getInt("index", 0)
         if (viewModel.selectedTab.value != index) {
             viewModel.selectedTab.value = index
         }
@@ -123,7 +123,7 @@ class OrderListActivity : Hilt_OrderListActivity<ActivityOrderListBinding, Order
         viewModel.selectedTab.removeObservers(this)
         binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
         removeOnNewIntentListener(newIntentListener);
-        b_2.h(this)
+        RichText.clear(this)
         super.onDestroy()
     }
 }

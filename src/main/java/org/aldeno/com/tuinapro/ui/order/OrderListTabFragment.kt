@@ -34,7 +34,7 @@ class OrderListTabFragment: Hilt_OrderListTabFragment<FragmentOrderListTabBindin
     override fun handleArguments(bundle: Bundle?) {
         // Reads the fragment's arguments, not the bundle parameter. A missing status becomes an
         // empty string.
-        viewModel.setTabStatus(arguments?.getString("status")?:"")
+        viewModel.tabStatus = arguments?.getString("status")?:""
     }
 
 }

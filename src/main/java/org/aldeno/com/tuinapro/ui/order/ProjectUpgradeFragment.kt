@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setActivityResult
+import app.ui.setActivityResult
 import org.aldeno.com.tuinapro.bean.OrderItem
 import org.aldeno.com.tuinapro.bean.ProjectUpgradeItem
 import org.aldeno.com.tuinapro.databinding.FragmentProjectUpgradeBinding
@@ -51,7 +51,7 @@ class ProjectUpgradeFragment : Hilt_ProjectUpgradeFragment<FragmentProjectUpgrad
             context.setActivityResult()
             return
         }
-        viewModel.setOrderItem(orderItem)
+        viewModel.orderItem = orderItem
 
         // The view must exist here, since viewLifecycleOwner throws otherwise. Each list posted to
         // the result data is passed to the view model.

@@ -36,7 +36,7 @@ class RenewSeparatelyFragment : Hilt_RenewSeparatelyFragment<FragmentRenewSepara
             context.setActivityResult()
             return
         }
-        viewModel.setOrderItem(item!!)
+        viewModel.item = item!!
         // Each list posted to resultLiveData replaces the view model's items; the observer lives
         // only as long as this view.
         resultLiveData.observe(viewLifecycleOwner) {

@@ -41,7 +41,7 @@ class RenewalServiceActivity :
     companion object {
         fun start(context: Context?, item: OrderItem) {
             // Not logged in: the screen is not opened.
-            if (!LoginChecker.get().check(context)) {
+            if (!LoginChecker.instance.checkLogin(context)) {
                 return
             }
             val arguments = bundleOf(KEY_ITEM to item)
@@ -62,7 +62,7 @@ class RenewalServiceActivity :
             finish()
             return
         }
-        viewModel.setItem(item!!)
+        viewModel.item = item!!
         // Keeps every page alive so each holds its state when switching; fragments must be
         // non-empty, since ViewPager2 rejects a limit of 0.
         viewBinding.pager.offscreenPageLimit = viewModel.fragments.size

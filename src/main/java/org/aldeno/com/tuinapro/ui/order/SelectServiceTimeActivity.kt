@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.os.bundleOf
-import app.event.TimeBlocksChangedEvent
-import app.login.LoginChecker
+import app.event.SelectServiceTimeEvent
+import login.LoginChecker
 import app.ui.ToastHelper
-import app.ui.closeActivity
+import app.ui.finishActivity
 import app.ui.startActivity
 import app.util.EventBusUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.TherapistTimeBlockBean
@@ -28,11 +28,11 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel
 class SelectServiceTimeActivity : Hilt_SelectServiceTimeActivity<ActivitySelectServiceTimeBinding, CommonUseViewModel>() {
 
     companion object {
-        fun start(
+        fun launch(
             context: Context?,
             data: List<TherapistTimeBlockBean>
         ) {
-            if (!LoginChecker.getInstance().checkLogin(context)) {
+            if (!LoginChecker.instance.checkLogin(context)) {
                 return
             }
 
@@ -49,9 +49,9 @@ class SelectServiceTimeActivity : Hilt_SelectServiceTimeActivity<ActivitySelectS
 
     override val variableId: Int = 13
 
-    override val statusBarConfig: i_2.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val viewBinding: ActivitySelectServiceTimeBinding by lazy {
@@ -116,7 +116,7 @@ class SelectServiceTimeActivity : Hilt_SelectServiceTimeActivity<ActivitySelectS
 
             mTabAdapter.setOnTabSelectedListener { showTimeContent(it) }
 
-            toolbar.vLeftArea.setOnClickListener { closeActivity(it.context) }
+            toolbar.vLeftArea.setOnClickListener { finishActivity(it.context) }
 
             tvSure.setOnClickListener { view ->
                 /** 确定按钮 */
@@ -160,10 +160,10 @@ class SelectServiceTimeActivity : Hilt_SelectServiceTimeActivity<ActivitySelectS
 
                     // The event carries the original list, so holders of it see the new selection.
                     EventBusUtils.post(
-                        TimeBlocksChangedEvent(data)
+                        SelectServiceTimeEvent(data)
                     )
 
-                    closeActivity(view.context)
+                    finishActivity(view.context)
                 }
             }
         }

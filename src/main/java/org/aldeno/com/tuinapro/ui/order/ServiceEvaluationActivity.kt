@@ -5,9 +5,9 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import app.login.LoginChecker
+import login.LoginChecker
 import app.ui.startActivity
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.OrderItem
@@ -22,7 +22,7 @@ class ServiceEvaluationActivity : Hilt_ServiceEvaluationActivity<ActivityService
          * Without a login, the page does not open and nothing else is signalled.
          */
         fun start(context: Context?, item: OrderItem) {
-            if (!LoginChecker.getInstance().checkLogin(context)) {
+            if (!LoginChecker.instance.checkLogin(context)) {
                 return
             }
 
@@ -37,9 +37,9 @@ class ServiceEvaluationActivity : Hilt_ServiceEvaluationActivity<ActivityService
 
     override val variableId: Int = 13
 
-    override val statusBarConfig: i_2.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val viewBinding: ActivityServiceEvaluationBinding by lazy {

@@ -1,7 +1,7 @@
 package org.aldeno.com.tuinapro.ui.order
 
 import androidx.activity.viewModels
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityServiceEvaluationSuccessBinding
@@ -13,9 +13,9 @@ class ServiceEvaluationSuccessActivity :
     override val variableId: Int = 13
 
     // Dark status bar font on the background color
-    override val statusBarConfig: i_2.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     /**

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.databinding.ActivityAllProjectsBinding
 import org.aldeno.com.tuinapro.viewmodel.AllProjectsViewModel
-import tracking.putTrackingIds
+import app.onelogin.putTrackingIds
 
 /**
  * All projects

@@ -5,16 +5,16 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
-import com.zzhoujay.richtext.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.zzhoujay.richtext.RichText
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ProjectItem
 import org.aldeno.com.tuinapro.bean.TherapistItem
 import org.aldeno.com.tuinapro.databinding.ActivityProjectDetailsBinding
 import org.aldeno.com.tuinapro.viewmodel.ProjectDetailsViewModel
-import tracking.putTrackingIds
+import app.onelogin.putTrackingIds
 
 /**
  * Project details
@@ -34,9 +34,9 @@ class ProjectDetailsActivity : Hilt_ProjectDetailsActivity<ActivityProjectDetail
     override val variableId: Int = 13
 
     // Light status bar font over a transparent status bar
-    override val statusBarConfig: i_2.() -> Unit = {
-        k(false)
-        i0(R.color.transparent)
+    override val statusBarConfig: ImmersionBar.() -> Unit = {
+        statusBarDarkFont(false)
+        statusBarColor(R.color.transparent)
     }
 
     override val viewBinding: ActivityProjectDetailsBinding by lazy { ActivityProjectDetailsBinding.inflate(layoutInflater) }
@@ -58,7 +58,7 @@ class ProjectDetailsActivity : Hilt_ProjectDetailsActivity<ActivityProjectDetail
         } else {
             viewModel.project = projectItem
             // The therapist is optional; a missing extra leaves the value null.
-            viewModel.therapistItemLiveData.value =
+            viewModel.therapistLiveData.value =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intentExtras.getParcelable("THERAPIST", TherapistItem::class.java)
                 } else {
@@ -70,6 +70,6 @@ class ProjectDetailsActivity : Hilt_ProjectDetailsActivity<ActivityProjectDetail
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.h(fragmentActivity)
+        RichText.clear(fragmentActivity)
     }
 }

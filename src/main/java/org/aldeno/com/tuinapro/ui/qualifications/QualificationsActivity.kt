@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.TherapistItem
 import org.aldeno.com.tuinapro.databinding.ActivityQualificationsBinding
@@ -37,20 +37,20 @@ class QualificationsActivity : Hilt_QualificationsActivity<ActivityQualification
             intentExtras.getParcelable<TherapistItem>("item") ?: TherapistItem()
         }
         viewModel.item = item
-        viewModel.isDualId = intentExtras.getBoolean("is_dual_id", false)
+        viewModel.editing = intentExtras.getBoolean("is_dual_id", false)
     }
 
     override val statusBarConfig: (ImmersionBar.() -> Unit) get() = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     companion object {
-        fun start(context: Context?, item: TherapistItem, isDualId: Boolean) {
-            with(LoginChecker.get()) {
+        fun launcher(context: Context?, item: TherapistItem, isDualId: Boolean) {
+            with(LoginChecker.instance) {
                 // If the login check fails, nothing is started. These bundle keys must stay
                 // identical to those read in initData, or the flag silently defaults to false.
-                if (context.isLogin()) {
+                if (checkLogin(context)) {
                     startActivity(
                         context,
                         QualificationsActivity::class.java,

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.TherapistItem
 import org.aldeno.com.tuinapro.databinding.ActivityQualificationsAuthBinding
@@ -39,20 +39,20 @@ class QualificationsAuthActivity : Hilt_QualificationsAuthActivity<ActivityQuali
         // This screen reads the key "isDualId", not the "is_dual_id" that QualificationsActivity
         // uses. It must match the key written by start below, otherwise the flag defaults to
         // false.
-        viewModel.isForwardOnSuccess = intentExtras.getBoolean("isDualId", false)
+        viewModel.forwardOnSuccess = intentExtras.getBoolean("isDualId", false)
     }
 
     override val statusBarConfig: ImmersionBar.() -> Unit get() = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     companion object {
         fun start(context: Context?, item: TherapistItem, isDualId: Boolean) {
-            with(LoginChecker.get()) {
+            with(LoginChecker.instance) {
                 // Launching is skipped when the login check fails, and the caller gets no signal
                 // that nothing opened.
-                if (context.isLogin()) {
+                if (checkLogin(context)) {
                     startActivity(
                         context,
                         QualificationsAuthActivity::class.java,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.databinding.ActivityMerchantRecruitmentBinding
 import org.aldeno.com.tuinapro.viewmodel.MerchantRecruitmentViewModel
 
@@ -24,7 +24,7 @@ class MerchantRecruitmentActivity : Hilt_MerchantRecruitmentActivity<ActivityMer
         fun start(context: Context) {
             // The screen opens only when checkLogin returns true; otherwise nothing starts and the
             // caller gets no signal.
-            if (LoginChecker.getInstance().checkLogin(context)) {
+            if (LoginChecker.instance.checkLogin(context)) {
                 startActivity(context, MerchantRecruitmentActivity::class.java)
             }
         }

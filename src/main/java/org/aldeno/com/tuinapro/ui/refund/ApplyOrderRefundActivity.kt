@@ -3,10 +3,10 @@ package org.aldeno.com.tuinapro.ui.refund
 import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityApplyOrderRefundBinding
 import org.aldeno.com.tuinapro.viewmodel.ApplyOrderRefundViewModel
@@ -22,15 +22,15 @@ class ApplyOrderRefundActivity : Hilt_ApplyOrderRefundActivity<ActivityApplyOrde
     /**
      * Overrides the base class's status bar setup for this screen only.
      */
-    override val statusBarConfig: (i_2.() -> Unit) = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     companion object {
         fun start(context: Context) {
             // Same login gate as the other screens: when checkLogin fails, nothing is started.
-            if (LoginChecker.getInstance().checkLogin(context)) {
+            if (LoginChecker.instance.checkLogin(context)) {
                 // Passes an empty bundle, so this entry point supplies no extras to the screen.
                 startActivity(context, ApplyOrderRefundActivity::class.java, bundleOf())
             }

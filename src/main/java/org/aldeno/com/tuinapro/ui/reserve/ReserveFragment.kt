@@ -27,7 +27,7 @@ class ReserveFragment : Hilt_ReserveFragment<FragmentReserveBinding, HomeReserve
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        commonUseViewModel.setPageVisible(!hidden)
+        commonUseViewModel.setVisible(!hidden)
     }
 
     companion object {

@@ -1,34 +1,33 @@
 package org.aldeno.com.tuinapro.ui.scan
 
-import analyzer.Analyzer
+import com.king.camera.scan.analyze.Analyzer
 import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import androidx.lifecycle.coroutineScope
-import barcode.Barcode
+import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.king.camera.scan.CameraScan
 import app.ui.PermissionConfig
-import common.PhotoPicker
+import utils.pickMedia
 import app.ui.ToastHelper
-import common.finishWithResult
-import common.setActivityResult
-import common.startActivityForResult
+import app.ui.setActivityResult
+import app.ui.startActivityForResult
 import dagger.hilt.android.AndroidEntryPoint
-import decoding.BarcodeAnalyzer
-import imagedecode.QrDecoder
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.analyze.QRCodeAnalyzer
+import com.king.zxing.util.CodeUtils
 import kotlinx.coroutines.launch
-import options.BarcodeFormat
-import options.BarcodeOptions
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.widget.common.CommonToolBar
 import popup.permission.PermissionRequest
-import scanresult.AnalyzeResult
+import com.king.camera.scan.AnalyzeResult
 import app.settings.UserPreferences
-import app.util.BitmapLoader
+import app.util.loadBitmap
 
 @AndroidEntryPoint
-class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
+class QRCodeScanActivity : Hilt_QRCodeScanActivity() {
 
     companion object {
         private const val REQUEST_CODE_KEY = 6161
@@ -38,7 +37,7 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
          * @param context 上下文
          * @param callback 扫描完成回调
          */
-        fun start(context: Context, callback: (ActivityResult) -> Unit) {
+        fun startForResult(context: Context, callback: (ActivityResult) -> Unit) {
             startActivityForResult(context, QRCodeScanActivity::class.java, bundleOf(), REQUEST_CODE_KEY, callback)
         }
     }
@@ -65,11 +64,11 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
     private fun openPhotoAlbum() {
         // Only the first picked item is used. An empty selection or a blank path returns silently,
         // with no toast and no result.
-        PhotoPicker.selectMedia(this, 1, isCrop = false, onResultBack = { pictureList ->
+        pickMedia(1, onResult = { pictureList ->
             val media = pictureList.getOrNull(0)
-            if (media?.realPath.isNullOrEmpty()) return@selectMedia
+            if (media?.realPath.isNullOrEmpty()) return@pickMedia
             val imagePath = media?.realPath!!
-            BitmapLoader.loadBitmap(this, imagePath, onBitmapLoaded = { bitmap ->
+            loadBitmap(this, imagePath, callback = { bitmap ->
                 if (bitmap == null) {
                     // A bitmap that fails to load gets the same failure toast as a failed decode.
                     ToastHelper.showToast(R.string.str_qr_code_recognition_failed)
@@ -77,7 +76,7 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
                 }
                 lifecycle.coroutineScope.launch {
                     try {
-                        val result = QrDecoder.decode(bitmap)
+                        val result = CodeUtils.parseQRCode(bitmap)
                         // A null or empty decode counts as a failure. No result is set and the
                         // scanner stays open.
                         if (result.isNullOrEmpty()) {
@@ -117,7 +116,7 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
      *
      * @return 开启或关闭闪光灯的控制view的id
      */
-    override fun getFlashlightViewId(): Int {
+    override fun getFlashlightId(): Int {
         return R.id.iv_flashlight
     }
 
@@ -136,8 +135,8 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
      *
      * @param result 扫描结果
      */
-    override fun onScanResultCallback(result: AnalyzeResult<Barcode>) {
-        cameraScan.e(false)
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
+        cameraScan.setAnalyzeImage(false)
         // Only the decoded text is returned to the caller.
         returnResult(result.result.text)
     }
@@ -147,16 +146,16 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
      *
      * @return 分析器
      */
-    override fun createAnalyzer(): Analyzer<Barcode>? {
+    override fun createAnalyzer(): Analyzer<Result>? {
         // 初始化解码配置
-        val barcodeOptions = BarcodeOptions()
-            .setFormats(BarcodeFormat.QR_CODE)
-            .setAutoZoom(false)
-            .setZoom(0.75f)
-            .setRotation(0)
-            .setFlag(0)
-        // Only QR codes are decoded, and auto zoom is turned off.
-        return BarcodeAnalyzer(barcodeOptions)
+        val decodeConfig = DecodeConfig()
+            .setHints(DecodeFormatManager.QR_CODE_HINTS)
+            .setFullAreaScan(false)
+            .setAreaRectRatio(0.75f)
+            .setAreaRectVerticalOffset(0)
+            .setAreaRectHorizontalOffset(0)
+        // Only QR codes are decoded, and only inside the centre area, not the full frame.
+        return QRCodeAnalyzer(decodeConfig)
     }
 
     /**
@@ -164,10 +163,10 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
      *
      * @param cameraScan CameraScan
      */
-    override fun initCameraScan(cameraScan: CameraScan<Barcode>) {
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
         // The base setup runs first; the extra setting is applied on top of it.
         super.initCameraScan(cameraScan)
-        cameraScan.h(true)
+        cameraScan.setPlayBeep(true)
     }
 
     /**
@@ -175,22 +174,22 @@ class QRCodeScanActivity : BaseCameraScanActivity<Barcode>() {
      */
     override fun initUI() {
         ImmersionBar.with(this, false)
-            .k0(true)
-            .i0(R.color.background)
-            .k(true)
-            .G()
+            .fitsSystemWindows(true)
+            .statusBarColor(R.color.background)
+            .statusBarDarkFont(true)
+            .init()
         // The status bar is configured before the base UI setup runs.
         super.initUI()
         toolbar.vLeftArea.setOnClickListener {
-            finishWithResult(it.context)
+            it.context.setActivityResult()
         }
         toolbar.tvRight.setOnClickListener {
             // The stored flag is passed to the tip config and is set to true just before each
             // request. Later taps therefore see true.
             PermissionRequest.create()
                 .setPermissions(*PermissionConfig.albumPermissions())
-                .setTipConfig(UserPreferences.getCannotReadStorage(), "权限使用说明", "请允许应用使用读取相册权限，以便您使用识别相册二维码功能。", it.context)
-                .setBeforeRequest { UserPreferences.setCannotReadStorage(true) }
+                .setTipConfig(UserPreferences.cannotReadStorage, "权限使用说明", "请允许应用使用读取相册权限，以便您使用识别相册二维码功能。", it.context)
+                .setBeforeRequest { UserPreferences.cannotReadStorage = true }
                 .setOnGranted {
                     // The album opens only after the permission is granted. On denial only a toast
                     // is shown.

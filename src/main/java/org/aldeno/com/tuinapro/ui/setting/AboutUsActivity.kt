@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
-import common.startActivity
+import app.ui.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityAboutUsBinding
@@ -45,8 +45,8 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding, AboutUsView
      * 沉浸式状态栏配置
      */
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
 }

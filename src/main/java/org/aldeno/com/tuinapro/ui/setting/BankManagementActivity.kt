@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
-import common.startActivity
+import app.ui.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
@@ -21,7 +21,7 @@ class BankManagementActivity : Hilt_BankManagementActivity<ActivityBankManagemen
          */
         fun start(context: Context, count: String) {
             // 校验不通过则不跳转
-            if (!LoginChecker.current().check(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             // The count travels as a string under "bankCardNum", the key onCreate reads back.
             startActivity(context, BankManagementActivity::class.java, bundleOf("bankCardNum" to count))
         }
@@ -52,8 +52,8 @@ class BankManagementActivity : Hilt_BankManagementActivity<ActivityBankManagemen
      * 沉浸式状态栏配置
      */
     override val statusBarConfig: ImmersionBar.() -> Unit = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     /**

@@ -5,13 +5,13 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.BankItem
 import org.aldeno.com.tuinapro.databinding.ActivityBankUnbindReasonBinding
 import org.aldeno.com.tuinapro.viewmodel.BankUnbindReasonViewModel
-import ui.startActivity
+import app.ui.startActivity
 
 class BankUnbindReasonActivity : Hilt_BankUnbindReasonActivity<ActivityBankUnbindReasonBinding, BankUnbindReasonViewModel>() {
 
@@ -21,7 +21,7 @@ class BankUnbindReasonActivity : Hilt_BankUnbindReasonActivity<ActivityBankUnbin
          * key "item", the same key initData reads back.
          */
         fun start(context: Context?, item: BankItem) {
-            if (!LoginChecker.getInstance().subLoginChecker(context)) {
+            if (!LoginChecker.instance.checkLogin(context)) {
                 return
             }
 
@@ -34,9 +34,9 @@ class BankUnbindReasonActivity : Hilt_BankUnbindReasonActivity<ActivityBankUnbin
         ActivityBankUnbindReasonBinding.inflate(layoutInflater)
     }
     override val variableId: Int = 13
-    override val statusBarConfig: (i_2.() -> Unit) = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
     override val viewModel: BankUnbindReasonViewModel by viewModels()
 
@@ -52,7 +52,7 @@ class BankUnbindReasonActivity : Hilt_BankUnbindReasonActivity<ActivityBankUnbin
         // The view model only ever receives a non-null BankItem. If the extra is missing, the
         // screen closes instead.
         if (bankItem != null) {
-            viewModel.setBankItem(bankItem)
+            viewModel.item = bankItem
         } else {
             finish()
         }

@@ -5,14 +5,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.BankItem
 import org.aldeno.com.tuinapro.bean.CancelOrderReasonBean
 import org.aldeno.com.tuinapro.databinding.ActivityBankUnbindVerifyBinding
 import org.aldeno.com.tuinapro.viewmodel.BankUnbindVerifyViewModel
-import ui.startActivity
+import app.ui.startActivity
 
 class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity<ActivityBankUnbindVerifyBinding, BankUnbindVerifyViewModel>(){
 
@@ -22,7 +22,7 @@ class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity<ActivityBankUnbin
          * "cancelbean_item" must match the ones read in initData.
          */
         fun start(context: Context?, item: BankItem ,cancleBean: CancelOrderReasonBean) {
-            if (!LoginChecker.getInstance().subLoginChecker(context)) {
+            if (!LoginChecker.instance.checkLogin(context)) {
                 return
             }
 
@@ -36,9 +36,9 @@ class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity<ActivityBankUnbin
     }
     override val variableId: Int = 13
 
-    override val statusBarConfig: (i_2.() -> Unit) = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
     override val viewModel: BankUnbindVerifyViewModel by viewModels()
     override fun initData(savedInstanceState: Bundle?) {
@@ -59,8 +59,8 @@ class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity<ActivityBankUnbin
         // Both extras are required. If either is null, neither setter runs and the activity
         // finishes, so the view model never holds a bank item without a cancel reason.
         if(item != null && item2 != null){
-            viewModel.setBankItem(item)
-            viewModel.setCancelReason(item2)
+            viewModel.item = item
+            viewModel.cancleItem = item2
         }else{
             finish()
         }

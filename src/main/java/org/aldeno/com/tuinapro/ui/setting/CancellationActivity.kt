@@ -3,11 +3,11 @@ package org.aldeno.com.tuinapro.ui.setting
 import android.content.Context
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityCancellationBinding
 import org.aldeno.com.tuinapro.viewmodel.CancellationViewModel
-import ui.startActivity
+import app.ui.startActivity
 
 class CancellationActivity : Hilt_CancellationActivity<ActivityCancellationBinding, CancellationViewModel>() {
 
@@ -25,9 +25,9 @@ class CancellationActivity : Hilt_CancellationActivity<ActivityCancellationBindi
         ActivityCancellationBinding.inflate(layoutInflater)
     }
     override val variableId: Int = 13
-    override val statusBarConfig: (i_2.() -> Unit) = {
-        k(true)
-        i0(R.color.background)
+    override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
     override val viewModel: CancellationViewModel by viewModels()
 }

@@ -5,16 +5,16 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.a_2
-import com.gyf.immersionbar.i_2
-import event.LogoutEvent
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+import app.event.LogoutEvent
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.LogoffBean
 import org.aldeno.com.tuinapro.databinding.ActivityCancellationCompleteBinding
 import org.aldeno.com.tuinapro.ui.home.HomeActivity
 import org.aldeno.com.tuinapro.viewmodel.CancellationViewModel
-import ui.startActivity
+import app.ui.startActivity
 import app.util.EventBusUtils
 
 class CancellationCompleteActivity : Hilt_CancellationCompleteActivity<ActivityCancellationCompleteBinding, CancellationViewModel>() {
@@ -28,7 +28,7 @@ class CancellationCompleteActivity : Hilt_CancellationCompleteActivity<ActivityC
         fun start(context: Context?, logList: List<LogoffBean>?) {
             val bundle = bundleOf()
             if(logList.isNullOrEmpty()){
-                LoginChecker.getInstance().logout()
+                LoginChecker.instance.logout()
                 EventBusUtils.post(LogoutEvent())
             }else{
                 val bundleLoff = ArrayList<LogoffBean>().apply {
@@ -37,7 +37,7 @@ class CancellationCompleteActivity : Hilt_CancellationCompleteActivity<ActivityC
                 bundle.putParcelableArrayList("DATA",bundleLoff)
             }
 
-            a_2.e(HomeActivity::class.java)
+            ActivityUtils.finishOtherActivities(HomeActivity::class.java)
             startActivity(context, CancellationCompleteActivity::class.java, bundle)
         }
     }
@@ -46,9 +46,9 @@ class CancellationCompleteActivity : Hilt_CancellationCompleteActivity<ActivityC
         ActivityCancellationCompleteBinding.inflate(layoutInflater)
     }
     override val variableId: Int = 13
-    override val statusBarConfig: (i_2.() -> Unit) = {
-        k(true)
-        i0(R.color.sub_background)
+    override val statusBarConfig: (ImmersionBar.() -> Unit) = {
+        statusBarDarkFont(true)
+        statusBarColor(R.color.sub_background)
     }
     override val viewModel: CancellationViewModel by viewModels()
     override fun initData(savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package org.aldeno.com.tuinapro.ui.setting
 
 import android.content.Context
 import androidx.activity.viewModels
-import app.login.LoginChecker
+import login.LoginChecker
 import app.ui.startActivity
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint

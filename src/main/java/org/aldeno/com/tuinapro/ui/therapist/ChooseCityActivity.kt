@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.ActivityChooseCityBinding
 import org.aldeno.com.tuinapro.viewmodel.ChooseCityViewModel
@@ -20,8 +20,8 @@ class ChooseCityActivity : Hilt_ChooseCityActivity<ActivityChooseCityBinding, Ch
         13
     // 沉浸式状态栏配置
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityChooseCityBinding by lazy {
@@ -31,10 +31,10 @@ class ChooseCityActivity : Hilt_ChooseCityActivity<ActivityChooseCityBinding, Ch
     override fun initData(savedInstanceState: Bundle?) {
         // 从 Intent 中获取参数
         val isIntention = intentExtras.getBoolean("isIntention")
-        viewModel.setPickMode(isIntention)
+        viewModel.pickMode = isIntention
         // postValue sets locating on a later main-thread pass, not right away, unlike the direct
-        // setPickMode call above.
-        viewModel.locating.postValue(isIntention)
+        // pickMode assignment above.
+        viewModel.isShowIntentionTips.postValue(isIntention)
     }
 
     companion object {

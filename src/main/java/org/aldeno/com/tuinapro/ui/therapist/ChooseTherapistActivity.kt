@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ProjectItem
 import org.aldeno.com.tuinapro.databinding.ActivityChooseTherapistBinding
@@ -23,8 +23,8 @@ class ChooseTherapistActivity : Hilt_ChooseTherapistActivity<ActivityChooseThera
         13
     // 沉浸式状态栏配置
     override val statusBarConfig: (ImmersionBar.() -> Unit) = {
-        k(true)
-        i0(R.color.background)
+        statusBarDarkFont(true)
+        statusBarColor(R.color.background)
     }
 
     override val binding: ActivityChooseTherapistBinding by lazy {
@@ -43,12 +43,12 @@ class ChooseTherapistActivity : Hilt_ChooseTherapistActivity<ActivityChooseThera
             intentExtras.getParcelable("PROJECT")
         }
         // A missing project or an empty projectId closes the screen before the view model is
-        // touched, so setProject only ever gets a non-empty id.
+        // touched, so project is only ever set with a non-empty id.
         if (project == null || project.projectId.isEmpty()) {
             finish()
             return
         }
-        viewModel.setProject(project)
+        viewModel.project = project
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package org.aldeno.com.tuinapro.ui.therapist;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import org.aldeno.com.tuinapro.base.BaseActivity;
 import org.aldeno.com.tuinapro.common.CommonUseViewModel;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * The concrete subclass must be a TherapistDetailsActivity, or the cast in injectActivity fails.
  */
-public abstract class Hilt_TherapistDetailsActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_TherapistDetailsActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();

@@ -8,7 +8,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.ContextWrapper;
 
-import androidx.databinding.ViewDataBinding;
+
+import androidx.viewbinding.ViewBinding;
 
 import org.aldeno.com.tuinapro.base.BaseFragment;
 import org.aldeno.com.tuinapro.common.CommonUseViewModel;
@@ -17,7 +18,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel;
  * The concrete subclass must be a TherapistDetailsItemsFragment, or the cast in injectFragment
  * fails.
  */
-public abstract class Hilt_TherapistDetailsItemsFragment<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_TherapistDetailsItemsFragment<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import login.LoginChecker
-import navigation.startActivity
+import app.ui.startActivity
 import org.aldeno.com.tuinapro.bean.TherapistItem
 import org.aldeno.com.tuinapro.databinding.ActivityTherapistCommentsBinding
 import org.aldeno.com.tuinapro.viewmodel.TherapistCommentsViewModel
@@ -33,18 +33,18 @@ class TherapistCommentsActivity : Hilt_TherapistCommentsActivity<ActivityTherapi
             @Suppress("DEPRECATION")
             intentExtras.getParcelable("item")
         }
-        // Only a missing item closes the screen. Its fields are not checked before setItem.
+        // Only a missing item closes the screen. Its fields are not checked before it is set.
         if (item == null) {
             finish()
             return
         }
-        viewModel.setItem(item)
+        viewModel.item = item
     }
 
     companion object {
         fun start(context: Context?, item: TherapistItem) {
             // When checkLogin returns false, nothing is started and the caller gets no signal.
-            if (!LoginChecker.getInstance().checkLogin(context)) return
+            if (!LoginChecker.instance.checkLogin(context)) return
             startActivity(context, TherapistCommentsActivity::class.java, bundleOf(
                 "item" to item
             ))

@@ -17,7 +17,7 @@ import org.aldeno.com.tuinapro.databinding.ActivityTherapistDetailsBinding
 import org.aldeno.com.tuinapro.viewmodel.TherapistDetailsViewModel
 import org.aldeno.com.tuinapro.widget.TopBehaior
 import app.onelogin.TrackingIds
-import util.startActivity
+import app.ui.startActivity
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
@@ -32,7 +32,7 @@ class TherapistDetailsActivity : Hilt_TherapistDetailsActivity<ActivityTherapist
     override fun initData(savedInstanceState: Bundle?) {
         // The view model gets the pager only through a WeakReference, so it holds no strong
         // reference to this activity's view.
-        detailsViewModel.attachImages(WeakReference(binding.pager))
+        detailsViewModel.viewPager2 = WeakReference(binding.pager)
         // On API 33 and above the typed getParcelable overload is used. A missing item falls back
         // to an empty TherapistItem, so the view model never receives null.
         val item = if (Build.VERSION.SDK_INT >= 33) {
@@ -41,33 +41,33 @@ class TherapistDetailsActivity : Hilt_TherapistDetailsActivity<ActivityTherapist
             @Suppress("DEPRECATION")
             intentExtras.getParcelable<TherapistItem>(PARAM_ITEM) ?: TherapistItem()
         }
-        detailsViewModel.setTherapistItem(item)
+        detailsViewModel.item = item
         // An absent flag reads as false.
-        detailsViewModel.setDualId(intentExtras.getBoolean(PARAM_IS_DUAL_ID, false))
+        detailsViewModel.isSeniorMode = intentExtras.getBoolean(PARAM_IS_DUAL_ID, false)
 
-        binding.title.tvTitle.text = detailsViewModel.getTherapistItem().nickname
+        binding.title.tvTitle.text = detailsViewModel.item.nickname
         val layoutParams = binding.llTop.layoutParams as CoordinatorLayout.LayoutParams
         val behaior = layoutParams.behavior as TopBehaior
         // The expanded header shows the white back arrow and the collapsed header the regular one.
-        // Each change is mirrored into getTopExpanded.
-        behaior.setListener(object : TopBehaior.ExpandListener {
+        // Each change is mirrored into doubleHeight.
+        behaior.setExpandListener(object : TopBehaior.ExpandListener {
             override fun onExpandedChanged(isExpanded: Boolean) {
                 if (isExpanded) {
                     binding.titleLayout.ivLeft.setImageResource(R.mipmap.icon_arrow_left_white)
                 } else {
                     binding.titleLayout.ivLeft.setImageResource(R.mipmap.icon_arrow_left)
                 }
-                detailsViewModel.getTopExpanded().value = isExpanded
+                detailsViewModel.doubleHeight.value = isExpanded
             }
         })
         // Tapping toggles against the behaviour's current isExpanded and writes the target state
-        // to getTopExpanded before settling starts.
+        // to doubleHeight before settling starts.
         binding.ivCollection.setOnClickListener {
-            if (behaior.isExpanded) {
-                detailsViewModel.getTopExpanded().value = false
+            if (behaior.isExpanded()) {
+                detailsViewModel.doubleHeight.value = false
                 behaior.settleCollapsed(binding.llTop)
             } else {
-                detailsViewModel.getTopExpanded().value = true
+                detailsViewModel.doubleHeight.value = true
                 behaior.settleExpanded(binding.llTop)
             }
         }
@@ -89,7 +89,7 @@ class TherapistDetailsActivity : Hilt_TherapistDetailsActivity<ActivityTherapist
             EventBusUtils.post(HNEvent("server_comment", item.id, trackingIds, currentTrackingId))
 
             // The details page is only opened once the login check passes
-            if (!LoginChecker.getInstance().checkLogin(context)) {
+            if (!LoginChecker.instance.checkLogin(context)) {
                 return
             }
             val args = bundleOf(PARAM_ITEM to item, PARAM_IS_DUAL_ID to isDualId)

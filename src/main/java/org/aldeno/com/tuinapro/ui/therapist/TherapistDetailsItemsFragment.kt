@@ -20,9 +20,9 @@ import org.aldeno.com.tuinapro.ui.adapter.TherapistDetails.ProjectListAdapter
 import org.aldeno.com.tuinapro.ui.adapter.TherapistDetails.ReviewsLabelAdapter
 import org.aldeno.com.tuinapro.ui.adapter.TherapistDetails.UserReviewsAdapter
 import org.aldeno.com.tuinapro.widget.decor.LinearItemDecoration
-import util.getCurrentPage
-import util.isHuaweiChannel
-import util.setDrawableSize
+import app.ui.PageHelper
+import app.ui.isHuaweiChannel
+import app.ui.setDrawableSize
 import org.aldeno.com.tuinapro.common.CommonUseViewModel
 
 @AndroidEntryPoint
@@ -61,17 +61,17 @@ class TherapistDetailsItemsFragment : Hilt_TherapistDetailsItemsFragment<Fragmen
         val activity = activity ?: return
 
         val decoration = LinearItemDecoration(activity, {
-            it.setDrawableSize(height = R.dimen.dp_10)
+            setDrawableSize(height = R.dimen.dp_10)
         })
         viewBinding.rvItems.addItemDecoration(decoration)
 
         viewBinding.rvItems.adapter = projectAdapter
 
-        viewBinding.rvReviewsLabel.layoutManager = activity.createLayoutManager(orientation = 0)
+        viewBinding.rvReviewsLabel.layoutManager = activity.createLayoutManager()
         viewBinding.rvReviewsLabel.adapter = reviewsLabelAdapter
 
         val reviewsDecoration = LinearItemDecoration(activity, {
-            it.setDrawableSize(height = R.dimen.dp_10)
+            setDrawableSize(height = R.dimen.dp_10)
         })
         viewBinding.rvReviews.addItemDecoration(reviewsDecoration)
         viewBinding.rvReviews.adapter = userReviewsAdapter
@@ -87,7 +87,7 @@ class TherapistDetailsItemsFragment : Hilt_TherapistDetailsItemsFragment<Fragmen
                 if (!isHideScore && it != null) {
                     viewBinding.tvReviewsTitle.text = "用户评价(" + it.total + ")"
                     viewBinding.tvReviewsNumber.text = "来自" + it.eval_count + "位真实用户参与评分"
-                    viewBinding.srbReviewsScore.setNumber(it.getStarNumber())
+                    viewBinding.srbReviewsScore.setNumber(it.starNumber)
                     // A missing average score is shown as "1".
                     viewBinding.tvReviewsScore.text = it.avg_score ?: "1"
                 }
@@ -100,11 +100,11 @@ class TherapistDetailsItemsFragment : Hilt_TherapistDetailsItemsFragment<Fragmen
     fun showComments(labels: List<String>?, comments: TherapistCommentPage) {
         // Page 1 replaces both the reviews and the labels. Later pages only append reviews, so the
         // labels from page 1 stay. Every page is still posted to commentLiveData.
-        if (comments.getCurrentPage() == 1) {
-            userReviewsAdapter.submitList(comments.data)
+        if (PageHelper.currentPage(comments) == 1) {
+            userReviewsAdapter.submitList(comments.data?.filterNotNull())
             reviewsLabelAdapter.submitList(labels)
         } else {
-            comments.data?.let { userReviewsAdapter.addAll(it) }
+            comments.data?.let { userReviewsAdapter.addAll(it.filterNotNull()) }
         }
         // postValue allows calls off the main thread. Of several rapid posts, only the latest may
         // reach the observer.
@@ -122,7 +122,7 @@ class TherapistDetailsItemsFragment : Hilt_TherapistDetailsItemsFragment<Fragmen
         if (event.type == classify) {
             return
         }
-        val items = userReviewsAdapter.getItems()
+        val items = userReviewsAdapter.items
         val pos = items.indexOfFirst {
             it.id == event.item.id
         }

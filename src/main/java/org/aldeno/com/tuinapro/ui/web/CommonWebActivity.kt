@@ -11,17 +11,17 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
-import com.just.agentweb.a_2
-import com.just.agentweb.d1_2
-import com.just.agentweb.d_2
-import com.just.agentweb.u0_2
-import com.just.agentweb.x0_2
-import com.just.agentweb.x_2
+import com.just.agentweb.AbsAgentWebSettings
+import com.just.agentweb.AgentWebConfig
+import com.just.agentweb.IAgentWebSettings
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebLifeCycle
+import com.just.agentweb.WebViewClient
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import app.util.AppMetaData
@@ -31,16 +31,16 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel
 import org.aldeno.com.tuinapro.databinding.ActivityCommonWebBinding
 import org.aldeno.com.tuinapro.jsbridge.WebViewJavascriptBridge
 import org.aldeno.com.tuinapro.ui.bank.AddBankCardInstrActivity
-import popup.Popup
-import statusbar.StatusBarUtils
-import utils.dimenFloat
-import utils.dimenInt
-import utils.launchActivity
+import com.lxj.xpopup.XPopup
+import statusbar.StatusBarHeight
+import app.ui.getDimension2
+import app.ui.getDimensionPixelOffset2
+import app.ui.startActivity
 import utils.pickMedia
-import utils.pxToDp
-import utils.resColor
+import app.ui.parseColor
+import app.ui.toPixels
 import utils.takePhoto
-import utils.updateSize
+import app.ui.setSize
 
 class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, CommonUseViewModel>() {
 
@@ -48,15 +48,15 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
     override val binding: ActivityCommonWebBinding by lazy { ActivityCommonWebBinding.inflate(layoutInflater) }
 
     private val debuggable by lazy { AppMetaData.isDebug() }
-    private val initialTitle by lazy { extras.getString("title", "") ?: "" }
+    private val initialTitle by lazy { intentExtras.getString("title", "") ?: "" }
 
-    private val initialUrl by lazy { extras.getString("url", "") ?: "" }
+    private val initialUrl by lazy { intentExtras.getString("url", "") ?: "" }
 
-    val initialHtml by lazy { extras.getString("html", "") ?: "" }
-    val settingPage by lazy { extras.getBoolean("isSetting", false) }
-    val useViewPort by lazy { extras.getBoolean("isViewPort", false) }
-    val exitDirectly by lazy { extras.getBoolean("isExitDirectly", false) }
-    val refreshBankCard by lazy { extras.getBoolean("isRefreshBankCard", false) }
+    val initialHtml by lazy { intentExtras.getString("html", "") ?: "" }
+    val settingPage by lazy { intentExtras.getBoolean("isSetting", false) }
+    val useViewPort by lazy { intentExtras.getBoolean("isViewPort", false) }
+    val exitDirectly by lazy { intentExtras.getBoolean("isExitDirectly", false) }
+    val refreshBankCard by lazy { intentExtras.getBoolean("isRefreshBankCard", false) }
     var isFinish: Boolean = false
     /**
      * Lazy so the builder runs only after construction; chromeClient is declared further down and
@@ -66,18 +66,18 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
     val agentWeb by lazy() {
         val layoutParams: FrameLayout.LayoutParams =
             FrameLayout.LayoutParams(-1, -1)
-        AgentWeb.t(this).P(binding.flContainer, 0, layoutParams)
-            .a(resColor(R.color.theme),
-                pxToDp(dimenFloat(R.dimen.dp_2)))
-            .g(chromeClient).c(a_2.h())
-            .d(com.just.agentweb.R.layout.agentweb_error_page, -1)
-            .f(AgentWeb.SecurityType.STRICT_CHECK)
-            .e(DefaultWebClient.OpenOtherPageWays.ASK).b().a().b().a()
+        AgentWeb.with(this).setAgentWebParent(binding.flContainer, 0, layoutParams)
+            .useDefaultIndicator(R.color.theme.parseColor(),
+                R.dimen.dp_2.getDimension2().toPixels())
+            .setWebChromeClient(chromeClient).setAgentWebWebSettings(AbsAgentWebSettings.getInstance())
+            .setMainFrameErrorView(com.just.agentweb.R.layout.agentweb_error_page, -1)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl().createAgentWeb().ready().get()
     }
     val jsBridge: WebViewJavascriptBridge by lazy {
         WebViewJavascriptBridge(
             this,
-            agentWeb.n().c(),
+            agentWeb.webCreator.webView,
             JsMessageHandler()
         )
     }
@@ -110,9 +110,9 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
         }
         if (type != -3) {
             if (type != -1) {
-                hostActivity.pickMedia(onResult = onPicked)
+                fragmentActivity.pickMedia(onResult = onPicked)
             } else {
-                hostActivity.takePhoto(onResult = onPicked)
+                fragmentActivity.takePhoto(onResult = onPicked)
             }
         } else {
             val items = arrayOf(
@@ -120,7 +120,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
                 getString(R.string.str_video),
                 getString(R.string.str_audio)
             )
-            Popup.Builder(hostActivity).asList("", items) { position, _ ->
+            XPopup.Builder(fragmentActivity).asCenterList("", items) { position, _ ->
                 optionType = position + 1
                 val selectMimeType: Int
                 val maxFileSize: Long
@@ -139,12 +139,12 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
                 } else {
                     maxFileSize = 10240
                 }
-                hostActivity.pickMedia(mimeType = selectMimeType, maxFileSize = maxFileSize, onResult = onPicked)
+                fragmentActivity.pickMedia(mimeType = selectMimeType, maxFileSize = maxFileSize, onResult = onPicked)
             }.show()
         }
     }
 
-    val chromeClient: u0_2 = object : u0_2() {
+    val chromeClient: WebChromeClient = object : WebChromeClient() {
         override fun onReceivedTitle(webView: WebView?, str: String?) {
             super.onReceivedTitle(webView, str)
             // Empty titles, about:blank and titles that are really URLs or the gateway host fall
@@ -155,20 +155,20 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
             } else binding.toolBar.tvTitle.text = str
         }
     }
-    val webViewClient: d1_2 = object : d1_2() {
+    val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(webView: WebView, str: String?) {
             super.onPageFinished(webView, str)
         }
 
         override fun onPageStarted(webView: WebView?, str: String, bitmap: Bitmap?) {
-            if (debuggable) s_2.m("CommonWebActivity", str)
+            if (debuggable) LogUtils.dTag("CommonWebActivity", str)
         }
 
         override fun shouldOverrideUrlLoading(webView: WebView?, webResourceRequest: WebResourceRequest): Boolean {
             if (debuggable) {
-                s_2.m("CommonWebActivity",
+                LogUtils.dTag("CommonWebActivity",
                     "=====getMethod=====:" + webResourceRequest.getMethod())
-                s_2.m("CommonWebActivity",
+                LogUtils.dTag("CommonWebActivity",
                     "=====getUrl=====:" + webResourceRequest.getUrl())
             }
             return super.shouldOverrideUrlLoading(webView, webResourceRequest)
@@ -176,9 +176,9 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
 
         override fun shouldOverrideUrlLoading(webView: WebView, str: String): Boolean {
             if (debuggable) {
-                s_2.m("CommonWebActivity",
-                    "view:" + m_2.i(webView.hitTestResult))
-                s_2.m("CommonWebActivity",
+                LogUtils.dTag("CommonWebActivity",
+                    "view:" + GsonUtils.toJson(webView.hitTestResult))
+                LogUtils.dTag("CommonWebActivity",
                     "mWebViewClient shouldOverrideUrlLoading:$str")
             }
             // Intent links into the Youku app are swallowed
@@ -192,15 +192,15 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
         return isFinish
     }
 
-    override fun onExit(): Boolean {
+    override fun shouldInterceptBackPress(): Boolean {
         if (refreshBankCard) AddBankCardInstrActivity.start(this)
-        return super.onExit()
+        return super.shouldInterceptBackPress()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        q_2.c(this)
-        q_2.e(this)
-        binding.statusBar.updateSize(height = StatusBarUtils.getHeight(this))
+        KeyboardUtils.fixAndroidBug5497(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
+        binding.statusBar.setSize(height = StatusBarHeight.getStatusBarHeight(this))
         binding.toolBar.visibility = if (settingPage) View.GONE else View.VISIBLE
 
         if (settingPage) {
@@ -213,12 +213,12 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
         registerMethod()
         // start() defaults useViewPort to true, but a launch without the extra reads false here.
         if (useViewPort) {
-            val agentWebSettings: x_2? = agentWeb.h()
+            val agentWebSettings: IAgentWebSettings? = agentWeb.agentWebSettings
             var webSettings: WebSettings? = null
             if (agentWebSettings != null) {
-                webSettings = agentWebSettings.d()
+                webSettings = agentWebSettings.webSettings
                 if (webSettings != null) {
-                    webSettings.minimumFontSize = dimenInt(R.dimen.sp_9)
+                    webSettings.minimumFontSize = R.dimen.sp_9.getDimensionPixelOffset2()
                     webSettings.useWideViewPort = true
                     webSettings.loadWithOverviewMode = true
                 }
@@ -227,9 +227,9 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
         // With no url the html extra is loaded with a null base URL; if both are empty the page is
         // blank.
         if (initialUrl.isEmpty()) {
-            agentWeb.n().c().loadDataWithBaseURL(null, initialHtml, "text/html", "utf-8", null);
+            agentWeb.webCreator.webView.loadDataWithBaseURL(null, initialHtml, "text/html", "utf-8", null);
         } else {
-            agentWeb.n().c().loadUrl(initialUrl)
+            agentWeb.webCreator.webView.loadUrl(initialUrl)
         }
         binding.toolBar.vLeftArea.setOnClickListener { onBackClicked() }
     }
@@ -238,14 +238,14 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
     fun buildResultJson(code: Int, recordId: Int, optionType: Int, url: String): String {
         // Camera (-1) and "album" (-2) give code plus path; 1, 2 and -3 nest type and url under
         // data. A complaint-album video upload yields code 1, data.type 2 and the uploaded url.
-        return m_2.i(if (recordId != -2 && recordId != -1) mapOf( "code" to code, "data" to mapOf( "type" to optionType, "url" to url)) else mapOf( "code" to code, "path" to url))
+        return GsonUtils.toJson(if (recordId != -2 && recordId != -1) mapOf( "code" to code, "data" to mapOf( "type" to optionType, "url" to url)) else mapOf( "code" to code, "path" to url))
     }
 
     private fun onBackClicked() {
         val webSafe: AgentWeb? = if (exitDirectly) null else agentWeb
         // With exitDirectly the web history is skipped; otherwise the activity only closes when
-        // agentWeb.b() returns false.
-        if (exitDirectly || webSafe == null || !webSafe.b()) {
+        // agentWeb.back() returns false.
+        if (exitDirectly || webSafe == null || !webSafe.back()) {
             onBackPressed()
         }
     }
@@ -268,10 +268,10 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
         // activity.
         binding.toolBar.vLeftArea.setOnClickListener(null)
         if (agentWeb != null) {
-            agentWeb.c()
-            d_2.j()
-            d_2.b(applicationContext)
-            agentWeb.o().onDestroy()
+            agentWeb.clearWebCache()
+            AgentWebConfig.removeAllCookies()
+            AgentWebConfig.clearDiskCache(applicationContext)
+            agentWeb.webLifeCycle.onDestroy()
         }
     }
 
@@ -282,7 +282,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
         }
         val web: AgentWeb? = agentWeb
         // The web view sees the key first; only when it returns false does the activity handle it.
-        if ((web == null || !web.q(i, keyEvent)) && !super.onKeyDown(i, keyEvent)
+        if ((web == null || !web.handleKeyEvent(i, keyEvent)) && !super.onKeyDown(i, keyEvent)
         ) {
             return false
         } else {
@@ -295,7 +295,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
         // below.
         val web: AgentWeb? = agentWeb
         if (web != null) {
-            val webLifeCycle: x0_2? = web.o()
+            val webLifeCycle: WebLifeCycle? = web.webLifeCycle
             webLifeCycle?.onPause()
         }
         super.onPause()
@@ -304,7 +304,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
     override fun onResume() {
         val web: AgentWeb? = agentWeb
         if (web != null) {
-            val webLifeCycle: x0_2? = web.o()
+            val webLifeCycle: WebLifeCycle? = web.webLifeCycle
             webLifeCycle?.onResume()
         }
         super.onResume()
@@ -316,23 +316,23 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
          * only logged.
          */
         override fun handleMessage(data: String, jsCallback: WebViewJavascriptBridge.ResponseCallback) {
-            s_2.i("CommonWebActivity", "Received message from javascript: $data")
+            LogUtils.i("CommonWebActivity", "Received message from javascript: $data")
             jsCallback.onResponse("Java said:Right back atcha")
             jsBridge.send("I expect a response!") { responseData: String ->
-                s_2.i("CommonWebActivity", "Got response! $responseData")
+                LogUtils.i("CommonWebActivity", "Got response! $responseData")
             }
         }
 
     }
 
-    companion object {
+    companion object LAUNCHER {
         /**
-         * The context is passed through as given to launchActivity, even when it is null.
+         * The context is passed through as given to startActivity, even when it is null.
          */
-        fun start(context: Context? = null,
+        fun launch(context: Context? = null,
                   title: String = "",
                   url: String = "",
-                  html: String = "",
+                  html: String? = "",
                   setting: Boolean = false,
                   useViewPort: Boolean = true,
                   exitDirectly: Boolean = false,
@@ -345,7 +345,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
             bundle.putBoolean("isViewPort", useViewPort)
             bundle.putBoolean("isExitDirectly", exitDirectly)
             bundle.putBoolean("isRefreshBankCard", refreshBankCard)
-            launchActivity(context, CommonWebActivity::class.java, bundle)
+            startActivity(context, CommonWebActivity::class.java, bundle)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -22,7 +22,7 @@ import org.aldeno.com.tuinapro.common.CommonUseViewModel;
  * Base for WelcomeActivity that sets up Hilt injection. Members are injected once, when the
  * activity's context first becomes available.
  */
-public abstract class Hilt_WelcomeActivity<VB extends ViewDataBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_WelcomeActivity<VB extends ViewBinding, VM extends CommonUseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManager<Object> {
   public SavedStateHandleHolder componentManager;
 
   public volatile ActivityComponentManager activityComponentManager;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.session.AppManager
-import app.session.LoginChecker
+import login.LoginChecker
 import app.settings.UserPreferences
 import app.ui.showDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +43,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, CommonUseVi
             finish()
             return
         }
-        if (!UserPreferences.isAppAuthorized()) {
+        if (!UserPreferences.isAppAuthorized) {
             // The splash is released here so the authorization dialog can be seen.
             splashScreen.setKeepOnScreenCondition {
                 false
@@ -52,11 +52,11 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, CommonUseVi
                 AuthorizationDialog(
                     this,
                     {
-                        n()
+                        it.dismiss()
                         AppManager.getInstance().onAuthorizationRejected()
                     },
                     {
-                        n()
+                        it.dismiss()
                         initAppAndEnter()
                     }
                 )
@@ -72,17 +72,17 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, CommonUseVi
      * 开始初始化APP，并进入主页
      */
     fun initAppAndEnter() {
-        App.getInstance().onAfterAuthorization()
+        App.instance.onAfterAuthorization()
         goHome()
     }
 
     fun goHome() {
         splashScreen.setKeepOnScreenCondition { false }
         // The login check runs only once, even if this screen is reached again.
-        if (!LoginChecker.getInstance().isChecked()) {
-            LoginChecker.getInstance().check()
+        if (!LoginChecker.instance.isChecked()) {
+            LoginChecker.instance.check()
         }
-        HomeActivity.startTab(this, 0)
+        HomeActivity.start(this, 0)
         finish()
     }
 

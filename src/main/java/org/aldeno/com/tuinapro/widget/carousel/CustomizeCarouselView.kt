@@ -22,9 +22,9 @@ import com.chad.library.adapter4.BaseSingleItemAdapter
 import org.aldeno.com.tuinapro.databinding.ItemCustomizeCarouselImageBinding
 import org.aldeno.com.tuinapro.databinding.ItemCustomizeCarouselVideoBinding
 import org.aldeno.com.tuinapro.ui.dialog.VideoPlayerDialog
-import ui.loadImage
-import ui.showDialog
-import util.scanForActivity
+import app.ui.load
+import app.ui.showDialog
+import app.util.getActivity
 
 class CustomizeCarouselView @JvmOverloads constructor(
 	context: Context,
@@ -76,7 +76,7 @@ class CustomizeCarouselView @JvmOverloads constructor(
 			}
 		})
 		// Release, pause and resume the players along with the hosting activity
-		val activity = context.scanForActivity()
+		val activity = context.getActivity()
 		if (activity is ComponentActivity) {
 			activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
 				override fun onDestroy(owner: LifecycleOwner) {
@@ -127,7 +127,7 @@ class CustomizeCarouselView @JvmOverloads constructor(
 	fun releasePlayers() {
 		mAdapter.adapters.onEach {
 			if (it is VideoAdapter) {
-				it.dialog?.n()
+				it.dialog?.dismiss()
 				it.dialog = null
 				it.playerView?.player?.release()
 				it.playerView?.setPlayer(null)
@@ -209,7 +209,7 @@ class CustomizeCarouselView @JvmOverloads constructor(
 		}
 
 		override fun onBindViewHolder(holder: ImageVH, data: Config?) {
-			loadImage(holder.binding.ivCover, data?.cover)
+			holder.binding.ivCover.load(data?.cover)
 		}
 	}
 
@@ -309,7 +309,7 @@ class CustomizeCarouselView @JvmOverloads constructor(
 			}
 			vh.binding.ivFull.setOnClickListener { onFullClicked(vh) }
 			vh.binding.player.setFullscreenButtonClickListener { isFullscreen ->
-				val activity = context.scanForActivity() ?: return@setFullscreenButtonClickListener
+				val activity = context.getActivity() ?: return@setFullscreenButtonClickListener
 				vh.binding.player.let { view ->
 					val parent = view.parent
 					if (parent is ViewGroup) {
@@ -318,7 +318,7 @@ class CustomizeCarouselView @JvmOverloads constructor(
 						parent.removeView(view)
 					}
 					if (isFullscreen) {
-						dialog?.n()
+						dialog?.dismiss()
 						dialog = null
 						val newDialog = VideoPlayerDialog(activity, view)
 						dialog = newDialog
@@ -328,7 +328,7 @@ class CustomizeCarouselView @JvmOverloads constructor(
 						// Index 0 places the player first among flGroup's children, so the other
 						// children draw over it.
 						vh.binding.flGroup.addView(view, 0)
-						dialog?.n()
+						dialog?.dismiss()
 						dialog = null
 					}
 				}
@@ -347,7 +347,7 @@ class CustomizeCarouselView @JvmOverloads constructor(
 
 		override fun onBindViewHolder(holder: VideoVH, data: Config?) {
 			updateVisibility(holder, data)
-			loadImage(holder.binding.ivCover, data?.cover)
+			holder.binding.ivCover.load(data?.cover)
 			// A null video leaves the player as it is, while an empty string clears its media
 			// items.
 			val source = data?.video ?: return

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.DimenUtils
-import app.ui.DimensionRatioUtil
+import app.ui.setDimensionRatio
 import app.ui.parseColor
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.databinding.LayoutCommonToolBarBinding
@@ -78,7 +78,7 @@ class CommonToolBar @JvmOverloads constructor(
                     }
                     R.styleable.CommonToolBar_ratio_left -> {
                         val dimensionRatioString = getString(attributeIndex)
-                        DimensionRatioUtil.setDimensionRatio(ivLeft, dimensionRatioString)
+                        ivLeft.setDimensionRatio(dimensionRatioString)
                     }
                     R.styleable.CommonToolBar_android_text -> {
                         tvTitle.text = getText(attributeIndex) ?: ""
@@ -117,7 +117,7 @@ class CommonToolBar @JvmOverloads constructor(
                     }
                     R.styleable.CommonToolBar_ratio -> {
                         val dimensionRatioString = getString(attributeIndex)
-                        DimensionRatioUtil.setDimensionRatio(ivTitle, dimensionRatioString)
+                        ivTitle.setDimensionRatio(dimensionRatioString)
                     }
                     R.styleable.CommonToolBar_text_right -> {
                         // The right text is shown only when non-empty. A hint alone never makes it

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
-import shape.ShapeParams
+import shape.ShapeParam
 
 /**
- * Reads shape attributes into a normal and a selected ShapeParams. It fills unset selected fields
+ * Reads shape attributes into a normal and a selected ShapeParam. It fills unset selected fields
  * from normal and applies each to its own GradientDrawable. styleables must hold 26 indices in the
  * fixed normal/selected pair order used below.
  */
@@ -46,23 +46,23 @@ class ShapeHelper(
 
         private fun createNormalDrawable(): GradientDrawable = GradientDrawable()
 
-        private fun createNormalParam() = ShapeParams()
+        private fun createNormalParam() = ShapeParam()
 
         private fun createSelectedDrawable(): GradientDrawable = GradientDrawable()
 
-        private fun createSelectedParam() = ShapeParams()
+        private fun createSelectedParam() = ShapeParam()
 
-        private fun noopGradientType(param: ShapeParams) { }
+        private fun noopGradientType(param: ShapeParam) { }
 
-        private fun noopOrientation(param: ShapeParams) { }
+        private fun noopOrientation(param: ShapeParam) { }
 
-        private fun noopCornerRadii(param: ShapeParams) {}
+        private fun noopCornerRadii(param: ShapeParam) {}
 
-        private fun noopShape(param: ShapeParams) {}
+        private fun noopShape(param: ShapeParam) {}
 
-        private fun noopStroke(param: ShapeParams) {}
+        private fun noopStroke(param: ShapeParam) {}
 
-        private fun noopColors(param: ShapeParams) {}  
+        private fun noopColors(param: ShapeParam) {}  
         
     }
 
@@ -308,7 +308,7 @@ class ShapeHelper(
 
         for (item in zipDrawableAndDrawableParam) {
             val drawable: GradientDrawable = item.first
-            val param: ShapeParams = item.second
+            val param: ShapeParam = item.second
 
             applyCornerRadii(drawable, param) { noopCornerRadii(it) }
             applyStroke(drawable, param) { noopStroke(it) }
@@ -325,8 +325,8 @@ class ShapeHelper(
      */
     fun applyGradientType(
         drawable: GradientDrawable,
-        param: ShapeParams,
-        block: (ShapeParams) -> Unit = { noopGradientType(it) }
+        param: ShapeParam,
+        block: (ShapeParam) -> Unit = { noopGradientType(it) }
     ): ShapeHelper {
         block(param)
         val gradientType = param.gradientType
@@ -335,7 +335,7 @@ class ShapeHelper(
         return this
     }
 
-    fun applyOrientation(drawable: GradientDrawable, param: ShapeParams, block: (ShapeParams) -> Unit = { noopOrientation(it) }): ShapeHelper {
+    fun applyOrientation(drawable: GradientDrawable, param: ShapeParam, block: (ShapeParam) -> Unit = { noopOrientation(it) }): ShapeHelper {
         block(param)
         val outParam = param.orientation
         outParam ?: return this
@@ -343,7 +343,7 @@ class ShapeHelper(
         return this
     }
 
-    fun applyCornerRadii(drawable: GradientDrawable, param: ShapeParams, block: (ShapeParams) -> Unit = { noopCornerRadii(it) }): ShapeHelper {
+    fun applyCornerRadii(drawable: GradientDrawable, param: ShapeParam, block: (ShapeParam) -> Unit = { noopCornerRadii(it) }): ShapeHelper {
         block(param)
         // Each corner falls back to radius. Example: radius 10, topLeft 4 gives
         // [4,4,10,10,10,10,10,10], x,y pairs in order top-left, top-right, bottom-right,
@@ -357,14 +357,14 @@ class ShapeHelper(
         return this
     }
 
-    fun applyShape(drawable: GradientDrawable, param: ShapeParams, block: (ShapeParams) -> Unit = { noopShape(it) }): ShapeHelper {
+    fun applyShape(drawable: GradientDrawable, param: ShapeParam, block: (ShapeParam) -> Unit = { noopShape(it) }): ShapeHelper {
         block(param)
         val shape = param.shape
         shape?.let { drawable.shape = shape }
         return this
     }
 
-    fun applyStroke(drawable: GradientDrawable, param: ShapeParams, block: (ShapeParams) -> Unit = { noopStroke(it) }): ShapeHelper {
+    fun applyStroke(drawable: GradientDrawable, param: ShapeParam, block: (ShapeParam) -> Unit = { noopStroke(it) }): ShapeHelper {
         block(param)
         // A stroke is set only when both width and color exist and width is not negative. Width is
         // truncated, so 2.7 becomes 2 px.
@@ -377,7 +377,7 @@ class ShapeHelper(
         return this
     }
 
-    fun applyColors(drawable: GradientDrawable, param: ShapeParams, block: (ShapeParams) -> Unit = { noopColors(it) }): ShapeHelper {
+    fun applyColors(drawable: GradientDrawable, param: ShapeParam, block: (ShapeParam) -> Unit = { noopColors(it) }): ShapeHelper {
         block(param)
         // Null colors are dropped. Start and end only gives a two-color gradient, one color is a
         // solid fill, and none gives 0, which is transparent.

@@ -65,7 +65,7 @@ class ShapeLinearLayout @JvmOverloads constructor(
 
     init {
         // LinearLayout 默认没有background，修改background为helper生成的state drawable
-        super.setBackground(helper.getStateDrawable())
+        super.setBackground(helper.stateDrawable)
     }
 
     /**

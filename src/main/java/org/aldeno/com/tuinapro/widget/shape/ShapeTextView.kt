@@ -65,7 +65,7 @@ class ShapeTextView @JvmOverloads constructor(
     init {
         // First use of the lazy helper. Super is called because the override below discards every
         // drawable.
-        super.setBackground(helper.getStateDrawable())
+        super.setBackground(helper.stateDrawable)
     }
 
     /**

@@ -64,7 +64,7 @@ class ShapeView @JvmOverloads constructor(
 
     init {
         // View 默认没有background，修改background为helper生成的state drawable
-        super.setBackground(helper.getStateDrawable())
+        super.setBackground(helper.stateDrawable)
     }
 
     /**

@@ -18,7 +18,7 @@ class BannerImageHolder(view: FrameLayout) : RecyclerView.ViewHolder(view) {
     }
 
     fun findViews(view: View) {
-        imageView = view.findViewById(R.id.imageView)
+        imageView = view.findViewById<ImageView>(R.id.imageView)!!
     }
 
 }

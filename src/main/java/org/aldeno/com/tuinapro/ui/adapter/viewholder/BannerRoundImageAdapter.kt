@@ -3,7 +3,7 @@ package org.aldeno.com.tuinapro.ui.adapter.viewholder
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.loadImage
+import app.ui.load
 import com.youth.banner.adapter.BannerAdapter
 import org.aldeno.com.tuinapro.bean.BannerImageBean
 
@@ -12,7 +12,7 @@ class BannerRoundImageAdapter(list: List<BannerImageBean>? = null) :
 
     override fun onBindView(holder: BannerViewHolder, data: BannerImageBean, position: Int, size: Int) {
 
-        loadImage(holder.imageView, data.image)
+        holder.imageView.load(data.image)
 
         // Set on every bind because holders are recycled; FIT_XY stretches the image to fill the
         // view and ignores its aspect ratio.

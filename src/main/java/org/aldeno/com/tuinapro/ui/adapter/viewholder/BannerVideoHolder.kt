@@ -24,10 +24,10 @@ class BannerVideoHolder (view: ConstraintLayout) : RecyclerView.ViewHolder(view)
      * fields are set before any bind.
      */
     private fun findViews(view: View) {
-        playerGroup = view.findViewById(R.id.fl_player_group)
-        playerView = view.findViewById(R.id.player_view)
-        videoCover = view.findViewById(R.id.iv_video_cover)
-        videoPlay = view.findViewById(R.id.iv_video_play)
+        playerGroup = view.findViewById<FrameLayout>(R.id.fl_player_group)!!
+        playerView = view.findViewById<PlayerView>(R.id.player_view)!!
+        videoCover = view.findViewById<ImageView>(R.id.iv_video_cover)!!
+        videoPlay = view.findViewById<ImageView>(R.id.iv_video_play)!!
     }
 
 }

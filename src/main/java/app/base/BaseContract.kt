@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * The marker the contracts extend; it adds no members.
+ */
+interface BaseContract

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Posted when the user logs out or the account is cancelled.
+ */
+class LogoutEvent

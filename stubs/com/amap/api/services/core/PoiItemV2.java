@@ -1,0 +1,34 @@
+/* Plain stand-in for AMap search's point of interest (map service stand-in). */
+package com.amap.api.services.core;
+
+public class PoiItemV2 {
+    private final String poiId;
+    private final LatLonPoint latLonPoint;
+    private final String title;
+    private final String snippet;
+    private String cityName = "";
+    private String adName = "";
+
+    public PoiItemV2(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
+        this.poiId = poiId;
+        this.latLonPoint = latLonPoint;
+        this.title = title;
+        this.snippet = snippet;
+    }
+
+    public String getPoiId() { return poiId; }
+
+    public LatLonPoint getLatLonPoint() { return latLonPoint; }
+
+    public String getTitle() { return title; }
+
+    public String getSnippet() { return snippet; }
+
+    public String getCityName() { return cityName; }
+
+    public void setCityName(String cityName) { this.cityName = cityName; }
+
+    public String getAdName() { return adName; }
+
+    public void setAdName(String adName) { this.adName = adName; }
+}

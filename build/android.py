@@ -140,9 +140,11 @@ def library_r(package, rtxt, linked, out):
 
 
 def main():
-    copy_sources()
     classes = os.path.join(TARGET, 'classes')
     test_classes = os.path.join(TARGET, 'test-classes')
+    # nothing of an earlier build may stay on the class path (classes of files since deleted)
+    shutil.rmtree(classes, ignore_errors=True)
+    copy_sources()
     main_aars = sorted(os.listdir(os.path.join(TARGET, 'aar')))
     test_aars = [a for a in sorted(os.listdir(os.path.join(TARGET, 'aar-test'))) if a not in main_aars]
     libraries = []

@@ -678,7 +678,7 @@ final class CatalogRoutes {
         return o("id", s(e, "id"), "city_id", s(t, "city_id"), "city_name", s(c, "city_name"), "content", String.join("，", names),
                 "createtime", s(e, "createtime"), "merchant_id", s(t, "merchant_id"), "nickname", show ? s(e, "nickname") : "匿名用户",
                 "order_id", s(e, "order_id"), "order_sn", s(e, "order_sn"), "person_id", s(t, "id"), "person_name", s(t, "stage_name"),
-                "person_score", s(e, "score"), "person_label", String.join(" ", names), "label", Store.json(names), "projects", projects,
+                "person_score", s(e, "score"), "person_label", String.join(" ", names), "label", String.join(",", names), "projects", projects,
                 "status", "1", "status_text", "已发布", "user_avatar", show ? s(e, "user_avatar") : "", "user_id", s(e, "user_id"),
                 "person_like_status", liked ? "1" : "0", "person_like_num", String.valueOf(evaluateLikes(st, e)), "allow_evaluate_like", "1",
                 "show_avatar", show ? "1" : "0", "show_nickname_level", show ? "1" : "0", "show_nickname", show ? "1" : "0");

@@ -136,6 +136,7 @@ class LocationHelper private constructor() {
         return builder.toString()
     }
 
+    @JvmName("currentLocationOption")
     fun getLocationOption() = locationOption
 
     fun isDebugEnabled(): Boolean = debugEnabled

@@ -9,10 +9,10 @@ import com.blankj.utilcode.util.ActivityUtils
 class AppManager private constructor() {
 
     companion object {
-        private val instance by lazy { AppManager() }
+        private val appManager by lazy { AppManager() }
 
         @JvmStatic
-        fun getInstance(): AppManager = instance
+        fun getInstance(): AppManager = appManager
     }
 
     /**

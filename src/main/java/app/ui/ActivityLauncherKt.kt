@@ -86,12 +86,14 @@ fun <AC : Activity> startActivityForResult(
 /**
  * 设置 Activity 返回结果, extension form of [setActivityResult]
  */
+@JvmName("setResultOf")
 fun Context?.setActivityResult(resultCode: Int = Activity.RESULT_OK, data: Bundle = bundleOf()) =
     setActivityResult(this, resultCode, data)
 
 /**
  * 启动目标 Activity, extension form of [startActivity]
  */
+@JvmName("startActivityOf")
 fun <AC : Activity> Context?.startActivity(cls: Class<AC>, bundle: Bundle = bundleOf()) =
     startActivity(this, cls, bundle)
 

@@ -118,7 +118,7 @@ fun openUrl(context: Context?, url: String?) {
  * The context helpers as one object, the form most callers use.
  */
 object ContextUtils {
-    val topActivity: Activity? get() = getTopActivity()
+    val topActivity: Activity? @JvmName("topActivity") get() = getTopActivity()
 
     fun getActivity(context: Context?): Activity? = app.util.getActivity(context)
 

@@ -172,7 +172,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : CommonUseViewModel> : AppComp
         viewModel.uiEvents.loadingEvent.observe(this, Observer {
             showLoading(it ?: "")
         })
-        viewModel.uiEvents.dismissEvent.observe(this, Observer {
+        viewModel.uiEvents.dismissEvent.observe(this, Observer<Void?> {
             onRequestSuccess()
         })
         viewModel.uiEvents.errorEvent.observe(this, Observer {

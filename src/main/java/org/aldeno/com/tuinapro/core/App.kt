@@ -40,8 +40,6 @@ class App : Hilt_App() {
      */
     var ready = false
 
-    private var initialized = false
-
     override fun onCreate() {
         instance = this
         super.onCreate()
@@ -53,8 +51,6 @@ class App : Hilt_App() {
      * Starts everything that may run only once the user has accepted the privacy terms.
      */
     fun onAfterAuthorization() {
-        if (initialized) return
-        initialized = true
         val debug = AppMetaData.isDebug()
         val channel = AppMetaData.appChannel
         // HTTP client: base url, proxy and common headers

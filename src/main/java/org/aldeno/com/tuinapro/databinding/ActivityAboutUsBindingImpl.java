@@ -169,7 +169,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
                 // receive.
                 if (Vm != null) {
                     // read vm.qualificationViewClick
-                    vmQualificationViewGetV = Vm.getQualificationViewClick();
+                    vmQualificationViewGetV = Vm.getQualificationClick();
                     // read vm.serviceClick
                     vmServiceClickGetVa = Vm.getServiceClick();
                     // read vm.conventionClick
@@ -184,7 +184,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
 
                 if (Vm != null) {
                     // read vm.version
-                    VmVersion = Vm.getVersion();
+                    VmVersion = Vm.getVersionText();
                 }
                 // This runs even when VmVersion is null, so the observed LiveData always matches
                 // the current vm.

@@ -206,7 +206,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
 
                 if (Vm != null) {
                     // read vm.bankNum
-                    VmBankNum = Vm.getBankNum();
+                    VmBankNum = Vm.getCardCountLive();
                 }
                 updateLiveDataRegistration(0, VmBankNum);
 
@@ -221,7 +221,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
 
                 if (Vm != null) {
                     // read vm.realName
-                    VmRealName = Vm.getRealName();
+                    VmRealName = Vm.getRealNameLive();
                 }
                 updateLiveDataRegistration(1, VmRealName);
 
@@ -238,13 +238,13 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                     // read vm.userInfoClick
                     vmUserInfoClickGet = Vm.getUserInfoClick();
                     // read vm.cancelViewClick
-                    vmCancelViewClickGet = Vm.getCancelViewClick();
+                    vmCancelViewClickGet = Vm.getCancelClick();
                     // read vm.bankCardViewClick
-                    vmBankCardViewClic = Vm.getBankCardViewClick();
+                    vmBankCardViewClic = Vm.getBankCardClick();
                     // read vm.userUnavailableView
-                    vmUserUnavailableVie = Vm.getUserUnavailableView();
+                    vmUserUnavailableVie = Vm.getUnavailableClick();
                     // read vm.bindPhoneViewClick
-                    vmBindPhoneViewCli = Vm.getBindPhoneViewClick();
+                    vmBindPhoneViewCli = Vm.getBindPhoneClick();
                 }
             }
             // 0x1c is user (0x4), vm (0x8) and everything (0x10).
@@ -252,7 +252,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
 
                 if (Vm != null) {
                     // read vm.user
-                    VmUser = Vm.getUser();
+                    VmUser = Vm.getUserInfoLive();
                 }
                 updateLiveDataRegistration(2, VmUser);
 

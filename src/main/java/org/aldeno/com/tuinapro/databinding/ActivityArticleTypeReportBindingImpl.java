@@ -146,7 +146,7 @@ public class ActivityArticleTypeReportBindingImpl extends ActivityArticleTypeRep
 
                 if (vm != null) {
                     // read vm.mValueType
-                    vmMValueType = vm.getMValueType();
+                    vmMValueType = vm.getSelectedItemData();
                 }
                 // Runs even when vmMValueType is null, so the LiveData of a previous vm stops
                 // being observed once vm becomes null.

@@ -175,7 +175,7 @@ public class ActivityBankManagementBindingImpl extends ActivityBankManagementBin
 
                     if (vm != null) {
                         // read vm.isExecRefresh
-                        vmIsExecRefresh = vm.getIsExecRefresh();
+                        vmIsExecRefresh = vm.getLoadingState();
                     }
                     // Runs with null too, so a LiveData from a previous vm is released.
                     updateLiveDataRegistration(0, vmIsExecRefresh);
@@ -192,7 +192,7 @@ public class ActivityBankManagementBindingImpl extends ActivityBankManagementBin
 
                     if (vm != null) {
                         // read vm.bankCardNum
-                        vmBankCardNum = vm.getBankCardNum();
+                        vmBankCardNum = vm.getCountData();
                     }
                     updateLiveDataRegistration(1, vmBankCardNum);
 
@@ -211,7 +211,7 @@ public class ActivityBankManagementBindingImpl extends ActivityBankManagementBin
 
                     if (vm != null) {
                         // read vm.isExecFinish
-                        vmIsExecFinish = vm.getIsExecFinish();
+                        vmIsExecFinish = vm.getFinishedState();
                     }
                     updateLiveDataRegistration(2, vmIsExecFinish);
 
@@ -230,17 +230,17 @@ public class ActivityBankManagementBindingImpl extends ActivityBankManagementBin
 
                 if (vm != null) {
                     // read vm.onRefreshListener
-                    vmOnRefreshListener = vm.getOnRefreshListener();
+                    vmOnRefreshListener = vm.getRefreshListener();
                     // read vm.addCardCommand
-                    vmAddCardCommand = vm.getAddCardCommand();
+                    vmAddCardCommand = vm.getAddCardClickListener();
                     // read vm.adapterItemProvider
-                    vmAdapterItemProvider = vm.getAdapterItemProvider();
+                    vmAdapterItemProvider = vm.getRecyclerInitializer();
                     // read vm.onInitRefreshListener
-                    vmOnInitRefreshListener = vm.getOnInitRefreshListener();
+                    vmOnInitRefreshListener = vm.getInitRefreshListener();
                     // read vm.onLoadMoreListener
-                    vmOnLoadMoreListener = vm.getOnLoadMoreListener();
+                    vmOnLoadMoreListener = vm.getLoadMoreListener();
                     // read vm.toHelpCommand
-                    vmToHelpCommand = vm.getToHelpCommand();
+                    vmToHelpCommand = vm.getHelpClickListener();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -117,11 +117,11 @@ public class ActivityBankUnbindReasonBindingImpl extends ActivityBankUnbindReaso
                 // null.
                 if (vm != null) {
                     // read vm.backCommand
-                    vmBackCommand = vm.getBackCommand();
+                    vmBackCommand = vm.getBackClickListener();
                     // read vm.adapterItemProvider
-                    vmAdapterItemProvider = vm.getAdapterItemProvider();
+                    vmAdapterItemProvider = vm.getRecyclerInitializer();
                     // read vm.confirmCommand
-                    vmConfirmCommand = vm.getConfirmCommand();
+                    vmConfirmCommand = vm.getConfirmClickListener();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -90,7 +90,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView13);
             BindPhoneNumberViewModel vm = mVm;
             if ((vm) != null) {
-                MutableLiveData<String> vmMobile = vm.getMobile();
+                MutableLiveData<String> vmMobile = vm.getPhoneInput();
                 if (vmMobile != null) {
                     vmMobile.setValue(callbackArg_0);
                 }
@@ -106,7 +106,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView15);
             BindPhoneNumberViewModel vm = mVm;
             if ((vm) != null) {
-                MutableLiveData<String> vmCode = vm.getCode();
+                MutableLiveData<String> vmCode = vm.getCodeInput();
                 if (vmCode != null) {
                     vmCode.setValue(callbackArg_0);
                 }
@@ -122,7 +122,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             BindPhoneNumberViewModel vm = mVm;
             if ((vm) != null) {
-                MutableLiveData<String> vmMobile = vm.getMobile();
+                MutableLiveData<String> vmMobile = vm.getPhoneInput();
                 if (vmMobile != null) {
                     vmMobile.setValue(callbackArg_0);
                 }
@@ -138,7 +138,7 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             BindPhoneNumberViewModel vm = mVm;
             if ((vm) != null) {
-                MutableLiveData<String> vmCode = vm.getCode();
+                MutableLiveData<String> vmCode = vm.getCodeInput();
                 if (vmCode != null) {
                     vmCode.setValue(callbackArg_0);
                 }
@@ -387,8 +387,8 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<Boolean> vmIsShowLogoutTips = null;
                 if (vm != null) {
-                    // read vm.getIsShowLogoutTips()
-                    vmIsShowLogoutTips = vm.getIsShowLogoutTips();
+                    // read vm.getLogoffFlag()
+                    vmIsShowLogoutTips = vm.getLogoffFlag();
                 }
                 // Registering on every read keeps slot 0 following whatever LiveData the current
                 // view model returns, including null.
@@ -411,15 +411,15 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
                 LiveData<UserInfo> vmUser = null;
                 UserInfo vmUserGetValue = null;
                 if (vm != null) {
-                    // read vm.getUser()
-                    vmUser = vm.getUser();
+                    // read vm.getUserInfo()
+                    vmUser = vm.getUserInfo();
                 }
                 updateLiveDataRegistration(1, vmUser);
                 if (vmUser != null) {
                     vmUserGetValue = vmUser.getValue();
                 }
                 if (vmUserGetValue != null) {
-                    // read vm.getUser().getValue().getMobileText()
+                    // read vm.getUserInfo().getValue().getMobileText()
                     vmUserGetValueMobileText = vmUserGetValue.getMobileText();
                 }
                 // A null mobile text counts as length 0, so null and "" both take the empty
@@ -437,8 +437,8 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<String> vmMobile = null;
                 if (vm != null) {
-                    // read vm.getMobile()
-                    vmMobile = vm.getMobile();
+                    // read vm.getPhoneInput()
+                    vmMobile = vm.getPhoneInput();
                 }
                 updateLiveDataRegistration(2, vmMobile);
                 if (vmMobile != null) {
@@ -448,8 +448,8 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<Boolean> vmIsShowMobile = null;
                 if (vm != null) {
-                    // read vm.getIsShowMobile()
-                    vmIsShowMobile = vm.getIsShowMobile();
+                    // read vm.getPhoneEntryVisible()
+                    vmIsShowMobile = vm.getPhoneEntryVisible();
                 }
                 updateLiveDataRegistration(3, vmIsShowMobile);
                 if (vmIsShowMobile != null) {
@@ -459,8 +459,8 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData<String> vmCode = null;
                 if (vm != null) {
-                    // read vm.getCode()
-                    vmCode = vm.getCode();
+                    // read vm.getCodeInput()
+                    vmCode = vm.getCodeInput();
                 }
                 updateLiveDataRegistration(4, vmCode);
                 if (vmCode != null) {
@@ -470,8 +470,8 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<String> vmBtnText = null;
                 if (vm != null) {
-                    // read vm.getBtnText()
-                    vmBtnText = vm.getBtnText();
+                    // read vm.getButtonText()
+                    vmBtnText = vm.getButtonText();
                 }
                 updateLiveDataRegistration(5, vmBtnText);
                 if (vmBtnText != null) {
@@ -481,8 +481,8 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData<Integer> vmCountDown = null;
                 if (vm != null) {
-                    // read vm.getCountDown()
-                    vmCountDown = vm.getCountDown();
+                    // read vm.getCountdown()
+                    vmCountDown = vm.getCountdown();
                 }
                 updateLiveDataRegistration(6, vmCountDown);
                 if (vmCountDown != null) {
@@ -504,8 +504,8 @@ public class ActivityBindPhoneNumberBindingImpl extends ActivityBindPhoneNumberB
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<String> vmTitleText = null;
                 if (vm != null) {
-                    // read vm.getTitleText()
-                    vmTitleText = vm.getTitleText();
+                    // read vm.getTitle()
+                    vmTitleText = vm.getTitle();
                 }
                 updateLiveDataRegistration(7, vmTitleText);
                 if (vmTitleText != null) {

@@ -160,7 +160,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
 
                 if (vm != null) {
                     // read vm.isChecked
-                    vmIsChecked = vm.isChecked();
+                    vmIsChecked = vm.getAgreed();
                 }
 
 

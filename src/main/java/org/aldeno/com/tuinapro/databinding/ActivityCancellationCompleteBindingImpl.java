@@ -160,7 +160,7 @@ public class ActivityCancellationCompleteBindingImpl extends ActivityCancellatio
 
                 if (vm != null) {
                     // read vm.logoutData
-                    vmLogoutData = vm.getLogoutData();
+                    vmLogoutData = vm.getLogoffList();
                 }
 
 

@@ -393,7 +393,7 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding    
             if ((dirtyFlags & 0x308L) != 0) {
                 MutableLiveData<Boolean> vmIsOpenLocation = null;
                 if (vm != null) {
-                    vmIsOpenLocation = vm.getIsOpenLocation();
+                    vmIsOpenLocation = vm.isOpenLocation();
                 }
                 updateLiveDataRegistration(3, vmIsOpenLocation);
                 if (vmIsOpenLocation != null) {

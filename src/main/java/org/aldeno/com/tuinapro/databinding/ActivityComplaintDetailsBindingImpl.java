@@ -214,7 +214,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
         if ((dirtyFlags & 0x7L) != 0) {
                 // read vm.details
                 if (vm != null) {
-                    vmDetails = vm.getDetails();
+                    vmDetails = vm.getDetailLiveData();
                 }
                 // This runs even when vmDetails is null, which drops the observer on a previous
                 // vm's LiveData.
@@ -300,7 +300,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
                 if ((dirtyFlags & 0x6L) != 0 && vm != null) {
                         vmAuditListInitializer = vm.getAuditListInitializer();
                         vmImageListInitializer = vm.getImageListInitializer();
-                        vmToolBarClickListener = vm.getToolBarClickListener();
+                        vmToolBarClickListener = vm.getHelpClickListener();
                         vmCopyOrderClickListener = vm.getCopyOrderClickListener();
                 }
         }

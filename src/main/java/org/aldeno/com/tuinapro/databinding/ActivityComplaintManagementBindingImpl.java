@@ -164,7 +164,7 @@ public class ActivityComplaintManagementBindingImpl extends ActivityComplaintMan
         if ((dirtyFlags & 0x7L) != 0) {
                 // read vm.currentIndex
                 if (vm != null) {
-                    vmCurrentIndex = vm.getCurrentIndex();
+                    vmCurrentIndex = vm.getTabIndexLiveData();
                 }
                 // This runs even when vmCurrentIndex is null, dropping any observer on a previous
                 // vm's LiveData.
@@ -182,7 +182,7 @@ public class ActivityComplaintManagementBindingImpl extends ActivityComplaintMan
 
                 // The toolbar listener is re-read only when the vm changes or on a full rebind.
                 if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-                        vmToolBarClickListener = vm.getToolBarClickListener();
+                        vmToolBarClickListener = vm.getOnClick();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -217,7 +217,7 @@ public class ActivityComplaintManagementBindingImpl extends ActivityComplaintMan
                 // localize variables for thread safety
                 org.aldeno.com.tuinapro.viewmodel.ComplaintManagementViewModel vm = mVm;
                 if (vm != null) {
-                    vm.setCurrentIndex(0);
+                    vm.setTabIndex(0);
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class ActivityComplaintManagementBindingImpl extends ActivityComplaintMan
                 // localize variables for thread safety
                 org.aldeno.com.tuinapro.viewmodel.ComplaintManagementViewModel vm = mVm;
                 if (vm != null) {
-                    vm.setCurrentIndex(1);
+                    vm.setTabIndex(1);
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class ActivityComplaintManagementBindingImpl extends ActivityComplaintMan
                 // localize variables for thread safety
                 org.aldeno.com.tuinapro.viewmodel.ComplaintManagementViewModel vm = mVm;
                 if (vm != null) {
-                    vm.setCurrentIndex(2);
+                    vm.setTabIndex(2);
                 }
                 break;
             }

@@ -223,7 +223,7 @@ public class ActivityFindUserInfosBindingImpl extends ActivityFindUserInfosBindi
             if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
                     // read vm.mProjectFindDetails
-                    vmMDetails = vm.getMProjectFindDetails();
+                    vmMDetails = vm.getDetails();
                 }
                 // This runs even when vmMDetails is null, so the observer on a previous vm's
                 // LiveData is dropped.
@@ -274,7 +274,7 @@ public class ActivityFindUserInfosBindingImpl extends ActivityFindUserInfosBindi
             if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
                     // read vm.IsLoadingComplete
-                    vmIsLoadingComplete1 = vm.getIsLoadingComplete();
+                    vmIsLoadingComplete1 = vm.getLoadingState();
                 }
                 // As above, a null LiveData still clears the observer at index 1.
                 updateLiveDataRegistration(1, vmIsLoadingComplete1);

@@ -73,7 +73,7 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityMerchantMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one local field: vm.getMessage(), registered as id 0. Each bindings index must
+        // There is one local field: vm.getServerMessage(), registered as id 0. Each bindings index must
         // match the slot that its view was mapped to.
         super(bindingComponent, root, 1
             , (org.aldeno.com.tuinapro.widget.image.RoundedImageView) bindings[3]
@@ -240,8 +240,8 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
 
                     MutableLiveData<ServerMessage> vmMessage = null;
                 if (vm != null) {
-                    // read vm.getMessage()
-                    vmMessage = vm.getMessage();
+                    // read vm.getServerMessage()
+                    vmMessage = vm.getServerMessage();
                 }
 
                 // Registers again on every pass, so the observer follows the current vm's
@@ -250,7 +250,7 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
 
 
                 if (vmMessage != null) {
-                    // read vm.getMessage().getValue()
+                    // read vm.getServerMessage().getValue()
                     vmMessageGetValue = vmMessage.getValue();
                 }
 
@@ -269,7 +269,7 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
                     vmMessageServerAvatar1 = vmMessageGetValue.getServer_avatar();
                 }
 
-                // read (vm.getMessage().getValue()) != (null)
+                // read (vm.getServerMessage().getValue()) != (null)
                 vmMessageGetValueJavaLangObjectNull = (vmMessageGetValue) != (null);
 
                 // missing values count as empty

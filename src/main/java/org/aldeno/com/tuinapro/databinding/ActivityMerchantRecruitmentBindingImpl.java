@@ -105,7 +105,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
     private androidx.databinding.InverseBindingListener mboundView16androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Two-way text: each edit in mboundView16 is pushed into the LiveData from vm.E8(). If
+            // Two-way text: each edit in mboundView16 is pushed into the LiveData from vm.getMobile(). If
             // vm or that LiveData is null, the edit stays in the field but is dropped from the
             // model.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView16);
@@ -125,7 +125,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if (vmJavaLangObjectNull) {
 
 
-                vmMobile = vm.E8();
+                vmMobile = vm.getMobile();
 
                 vmMobileJavaLangObjectNull = (vmMobile) != (null);
                 if (vmMobileJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
     private androidx.databinding.InverseBindingListener mboundView18androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Same write-back for mboundView18 into vm.y8(). It silently does nothing while vm or
+            // Same write-back for mboundView18 into vm.getVerifyCode(). It silently does nothing while vm or
             // the LiveData is null.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView18);
             // localize variables for thread safety
@@ -160,7 +160,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if (vmJavaLangObjectNull) {
 
 
-                vmCaptcha = vm.y8();
+                vmCaptcha = vm.getVerifyCode();
 
                 vmCaptchaJavaLangObjectNull = (vmCaptcha) != (null);
                 if (vmCaptchaJavaLangObjectNull) {
@@ -176,7 +176,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
     private androidx.databinding.InverseBindingListener mboundView20androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Same write-back for mboundView20 into vm.u8(). The text goes in as typed, so an age
+            // Same write-back for mboundView20 into vm.getIdNumber(). The text goes in as typed, so an age
             // field can hold an empty string or non-digit text here.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView20);
             // localize variables for thread safety
@@ -195,7 +195,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if (vmJavaLangObjectNull) {
 
 
-                vmAge = vm.u8();
+                vmAge = vm.getIdNumber();
 
                 vmAgeJavaLangObjectNull = (vmAge) != (null);
                 if (vmAgeJavaLangObjectNull) {
@@ -211,7 +211,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
     private androidx.databinding.InverseBindingListener mboundView9androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Same write-back for mboundView9 into vm.v8(). It silently does nothing while vm or
+            // Same write-back for mboundView9 into vm.getName(). It silently does nothing while vm or
             // the LiveData is null.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
             // localize variables for thread safety
@@ -230,7 +230,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if (vmJavaLangObjectNull) {
 
 
-                vmApplier = vm.v8();
+                vmApplier = vm.getName();
 
                 vmApplierJavaLangObjectNull = (vmApplier) != (null);
                 if (vmApplierJavaLangObjectNull) {
@@ -268,7 +268,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.c9(1);
+                    vm.setType(1);
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.c9(2);
+                    vm.setType(2);
                 }
                 break;
             }
@@ -286,7 +286,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.g9(2);
+                    vm.setLevel(2);
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.g9(1);
+                    vm.setLevel(1);
                 }
                 break;
             }
@@ -666,7 +666,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6001L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmCaptcha = null;
                 if (vm != null) {
-                    vmCaptcha = vm.y8();
+                    vmCaptcha = vm.getVerifyCode();
                 }
                 // Moves observation to the LiveData the current vm returns, or to none when vm is
                 // null. Later changes in the old vm then no longer dirty this binding.
@@ -681,23 +681,23 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             // command object on the same vm is not picked up until setVm is called again.
             if ((dirtyFlags & 0x6000L) != 0) {
                 if (vm != null) {
-                    vmStatusBarCommand = vm.D8();
-                    vmClearCertCommand = vm.G8();
-                    vmCertCommand = vm.M8();
-                    vmGetCodeCommand = vm.I8();
-                    vmScrollCommand = vm.C8();
-                    vmClearPhotoCommand = vm.H8();
-                    vmIdentityTipsCommand = vm.K8();
-                    vmCityCommand = vm.J8();
-                    vmBackCommand = vm.F8();
-                    vmPhotoCommand = vm.N8();
-                    vmSubmitCommand = vm.L8();
+                    vmStatusBarCommand = vm.getStatusBarAction();
+                    vmClearCertCommand = vm.getClearCertificateAction();
+                    vmCertCommand = vm.getPickCertificateAction();
+                    vmGetCodeCommand = vm.getSendCodeAction();
+                    vmScrollCommand = vm.getScrollAction();
+                    vmClearPhotoCommand = vm.getClearPhotoAction();
+                    vmIdentityTipsCommand = vm.getTipsAction();
+                    vmCityCommand = vm.getChooseCityAction();
+                    vmBackCommand = vm.getBackAction();
+                    vmPhotoCommand = vm.getPickPhotoAction();
+                    vmSubmitCommand = vm.getSubmitAction();
                 }
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmMobile = null;
                 if (vm != null) {
-                    vmMobile = vm.E8();
+                    vmMobile = vm.getMobile();
                 }
                 updateLiveDataRegistration(1, vmMobile);
                 if (vmMobile != null) {
@@ -715,7 +715,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6004L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCanSubmit = null;
                 if (vm != null) {
-                    vmCanSubmit = vm.x8();
+                    vmCanSubmit = vm.getCodeValid();
                 }
                 updateLiveDataRegistration(2, vmCanSubmit);
                 // safeUnbox turns a null Boolean into false, so an unset value leaves the submit
@@ -730,7 +730,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6008L) != 0) {
                 androidx.lifecycle.MutableLiveData<org.aldeno.com.tuinapro.bean.CityBean> vmCity = null;
                 if (vm != null) {
-                    vmCity = vm.A8();
+                    vmCity = vm.getCity();
                 }
                 updateLiveDataRegistration(3, vmCity);
                 org.aldeno.com.tuinapro.bean.CityBean vmCityGetValue = null;
@@ -746,7 +746,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6010L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> vmType = null;
                 if (vm != null) {
-                    vmType = vm.Q8();
+                    vmType = vm.getType();
                 }
                 updateLiveDataRegistration(4, vmType);
                 // A null type unboxes to 0, so neither option 1 nor option 2 is highlighted.
@@ -773,7 +773,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6020L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> vmCountDown = null;
                 if (vm != null) {
-                    vmCountDown = vm.B8();
+                    vmCountDown = vm.getCountdown();
                 }
                 updateLiveDataRegistration(5, vmCountDown);
                 if (vmCountDown != null) {
@@ -792,7 +792,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6040L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmApplier = null;
                 if (vm != null) {
-                    vmApplier = vm.v8();
+                    vmApplier = vm.getName();
                 }
                 updateLiveDataRegistration(6, vmApplier);
                 if (vmApplier != null) {
@@ -803,7 +803,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6080L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmPhoto = null;
                 if (vm != null) {
-                    vmPhoto = vm.O8();
+                    vmPhoto = vm.getPhotoUrl();
                 }
                 updateLiveDataRegistration(7, vmPhoto);
                 if (vmPhoto != null) {
@@ -814,7 +814,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6100L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Integer> vmSex = null;
                 if (vm != null) {
-                    vmSex = vm.P8();
+                    vmSex = vm.getLevel();
                 }
                 updateLiveDataRegistration(8, vmSex);
                 // A null sex unboxes to 0, so neither option is marked selected. Only the values 1
@@ -840,7 +840,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6200L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmCanGetCode = null;
                 if (vm != null) {
-                    vmCanGetCode = vm.w8();
+                    vmCanGetCode = vm.getPhoneValid();
                 }
                 updateLiveDataRegistration(9, vmCanGetCode);
                 if (vmCanGetCode != null) {
@@ -859,7 +859,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6400L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmCert = null;
                 if (vm != null) {
-                    vmCert = vm.z8();
+                    vmCert = vm.getCertificateUrl();
                 }
                 updateLiveDataRegistration(10, vmCert);
                 if (vmCert != null) {
@@ -870,7 +870,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x6800L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmAge = null;
                 if (vm != null) {
-                    vmAge = vm.u8();
+                    vmAge = vm.getIdNumber();
                 }
                 updateLiveDataRegistration(11, vmAge);
                 if (vmAge != null) {
@@ -881,7 +881,7 @@ public class ActivityMerchantRecruitmentBindingImpl extends ActivityMerchantRecr
             if ((dirtyFlags & 0x7000L) != 0) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowTitleBarBg = null;
                 if (vm != null) {
-                    vmIsShowTitleBarBg = vm.U8();
+                    vmIsShowTitleBarBg = vm.getScrollTopVisible();
                 }
                 updateLiveDataRegistration(12, vmIsShowTitleBarBg);
                 vmIsShowTitleBarBgValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsShowTitleBarBg != null ? vmIsShowTitleBarBg.getValue() : null);

@@ -216,7 +216,7 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
                         vmLoadMoreAction = vm.getLoadMoreAction();
                         vmMarkAllReadAction = vm.getMarkAllReadAction();
                         vmRefreshAction = vm.getRefreshAction();
-                        vmToolbarAction = vm.getToolbarAction();
+                        vmToolbarAction = vm.getHelpAction();
                     }
             }
             // 0x1a covers changes to slot 1 plus the vm and invalidate bits.

@@ -190,7 +190,7 @@ public class ActivityMyFootBindingImpl extends ActivityMyFootBinding implements 
             }
             if (vm != null) {
                 // read vm.getCurrentIndex()
-                vmCurrentIndex = vm.getCurrentIndex();
+                vmCurrentIndex = vm.getCountData();
             }
 
             // If vm is null, this null registration drops the old observer, so a cleared vm stops

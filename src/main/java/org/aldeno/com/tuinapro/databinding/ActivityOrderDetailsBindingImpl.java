@@ -211,12 +211,12 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         Function1<SmartRefreshLayout, Unit> VmRefreshListener = null;
         Function1<View, Unit> VmCancelOrderWithStatusListener = null;
         boolean VmDetailsIsShowEvaluate = false;
-        Function1<View, Unit> VmCallMerchantListener = null;
+        Function1<View, Unit> VmEndServiceListener = null;
         boolean VmDetailsIsShowCancel = false;
         boolean VmDetailsIsShowAddClock = false;
         boolean VmDetailsIsShowDeleteFull = false;
         Function1<View, Unit> VmCustomerServiceListener = null;
-        Function1<View, Unit> VmPhoneCallListener = null;
+        Function1<View, Unit> VmOnOptionsListener = null;
         Function1<View, Unit> VmOnProjectListener = null;
         boolean VmDetailsIsShowEnd = false;
         Function1<RecyclerView, Unit> VmRecyclerAttachListener = null;
@@ -234,7 +234,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             if ((dirtyFlags & 0x19L) != 0) {
                         if (Vm != null) {
                             // read Vm.details
-                            VmDetails = Vm.getDetails();
+                            VmDetails = Vm.getOrderDetailsLive();
                         }
                         // Registers the observer before the value is read. This moves the observer
                         // to the current LiveData instance, or drops it when VmDetails is null.
@@ -280,7 +280,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                         if ((dirtyFlags & 0x18L) != 0) {
                             if (Vm != null) {
                                 // read Vm.evaluateListener
-                                VmEvaluateListener = Vm.getEvaluateListener();
+                                VmEvaluateListener = Vm.getEvaluationListener();
                             }
                         }
                         if ((dirtyFlags & 0x18L) != 0) {
@@ -309,8 +309,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                         }
                         if ((dirtyFlags & 0x18L) != 0) {
                             if (Vm != null) {
-                                // read Vm.callMerchantListener
-                                VmCallMerchantListener = Vm.getCallMerchantListener();
+                                // read Vm.endServiceListener
+                                VmEndServiceListener = Vm.getEndServiceListener();
                             }
                         }
                         if ((dirtyFlags & 0x18L) != 0) {
@@ -327,8 +327,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                         }
                         if ((dirtyFlags & 0x18L) != 0) {
                             if (Vm != null) {
-                                // read Vm.phoneCallListener
-                                VmPhoneCallListener = Vm.getPhoneCallListener();
+                                // read Vm.onOptionsListener
+                                VmOnOptionsListener = Vm.getOnOptionsListener();
                             }
                         }
                         if ((dirtyFlags & 0x18L) != 0) {
@@ -359,7 +359,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
                         if (Vm != null) {
                             // read Vm.isExecRefreshCommand
-                            VmIsExecRefreshCommand = Vm.isExecRefreshCommand();
+                            VmIsExecRefreshCommand = Vm.getRefreshSignal();
                         }
                         // Slot 1 must follow the current LiveData instance so later values reach
                         // onChangeVmIsExecRefreshCommand.
@@ -379,7 +379,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
                         if (Vm != null) {
                             // read Vm.isLoadingComplete
-                            VmIsLoadingComplete = Vm.isLoadingComplete();
+                            VmIsLoadingComplete = Vm.getLoadingState();
                         }
                         // Slot 2 must follow the current LiveData instance so later values reach
                         // onChangeVmIsLoadingComplete.
@@ -409,16 +409,16 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView2, VmRefreshListener);
             ViewBindingAdapters.setOnInitCommand(this.mboundView3, VmRecyclerAttachListener);
-            ViewBindingAdapters.setOnClickCommand(this.mboundView4, VmPhoneCallListener);
+            ViewBindingAdapters.setOnClickCommand(this.mboundView4, VmOnOptionsListener);
             ToolBarBindingAdapter.setOnClickCommand(this.toolbar, VmCustomerServiceListener);
             ViewBindingAdapters.setOnClickCommand(this.tvBuyAgain, VmOnProjectListener);
             ViewBindingAdapters.setOnClickCommand(this.tvCancelOrder, VmCancelOrderWithStatusListener);
             ViewBindingAdapters.setOnClickCommand(this.tvDeleteOrder, VmDeleteOrderListener);
-            ViewBindingAdapters.setOnClickCommand(this.tvEndService, VmPayListener);
+            ViewBindingAdapters.setOnClickCommand(this.tvEndService, VmEndServiceListener);
             ViewBindingAdapters.setOnClickCommand(this.tvGoComplaint, VmComplaintListener);
-            ViewBindingAdapters.setOnClickCommand(this.tvRenewalService, VmCallMerchantListener);
+            ViewBindingAdapters.setOnClickCommand(this.tvRenewalService, VmRenewalListener);
             ViewBindingAdapters.setOnClickCommand(this.tvServiceEvaluation, VmEvaluateListener);
-            ViewBindingAdapters.setOnClickCommand(this.tvToPay, VmRenewalListener);
+            ViewBindingAdapters.setOnClickCommand(this.tvToPay, VmPayListener);
         }
         // Each view's visibility takes a boolean from details in the first argument slot, while
         // the loading block above uses the fourth slot instead.

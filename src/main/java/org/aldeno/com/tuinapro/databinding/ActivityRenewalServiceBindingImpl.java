@@ -201,11 +201,11 @@ public class ActivityRenewalServiceBindingImpl extends ActivityRenewalServiceBin
         if ((dirtyFlags & 0xfL) != 0) {
             // With a null vm the listeners stay null and are passed on as null.
             if ((dirtyFlags & 0xcL) != 0 && vm != null) {
-                vmRetryClickListener = vm.getRetryClickListener();
+                vmRetryClickListener = vm.getInitBack();
                 vmServiceClickListener = vm.getServiceClickListener();
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData<Integer> vmCurrentIndex = (vm != null) ? vm.getCurrentIndex() : null;
+                LiveData<Integer> vmCurrentIndex = (vm != null) ? vm.getSelectedIndex() : null;
                 // Registering null drops the observer of any earlier vm's LiveData.
                 updateLiveDataRegistration(0, vmCurrentIndex);
                 // safeUnbox turns a null value into 0. So with no value yet, the first tab is
@@ -215,7 +215,7 @@ public class ActivityRenewalServiceBindingImpl extends ActivityRenewalServiceBin
                 secondSelected = currentIndex == 1;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData<Boolean> vmIsLoadingComplete = (vm != null) ? vm.isLoadingComplete() : null;
+                LiveData<Boolean> vmIsLoadingComplete = (vm != null) ? vm.getLoading() : null;
                 updateLiveDataRegistration(1, vmIsLoadingComplete);
                 if (vmIsLoadingComplete != null) {
                     isLoadingComplete = vmIsLoadingComplete.getValue();

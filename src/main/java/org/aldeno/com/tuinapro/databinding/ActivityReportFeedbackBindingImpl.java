@@ -243,7 +243,7 @@ public class ActivityReportFeedbackBindingImpl extends ActivityReportFeedbackBin
             // The listeners are re-read only when vm changes or on a full rebind, not on a detail
             // update.
             if ((dirtyFlags & 0x6L) != 0 && vm != null) {
-                vmListInitializer = vm.getListInitializer();
+                vmListInitializer = vm.getInitList();
                 vmRetryClickListener = vm.getRetryClickListener();
             }
         }

@@ -184,7 +184,7 @@ public class ActivityServiceEvaluationBindingImpl extends ActivityServiceEvaluat
 
                     if (vm != null) {
                         // read vm.scoreName
-                        vmScoreName = vm.getScoreName();
+                        vmScoreName = vm.getScoreTextData();
                     }
                     // With a null vm, null is registered on slot 1, which drops any earlier
                     // observer.
@@ -201,7 +201,7 @@ public class ActivityServiceEvaluationBindingImpl extends ActivityServiceEvaluat
 
                     if (vm != null) {
                         // read vm.isAnonymous
-                        vmIsAnonymous = vm.getIsAnonymous();
+                        vmIsAnonymous = vm.getAnonymousData();
                     }
                     updateLiveDataRegistration(0, vmIsAnonymous);
 
@@ -217,15 +217,15 @@ public class ActivityServiceEvaluationBindingImpl extends ActivityServiceEvaluat
 
                     if (vm != null) {
                         // read vm::onRatingChanged
-                        vmOnRatingChanged = vm.getOnRatingChanged();
+                        vmOnRatingChanged = vm.getRatingListener();
                         // read vm::onTagsChanged
-                        vmOnTagsChanged = vm.getOnTagsChanged();
+                        vmOnTagsChanged = vm.getRecyclerListener();
                         // read vm::onAnonymousClick
-                        vmOnAnonymousClick = vm.getOnAnonymousClick();
+                        vmOnAnonymousClick = vm.getAnonymousClickListener();
                         // read vm::onSubmitClick
-                        vmOnSubmitClick = vm.getOnSubmitClick();
+                        vmOnSubmitClick = vm.getSubmitClickListener();
                         // read vm::onClose
-                        vmOnClose = vm.getOnClose();
+                        vmOnClose = vm.getCloseClickListener();
                 }
             }
         }
@@ -236,7 +236,7 @@ public class ActivityServiceEvaluationBindingImpl extends ActivityServiceEvaluat
             ViewBindingAdapters.setOnInitCommand(this.rvTags, vmOnTagsChanged);
             ViewBindingAdapters.setOnClickCommand(this.llAnonymous, vmOnAnonymousClick);
             ViewBindingAdapters.setOnClickCommand(this.tvSubmit, vmOnSubmitClick);
-            RatingBarBindingAdapter.setOnRatingChanged(this.srbStar, vmOnRatingChanged);
+            ViewBindingAdapters.setOnInitCommand(this.srbStar, vmOnRatingChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -124,9 +124,9 @@ public class ActivityServiceEvaluationSuccessBindingImpl extends ActivityService
 
                 if (vm != null) {
                     // read vm::onViewOrdersClick
-                    vmOnViewOrdersClick = vm.getOnViewOrdersClick();
+                    vmOnViewOrdersClick = vm.getViewOrdersClickListener();
                     // read vm::onClose
-                    vmOnClose = vm.getOnClose();
+                    vmOnClose = vm.getCloseClickListener();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -275,7 +275,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
                             // read vm::avatarIcon
                             vmAvatarIcon = vm.getAvatarIcon();
                             // read vm::user
-                            vmUser = vm.getUser();
+                            vmUser = vm.getUserInfo();
                         }
 
                         // Points local field 0 at the current vm's user LiveData, replacing any
@@ -332,7 +332,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (vm != null) {
                             // read vm::isHuawei
-                            vmIsHuawei = vm.getIsHuawei();
+                            vmIsHuawei = vm.getLoggedIn();
                         }
 
                         // Points local field 1 at the current isHuawei LiveData.
@@ -348,7 +348,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (vm != null) {
                             // read vm::kfTel
-                            vmKfTel = vm.getKfTel();
+                            vmKfTel = vm.getServerPhone();
                         }
 
                         // Points local field 2 at the current kfTel LiveData.
@@ -381,7 +381,7 @@ public class ActivitySetUpBindingImpl extends ActivitySetUpBinding  {
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (vm != null) {
                             // read vm::hasLogged
-                            vmHasLogged = vm.getHasLogged();
+                            vmHasLogged = vm.getNotificationEnabled();
                         }
 
                         // Points local field 3 at the current hasLogged LiveData.

@@ -528,7 +528,7 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
                 LiveData vmIsShowTitleBar;
                 if (vm != null) {
                     // read vm.isShowTitleBar
-                    vmIsShowTitleBar = vm.getIsShowTitleBar();
+                    vmIsShowTitleBar = vm.isShowTitleBar();
                 } else {
                     vmIsShowTitleBar = null;
                 }
@@ -596,7 +596,7 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
                 LiveData vmIsLoadingComplete;
                 if (vm != null) {
                     // read vm.isLoadingComplete
-                    vmIsLoadingComplete = vm.getIsLoadingComplete();
+                    vmIsLoadingComplete = vm.isLoadingComplete();
                 } else {
                     vmIsLoadingComplete = null;
                 }
@@ -807,6 +807,8 @@ public class ActivityTherapistDetailsBindingImpl extends ActivityTherapistDetail
             ViewBindingAdapters.setOnClickCommand(this.ivCollect, vmOnClickCollectCommand);
             ViewBindingAdapters.setOnClickCommand(this.llMerchant, vmOnClickMerchantCommand);
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmOnRefreshCommand);
+            // The first load runs when the command is bound, as nothing else starts it.
+            ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmOnRefreshCommand);
             SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmOnLoadMoreCommand);
             ViewBindingAdapters.setOnClickCommand(this.mboundView25, vmOnClickMerchantCommand);
             ViewBindingAdapters.setOnInitCommand(this.mboundView33, vmOnViewInitCommand);

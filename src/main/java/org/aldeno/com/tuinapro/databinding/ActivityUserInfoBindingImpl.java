@@ -180,7 +180,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
                 MutableLiveData<java.lang.String> vmRealName = null;
                 if (vm != null) {
                     // read vm.realName
-                    vmRealName = vm.getRealName();
+                    vmRealName = vm.getRealNameText();
                 }
                 // Moves the observer in slot 0 to the current LiveData. When the vm or the
                 // LiveData is null, this passes null.
@@ -218,8 +218,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             // not when either LiveData changes.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (vm != null) {
-                    vmUpdateCmdViewOnClickListener = vm.getUpdateCmdViewOnClickListener();
-                    vmHintCmdViewOnClickListener = vm.getHintCmdViewOnClickListener();
+                    vmUpdateCmdViewOnClickListener = vm.getUpdateAction();
+                    vmHintCmdViewOnClickListener = vm.getHintAction();
                 }
             }
             // The mask 0xe is realIdCard, vm and all.
@@ -227,7 +227,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
                 MutableLiveData<java.lang.String> vmRealIdCard = null;
                 if (vm != null) {
                     // read vm.realIdCard
-                    vmRealIdCard = vm.getRealIdCard();
+                    vmRealIdCard = vm.getIdCardText();
                 }
                 updateLiveDataRegistration(1, vmRealIdCard);
 

@@ -224,9 +224,9 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
             // The mask 0x60 is vm and all. The three click listeners depend only on the vm object.
             if ((dirtyFlags & 0x60L) != 0) {
                 if (vm != null) {
-                    vmSendCodeCmdViewOnClickListener = vm.getSendCodeCmdViewOnClickListener();
-                    vmSubmitCmdViewOnClickListener = vm.getSubmitCmdViewOnClickListener();
-                    vmHintCmdViewOnClickListener = vm.getHintCmdViewOnClickListener();
+                    vmSendCodeCmdViewOnClickListener = vm.getSendCodeAction();
+                    vmSubmitCmdViewOnClickListener = vm.getSubmitAction();
+                    vmHintCmdViewOnClickListener = vm.getHintAction();
                 }
             }
             // The mask 0x61 is countDown, vm and all.
@@ -234,7 +234,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
                 MutableLiveData<java.lang.Integer> vmCountDown = null;
                 if (vm != null) {
                     // read vm.countDown
-                    vmCountDown = vm.getCountDown();
+                    vmCountDown = vm.getCountdown();
                 }
                 updateLiveDataRegistration(0, vmCountDown);
 
@@ -260,7 +260,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
                 MutableLiveData<java.lang.String> vmMobile = null;
                 if (vm != null) {
                     // read vm.mobile
-                    vmMobile = vm.getMobile();
+                    vmMobile = vm.getPhone();
                 }
                 updateLiveDataRegistration(1, vmMobile);
 
@@ -273,7 +273,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
                 MutableLiveData<java.lang.String> vmCode = null;
                 if (vm != null) {
                     // read vm.code
-                    vmCode = vm.getCode();
+                    vmCode = vm.getVerifyCode();
                 }
                 updateLiveDataRegistration(2, vmCode);
 
@@ -286,7 +286,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
                 MutableLiveData<java.lang.String> vmUserName = null;
                 if (vm != null) {
                     // read vm.userName
-                    vmUserName = vm.getUserName();
+                    vmUserName = vm.getRealName();
                 }
                 updateLiveDataRegistration(3, vmUserName);
 
@@ -299,7 +299,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
                 MutableLiveData<java.lang.String> vmUserIdCard = null;
                 if (vm != null) {
                     // read vm.userIdCard
-                    vmUserIdCard = vm.getUserIdCard();
+                    vmUserIdCard = vm.getIdCardNumber();
                 }
                 updateLiveDataRegistration(4, vmUserIdCard);
 
@@ -380,7 +380,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
             org.aldeno.com.tuinapro.viewmodel.UserInfoUpdateViewModel vm = mVm;
             if (vm != null) {
                 // vm.userName
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmUserNameAndroidXLifecycleLiveDataJavaLangString = vm.getUserName();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmUserNameAndroidXLifecycleLiveDataJavaLangString = vm.getRealName();
                 if (vmUserNameAndroidXLifecycleLiveDataJavaLangString != null) {
                     vmUserNameAndroidXLifecycleLiveDataJavaLangString.setValue(((java.lang.String) (callbackArg0)));
                 }
@@ -397,7 +397,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
             org.aldeno.com.tuinapro.viewmodel.UserInfoUpdateViewModel vm = mVm;
             if (vm != null) {
                 // vm.userIdCard
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmUserIdCardAndroidXLifecycleLiveDataJavaLangString = vm.getUserIdCard();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmUserIdCardAndroidXLifecycleLiveDataJavaLangString = vm.getIdCardNumber();
                 if (vmUserIdCardAndroidXLifecycleLiveDataJavaLangString != null) {
                     vmUserIdCardAndroidXLifecycleLiveDataJavaLangString.setValue(((java.lang.String) (callbackArg0)));
                 }
@@ -414,7 +414,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
             org.aldeno.com.tuinapro.viewmodel.UserInfoUpdateViewModel vm = mVm;
             if (vm != null) {
                 // vm.mobile
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmMobileAndroidXLifecycleLiveDataJavaLangString = vm.getMobile();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmMobileAndroidXLifecycleLiveDataJavaLangString = vm.getPhone();
                 if (vmMobileAndroidXLifecycleLiveDataJavaLangString != null) {
                     vmMobileAndroidXLifecycleLiveDataJavaLangString.setValue(((java.lang.String) (callbackArg0)));
                 }
@@ -431,7 +431,7 @@ public class ActivityUserInfoUpdateBindingImpl extends ActivityUserInfoUpdateBin
             org.aldeno.com.tuinapro.viewmodel.UserInfoUpdateViewModel vm = mVm;
             if (vm != null) {
                 // vm.code
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmCodeAndroidXLifecycleLiveDataJavaLangString = vm.getCode();
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmCodeAndroidXLifecycleLiveDataJavaLangString = vm.getVerifyCode();
                 if (vmCodeAndroidXLifecycleLiveDataJavaLangString != null) {
                     vmCodeAndroidXLifecycleLiveDataJavaLangString.setValue(((java.lang.String) (callbackArg0)));
                 }

@@ -163,7 +163,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
                     // including its own value change.
                     if (vm != null) {
                         // read vm.isHasPos
-                        vmIsHasPosAndroidxLifecycleLiveDataJava = vm.isHasPos();
+                        vmIsHasPosAndroidxLifecycleLiveDataJava = vm.getPermissionGranted();
                     }
                     // Passing null here drops the observer of a previous vm's LiveData.
                     updateLiveDataRegistration(0, vmIsHasPosAndroidxLifecycleLiveDataJava);

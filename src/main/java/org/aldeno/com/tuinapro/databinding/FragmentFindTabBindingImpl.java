@@ -232,7 +232,8 @@ public class FragmentFindTabBindingImpl extends FragmentFindTabBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmOnRefresh);
             SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView1, vmOnLoadMore);
-            SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView1, vmReloadListener);
+            // The reload listener makes the first load when bound; pulling refreshes through onRefresh.
+            ViewBindingAdapters.setOnInitCommand(this.mboundView1, vmReloadListener);
             ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmRecyclerInitializer);
         }
     }

@@ -501,37 +501,37 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // Command objects are read only when the vm itself changes. They stay null otherwise,
             // but the block at the 0x600 check that applies them is skipped in that case.
             if ((dirtyFlags & 0x600L) != 0 && vm != null) {
-                toggleBalanceClick = vm.getToggleBalanceClick();
-                cityContentInit = vm.getCityNewsflashContentInit();
+                toggleBalanceClick = vm.getToggleAmountClick();
+                cityContentInit = vm.getNewsTitleBannerInit();
                 allOrdersClick = vm.getAllOrdersClick();
-                orderBannerLayoutClick = vm.getOrderBannerLayoutClick();
-                customClick = vm.getCustomClick();
-                balanceClick = vm.getBalanceClick();
-                couponClick = vm.getCouponClick();
-                refreshCommand = vm.getRefreshCommand();
-                noCommentClick = vm.getNoCommentClick();
-                orderBannerInit = vm.getOrderBannerInit();
-                scrollChangeCommand = vm.getScrollChangeCommand();
-                orderMoneyClick = vm.getOrderMoneyClick();
-                settingClick = vm.getSettingClick();
-                cityImageInit = vm.getCityNewsflashImageInit();
-                inServerClick = vm.getInServerClick();
-                loadMoreCommand = vm.getLoadMoreCommand();
-                headerInit = vm.getHeaderInit();
+                orderBannerLayoutClick = vm.getHomeTabClick();
+                customClick = vm.getContactServiceClick();
+                balanceClick = vm.getJunkaBalanceClick();
+                couponClick = vm.getCouponsClick();
+                refreshCommand = vm.getOnRefresh();
+                noCommentClick = vm.getPendingCommentClick();
+                orderBannerInit = vm.getHomeBannerInit();
+                scrollChangeCommand = vm.getScrollListener();
+                orderMoneyClick = vm.getAllOrdersClick();
+                settingClick = vm.getSettingsClick();
+                cityImageInit = vm.getNewsImageBannerInit();
+                inServerClick = vm.getPendingReceiveClick();
+                loadMoreCommand = vm.getRefreshLayoutSetup();
+                headerInit = vm.getAvatarLoader();
                 collectClick = vm.getCollectClick();
-                orderBannerImageClick = vm.getOrderBannerImageClick();
-                userInfoClick = vm.getUserInfoClick();
-                bannerInit = vm.getBannerInit();
-                footprintClick = vm.getFootprintClick();
-                noPayClick = vm.getNoPayClick();
-                useClick = vm.getUseClick();
-                rechargeClick = vm.getRechargeClick();
+                orderBannerImageClick = vm.getHomeServiceTabClick();
+                userInfoClick = vm.getProfileClick();
+                bannerInit = vm.getPromoBannerInit();
+                footprintClick = vm.getFootprintsClick();
+                noPayClick = vm.getPendingPayClick();
+                useClick = vm.getHomeServiceTabClick();
+                rechargeClick = vm.getJunkaRechargeClick();
             }
 
             if ((dirtyFlags & 0x601L) != 0) {
                 LiveData showOrderBannerData = null;
                 if (vm != null) {
-                    showOrderBannerData = vm.getMShowOrderBanner();
+                    showOrderBannerData = vm.getHasOrders();
                 }
                 // Moving slot 0 to the current LiveData drops the observer on the previous vm's
                 // instance. A null argument only unregisters.
@@ -548,7 +548,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // exists. A balance-visibility change therefore also re-reads the user.
             if ((dirtyFlags & 0x60aL) != 0) {
                 if (vm != null) {
-                    userData = vm.getUser();
+                    userData = vm.getUserInfo();
                 }
                 updateLiveDataRegistration(1, userData);
                 if (userData != null) {
@@ -600,7 +600,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if ((dirtyFlags & 0x606L) != 0) {
                 LiveData orderCountsData = null;
                 if (vm != null) {
-                    orderCountsData = vm.getMMineOrderCounts();
+                    orderCountsData = vm.getOrderCounts();
                 }
                 updateLiveDataRegistration(2, orderCountsData);
                 if (orderCountsData != null) {
@@ -621,7 +621,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if ((dirtyFlags & 0x610L) != 0) {
                 LiveData execFinishData = null;
                 if (vm != null) {
-                    execFinishData = vm.isExecFinish();
+                    execFinishData = vm.getRefreshDone();
                 }
                 updateLiveDataRegistration(4, execFinishData);
                 if (execFinishData != null) {
@@ -632,7 +632,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData bannerData = null;
                 if (vm != null) {
-                    bannerData = vm.getBannerData();
+                    bannerData = vm.getBannerList();
                 }
                 updateLiveDataRegistration(5, bannerData);
                 if (bannerData != null) {
@@ -645,7 +645,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData cityGuideData = null;
                 if (vm != null) {
-                    cityGuideData = vm.getCityGuide();
+                    cityGuideData = vm.getCityNewsList();
                 }
                 updateLiveDataRegistration(6, cityGuideData);
                 CityGuideListBean cityGuide = null;
@@ -667,7 +667,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveData execRefreshData = null;
                 if (vm != null) {
-                    execRefreshData = vm.isExecRefresh();
+                    execRefreshData = vm.getUserChanged();
                 }
                 updateLiveDataRegistration(7, execRefreshData);
                 if (execRefreshData != null) {
@@ -676,12 +676,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             }
 
             // The portrait default is 0 when there is no vm or the user did not change.
-            defaultPortrait = (dirtyFlags & 0x602L) != 0 && vm != null ? vm.getDefaultPortrait() : 0;
+            defaultPortrait = (dirtyFlags & 0x602L) != 0 && vm != null ? vm.getDefaultAvatarRes() : 0;
 
             if ((dirtyFlags & 0x700L) != 0) {
                 LiveData loadingCompleteData = null;
                 if (vm != null) {
-                    loadingCompleteData = vm.isLoadingComplete();
+                    loadingCompleteData = vm.getLoadDone();
                 }
                 updateLiveDataRegistration(8, loadingCompleteData);
                 if (loadingCompleteData != null) {
@@ -702,7 +702,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x400000000L) != 0) {
             LiveData balanceVisibleData = null;
             if (vm != null) {
-                balanceVisibleData = vm.getMBalanceVisible();
+                balanceVisibleData = vm.getAmountHidden();
             }
             // Slot 3 is registered only on passes where a user is present. Without a user, the
             // balance stays hidden regardless of this value.
@@ -776,7 +776,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x122002000L) != 0) {
             // With no vm this falls back to the LiveData read earlier, which is also null in that
             // case.
-            LiveData userLiveData = vm != null ? vm.getUser() : userData;
+            LiveData userLiveData = vm != null ? vm.getUserInfo() : userData;
             updateLiveDataRegistration(1, userLiveData);
             if (userLiveData != null) {
                 user = (UserInfo) userLiveData.getValue();

@@ -175,7 +175,7 @@ public class FragmentOrderListTabBindingImpl extends FragmentOrderListTabBinding
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (vm != null) {
-                            vmIsExecRefresh = vm.isExecRefresh();
+                            vmIsExecRefresh = vm.getEmptyState();
                         }
                         // Runs even with a null value, so the old observer is dropped.
                         updateLiveDataRegistration(0, vmIsExecRefresh);
@@ -188,7 +188,7 @@ public class FragmentOrderListTabBindingImpl extends FragmentOrderListTabBinding
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (vm != null) {
-                            vmIsLoadingComplete = vm.isLoadingComplete();
+                            vmIsLoadingComplete = vm.getLoadingState();
                         }
                         updateLiveDataRegistration(1, vmIsLoadingComplete);
 

@@ -211,7 +211,7 @@ public class FragmentProjectUpgradeBindingImpl extends FragmentProjectUpgradeBin
 
                     if (Vm != null) {
                         // read Vm.totalPrice
-                        VmTotalPrice = Vm.getTotalPrice();
+                        VmTotalPrice = Vm.getDiffFeeData();
                     }
                     // Registering on every pass swaps observation from the old model's LiveData to
                     // the new one. Null drops the registration.
@@ -227,7 +227,7 @@ public class FragmentProjectUpgradeBindingImpl extends FragmentProjectUpgradeBin
 
                     if (Vm != null) {
                         // read Vm.hasUpgradeProject
-                        VmHasUpgradeProject = Vm.getHasUpgradeProject();
+                        VmHasUpgradeProject = Vm.getProgressVisible();
                     }
                     updateLiveDataRegistration(1, VmHasUpgradeProject);
 
@@ -259,7 +259,7 @@ public class FragmentProjectUpgradeBindingImpl extends FragmentProjectUpgradeBin
 
                     if (Vm != null) {
                         // read Vm.oldProjectName
-                        VmOldProjectName = Vm.getOldProjectName();
+                        VmOldProjectName = Vm.getNameData();
                     }
                     updateLiveDataRegistration(2, VmOldProjectName);
 

@@ -19,11 +19,11 @@ class AllProjectsViewModel(application: Application, repository: CommonUseReposi
     CommonUseViewModel(application, repository) {
 
     // 项目加载完成标记 LiveData
-    val flagLiveData by lazy { newFlagLiveData() }
+    val isLoadingComplete by lazy { newFlagLiveData() }
     // 项目列表 Adapter
     val projectAdapter by lazy { newProjectAdapter() }
     // 以状态栏高度设置视图尺寸
-    val detailAction: (View) -> Unit = { view ->
+    val initDetailCommand: (View) -> Unit = { view ->
         val context = view.context
         view.setSize(height = StatusBarHeight.getStatusBarHeight(context))
     }
@@ -39,13 +39,13 @@ class AllProjectsViewModel(application: Application, repository: CommonUseReposi
             // recyclerSetup also starts the request. Running it twice adds a second decoration and
             // loads the list again. The flag is posted only after submitList, so observers see it
             // once the list is set.
-            flagLiveData.postValue(true)
+            isLoadingComplete.postValue(true)
         }
     }
     /**
      * This only calls setActivityResult on the view's context.
      */
-    val tipAction: (View) -> Unit = { view ->
+    val clickBackCommand: (View) -> Unit = { view ->
         view.context.setActivityResult()
     }
 

@@ -33,14 +33,14 @@ class ArticleTypeReportViewModel(application: Application, repository: CommonUse
      * Articles load only when the RecyclerView is bound, after the adapter is attached, so the
      * submitted list has somewhere to go.
      */
-    val recyclerInitializer = { it: RecyclerView ->
+    val adapterItemProvider = { it: RecyclerView ->
         it.layoutManager = it.context.createLayoutManager()
         it.adapter = adapter
         loadArticleTypes()
     }
-    val backClickListener: (View) -> Unit = { it.context.setActivityResult() }
-    val feedbackClickListener: (View) -> Unit = { FeedbackRecordActivity.start(it.context) }
-    val reportClickListener = { it: View ->
+    val backCommand: (View) -> Unit = { it.context.setActivityResult() }
+    val sendFeedBackCommand: (View) -> Unit = { FeedbackRecordActivity.start(it.context) }
+    val moveToCategoryDetailCommand = { it: View ->
         if (selectedItemData.value != null) {
             // The selection is checked just above, and keywordData starts non-null, so the `!!`
             // calls rely on nothing else setting them to null.

@@ -34,7 +34,7 @@ import app.ui.PermissionConfig
 import app.ui.setFontSize3
 import app.ui.setSize
 import app.ui.showToast
-import org.aldeno.com.tuinapro.ui.map.PoiSearchMapActivity
+import app.ui.setActivityResult
 import app.onelogin.PaymentRouter
 import app.onelogin.TrackingIds
 import app.onelogin.AppLauncher
@@ -249,7 +249,7 @@ class FillOrderViewModel(
 
     // region 交互回调
     private fun openLocationPicker(view: View) {
-        PoiSearchMapActivity.start(view.context)
+        view.context.setActivityResult()
     }
 
     /**

@@ -41,9 +41,9 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
         DeviceUtils.getUniqueDeviceId()
     }
 
-    val refreshFinished: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isLoadingComplete: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val therapistUpdated: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isExecRefresh: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     var page = 1
     var cityId: String = ""
@@ -90,7 +90,7 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
     fun onTherapistEvent(event: HomeFindEvent) {
         when(event.make) {
             // Only make == 1 is handled; other values are ignored.
-            1 -> therapistUpdated.postValue(true)
+            1 -> isExecRefresh.postValue(true)
         }
     }
 
@@ -128,12 +128,12 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
                 loadMoreBlock = { items?.list?.let { adapter.addAll(it) } },
                 completeBlock = { page += 1 })
             adapter.isStateViewEnable = true
-            refreshFinished.postValue(true)
+            isLoadingComplete.postValue(true)
         })
     }
 
 
-    val initRecycler: (RecyclerView) -> Unit = { recycler ->
+    val recyclerInitializer: (RecyclerView) -> Unit = { recycler ->
         val spacing = recycler.resources.getDimensionPixelOffset(R.dimen.dp_2_5)
         recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
             // Every side gets the same offset, so adjacent items end up two spacings apart.
@@ -154,13 +154,13 @@ class FindTabViewModel(application: Application, repository: CommonUseRepository
         adapter.stateView = emptyView
         recycler.adapter = adapter
     }
-    val refreshListener: (SmartRefreshLayout) -> Unit = { layout -> requestRefresh(layout) }
+    val onRefresh: (SmartRefreshLayout) -> Unit = { layout -> requestRefresh(layout) }
     val reloadListener: (SmartRefreshLayout) -> Unit = { layout -> requestRefresh(layout) }
     /**
      * Load-more only runs after a refresh has set requestTime, because every page of one listing
      * sends that same requestTime; before the first refresh the layout just finishes with no more data.
      */
-    val loadMoreListener: (SmartRefreshLayout) -> Unit = { layout ->
+    val onLoadMore: (SmartRefreshLayout) -> Unit = { layout ->
         if (requestTime.isEmpty()) layout.finishLoadMoreWithNoMoreData() else loadData(layout)
     }
 }

@@ -53,9 +53,9 @@ class HomeFindViewModel(
     }
 
     val titleAdapter by lazy { createTitleAdapter() }
-    val settingsClickListener = ::onSettingsClick
-    val rippleClickListener = ::applyRippleStyle
-    val recyclerSetup = ::setupRecyclerView
+    val settingsClickListener: (View) -> Unit = ::onSettingsClick
+    val rippleClickListener: (View) -> Unit = ::applyRippleStyle
+    val recyclerSetup: (RecyclerView) -> Unit = ::setupRecyclerView
 
     private fun createTitleAdapter(): FindTitleAdapter {
         return FindTitleAdapter()

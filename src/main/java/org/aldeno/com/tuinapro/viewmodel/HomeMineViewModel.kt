@@ -85,8 +85,9 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
 
     // 用户切换标识
     val userChanged by lazy {
-        // This class only ever sets it to true. It never resets it.
-        MutableLiveData<Boolean>(false)
+        // Starts true so the page loads once when first bound, signed in or not; later it is only
+        // ever set to true again. It never resets it.
+        MutableLiveData<Boolean>(true)
     }
 
     // 刷新完成标识

@@ -47,31 +47,31 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
 
     private val eventBusEnabled = true
 
-    val permissionGranted: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val isHasPos: MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
-    val loadFinished: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isLoadingComplete: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     private val pageCode: String by lazy { "002" }
 
-    val selectedCity: MutableLiveData<CityBean> by lazy { MutableLiveData() }
-    val cityChanged: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val cacheCity: MutableLiveData<CityBean> by lazy { MutableLiveData() }
+    val isShowSwitchCity: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val selectedType: MutableLiveData<String> by lazy {
+    val filterType: MutableLiveData<String> by lazy {
         MutableLiveData("HOME_RESERVE_RECOMMEND")
     }
     private val adapter: TherapistListAdapter by lazy { TherapistListAdapter(pageCode) }
 
-    val refreshTrigger: MutableLiveData<Boolean> by lazy {
+    val isExecRefresh: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
     }
 
-    val keywordInput: MutableLiveData<String> by lazy { MutableLiveData("") }
+    val search: MutableLiveData<String> by lazy { MutableLiveData("") }
 
     private var lastLoadTime = 0L
     private var resumed = false
     private var visible = false
 
-    val locationCity: MutableLiveData<CityBean> by lazy { MutableLiveData() }
+    val city: MutableLiveData<CityBean> by lazy { MutableLiveData() }
 
     private var searchKeyword = ""
     private var typeCode = ""
@@ -83,8 +83,8 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
             val newCityId = city?.city_id.orEmpty()
             if (cityId != newCityId || preferLocal) {
                 cityId = newCityId
-                locationCity.value = city
-                refreshTrigger.value = true
+                this@HomeReserveViewModel.city.value = city
+                isExecRefresh.value = true
             }
         }
         // currentCity wins over homeCity whichever one fired.
@@ -103,7 +103,7 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
                 completeBlock = { pageNum = PageHelper.nextPage(result) }
             )
             adapter.isStateViewEnable = true
-            loadFinished.postValue(true)
+            isLoadingComplete.postValue(true)
         }
         // Of the seven flags after the empty argument, only the one matching typeCode is "1". An
         // unrecognised code sends them all empty.
@@ -125,7 +125,7 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
                                 city = repository.getCityByLatLng(latitude, longitude)
                                 updateCity(city)
                             }
-                            locationCity.value = city
+                            this@HomeReserveViewModel.city.value = city
                             cityId = city?.city_id.orEmpty()
                         } catch (e: Exception) {
                             // Any failure while resolving the city leaves cityId empty, and the
@@ -181,13 +181,13 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         // A pending key in messageData is handled by its own observer, which triggers a refresh.
         // Skipping here avoids a second load.
         if (FlagStore.messageData.value.isNullOrEmpty().not()) return
-        // Zero means nothing has loaded yet. The first load comes from setupList, not from this
+        // Zero means nothing has loaded yet. The first load comes from listSetup, not from this
         // check.
         if (lastLoadTime == 0L) return
         // 300000 ms is five minutes. For example, a load at t=0 is reloaded when shown again at
         // t=300000 or later.
         if (System.currentTimeMillis() - lastLoadTime < 300000) return
-        refreshTrigger.value = true
+        isExecRefresh.value = true
     }
 
     fun setResumed(resumed: Boolean) {
@@ -206,11 +206,11 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         refreshIfStale()
     }
 
-    fun setSelectedType(type: String) {
+    fun selectFilterType(type: String) {
         // Choosing the same type again does not reload.
-        if (type == selectedType.value) return
-        selectedType.value = type
-        refreshTrigger.value = true
+        if (type == filterType.value) return
+        filterType.value = type
+        isExecRefresh.value = true
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -220,17 +220,17 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
             // Clearing the value consumes the key once. The null emission this causes is dropped
             // by the empty check above.
             FlagStore.messageData.value = null
-            if (key == selectedType.value) return@observe
-            selectedType.value = key
-            refreshTrigger.value = true
+            if (key == filterType.value) return@observe
+            filterType.value = key
+            isExecRefresh.value = true
         }
         CityStore.originCity.observe(owner) { city ->
-            val lastCity = selectedCity.value
-            selectedCity.value = city
-            // The first emission only stores the city. cityChanged is raised only when a previous
+            val lastCity = cacheCity.value
+            cacheCity.value = city
+            // The first emission only stores the city. isShowSwitchCity is raised only when a previous
             // city exists and its sequence differs.
             if (lastCity != null && lastCity.sequence != city?.sequence) {
-                cityChanged.value = true
+                isShowSwitchCity.value = true
             }
         }
         CityStore.currentCity.observe(owner) { fetchCity(true) }
@@ -253,16 +253,16 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         setResumed(true)
-        val granted = permissionGranted.value
-        // permissionGranted stays null until setupList runs, so there is no check before the list
+        val granted = isHasPos.value
+        // isHasPos stays null until listSetup runs, so there is no check before the list
         // exists.
         if (granted != null) {
             val isGranted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
             if (granted != isGranted) {
-                permissionGranted.value = isGranted
+                isHasPos.value = isGranted
                 // Only a newly granted permission reloads; a revoked one just updates the value.
                 if (isGranted) {
-                    refreshTrigger.value = true
+                    isExecRefresh.value = true
                 }
             }
         }
@@ -277,22 +277,22 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         this.adapter[existingIndex] = targetItem
     }
 
-    val onHelpClick: (View) -> Unit = {
+    val helpClick: (View) -> Unit = {
         AppUtils.launchAppDetailsSettings()
     }
 
-    val onBackgroundClick: (View) -> Unit = { view ->
+    val backgroundClick: (View) -> Unit = { view ->
         view.setMargins(top = StatusBarHeight.getStatusBarHeight(view.context))
     }
 
-    val onCityPickClick: (View) -> Unit = {
+    val cityPickClick: (View) -> Unit = {
         it.context.startActivity(ChooseCityActivity::class.java)
     }
 
-    val setupSearchEditView: (EditText) -> Unit = { editText ->
+    val searchEditorAction: (EditText) -> Unit = { editText ->
         editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                refreshTrigger.value = true
+                isExecRefresh.value = true
                 KeyboardUtils.hideSoftInput(editText)
                 editText.clearFocus()
                 true
@@ -300,13 +300,13 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         }
     }
 
-    val onConfirmClick: (View) -> Unit = {
-        cityChanged.value = false
-        CityStore.currentCity.value = selectedCity.value
+    val confirmClick: (View) -> Unit = {
+        isShowSwitchCity.value = false
+        CityStore.currentCity.value = cacheCity.value
     }
 
     // Scrolls the tab strip so that the tapped tab ends up centred
-    val onTabClick: (View) -> Unit = {
+    val tabSelectedAction: (View) -> Unit = {
         it.post {
             // Only a tab whose parent is cl_tab inside hsv_tab is scrolled. The work is posted so
             // the measured widths are read later.
@@ -325,10 +325,10 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         }
     }
 
-    val onFilterClick: (View) -> Unit = { view ->
+    val filterClick: (View) -> Unit = { view ->
         HomeReserveFilterDialog(
-            view.context, selectedType.value
-        ) { type -> setSelectedType(type) }.showDialog {
+            view.context, filterType.value
+        ) { type -> selectFilterType(type) }.showDialog {
             // The dialog cannot be dismissed by cancel or outside touch, so the type only changes
             // through its callback.
             dismissOnBackPressed(false)
@@ -336,26 +336,26 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         }
     }
 
-    val setupList: (RecyclerView) -> Unit = { recyclerView ->
+    val listSetup: (RecyclerView) -> Unit = { recyclerView ->
         recyclerView.addItemDecoration(
-            LinearItemDecoration(recyclerView.context) {
+            LinearItemDecoration(recyclerView.context, {
                 setDrawableSize(height = R.dimen.dp_10)
-            }
+            })
         )
         adapter.stateView = recyclerView.context.createTherapistEmptyView(recyclerView)
         recyclerView.adapter = adapter
-        permissionGranted.value = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
-        refreshTrigger.value = true
+        isHasPos.value = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
+        isExecRefresh.value = true
     }
 
-    val onRefresh: (SmartRefreshLayout) -> Unit = { smartRefreshLayout ->
+    val refreshListener: (SmartRefreshLayout) -> Unit = { smartRefreshLayout ->
         lastLoadTime = System.currentTimeMillis()
         val defaultLon = UserPreferences.longitude.toDoubleOrNull() ?: 0.0
         val defaultLat = UserPreferences.latitude.toDoubleOrNull() ?: 0.0
         if (defaultLon == 0.0 || defaultLat == 0.0) {
             loadLocation {
-                searchKeyword = keywordInput.value?.trim() ?: ""
-                typeCode = selectedType.value ?: "HOME_RESERVE_RECOMMEND"
+                searchKeyword = search.value?.trim() ?: ""
+                typeCode = filterType.value ?: "HOME_RESERVE_RECOMMEND"
                 // Resetting to page 1 makes loadData resolve the city again.
                 pageNum = 1
                 loadData(smartRefreshLayout)
@@ -365,8 +365,8 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
             // Without permission the stored coordinates are not sent; 0.0 is used instead.
             longitude = if (isGranted) defaultLon.toString() else "0.0"
             latitude = if (isGranted) defaultLat.toString() else "0.0"
-            searchKeyword = keywordInput.value?.trim() ?: ""
-            typeCode = selectedType.value ?: "HOME_RESERVE_RECOMMEND"
+            searchKeyword = search.value?.trim() ?: ""
+            typeCode = filterType.value ?: "HOME_RESERVE_RECOMMEND"
             pageNum = 1
             loadData(smartRefreshLayout)
             // The location is refreshed after the load has started, and its callback loads
@@ -375,7 +375,7 @@ class HomeReserveViewModel(application: Application, repository: CommonUseReposi
         }
     }
 
-    val onLoadMore: (SmartRefreshLayout) -> Unit = { smartRefreshLayout ->
+    val loadMoreListener: (SmartRefreshLayout) -> Unit = { smartRefreshLayout ->
         lastLoadTime = System.currentTimeMillis()
         loadData(smartRefreshLayout)
     }

@@ -225,7 +225,7 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
         }
 
         // The code length alone gates login: "123" keeps it disabled and "1234" enables it, given
-        // a phone number that a0_2.b accepts.
+        // a phone number that RegexUtils.isMobileExact accepts.
         val newCanLogin = phone.value.orEmpty().isNotEmpty() && RegexUtils.isMobileExact(phone.value.orEmpty()) && code.value.orEmpty().length >= 4
         if (newCanLogin != canLogin.value) {
             canLogin.value = newCanLogin

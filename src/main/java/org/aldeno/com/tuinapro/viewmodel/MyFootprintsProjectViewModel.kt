@@ -39,19 +39,19 @@ class MyFootprintsProjectViewModel(
     val adapter by lazy { createAdapter() }
 
     /** RecyclerView 是否已完成 Adapter / Empty View 初始化。 */
-    val adapterReady = MutableLiveData(false)
+    val isExecRefresh = MutableLiveData(false)
 
     /** 列表加载完成后置为 true。 */
-    val loaded = MutableLiveData(false)
+    val isLoadingComplete = MutableLiveData(false)
 
     /** 是否进入编辑模式。 */
-    val editMode = MutableLiveData(false)
+    val isManager = MutableLiveData(false)
 
     /** 当前是否已经全选。 */
-    val allSelected = MutableLiveData(false)
+    val isSelectAll = MutableLiveData(false)
 
     /** 当前是否存在任意被勾选的项目。 */
-    val hasSelection = MutableLiveData(false)
+    val hasSelected = MutableLiveData(false)
 
     /** 拉取列表时提交的第一个参数，刷新时按权限更新。 */
     var userId = ""
@@ -69,7 +69,7 @@ class MyFootprintsProjectViewModel(
         val emptyView = view.context.createCommonEmptyView(view)
         adapter.stateView = emptyView
         view.adapter = adapter
-        adapterReady.postValue(true)
+        isExecRefresh.postValue(true)
     }
 
     /** 下拉刷新入口，按权限更新请求参数后拉取数据。 */
@@ -101,7 +101,7 @@ class MyFootprintsProjectViewModel(
         } else {
             // A null state counts as not all selected, so the first click selects everything. Only
             // a fully selected list gets cleared.
-            val selectAll = allSelected.value != true
+            val selectAll = isSelectAll.value != true
             adapter.adapterMap.values.forEach { child ->
                 child.items.forEachIndexed { index, item ->
                     item.selected = selectAll
@@ -156,7 +156,7 @@ class MyFootprintsProjectViewModel(
                 }
             }
             // Loaded items take on the current select-all state, so new rows match the toggle.
-            val selectAll = (allSelected.value == true)
+            val selectAll = (isSelectAll.value == true)
             safeData.forEach { item ->
                 item.list?.forEach { projectItem ->
                     projectItem.selected = selectAll
@@ -165,7 +165,7 @@ class MyFootprintsProjectViewModel(
             adapter.submitList(safeData)
             adapter.isStateViewEnable = true
             layout.finishRefresh()
-            loaded.postValue(true)
+            isLoadingComplete.postValue(true)
         }
     }
 
@@ -215,13 +215,13 @@ class MyFootprintsProjectViewModel(
         val items = adapter.adapterMap.values.flatMap { child -> child.items }
         // An empty list never counts as fully selected, because all() on an empty list returns
         // true.
-        allSelected.postValue(items.isNotEmpty() && items.all { item -> item.selected })
-        hasSelection.postValue(items.any { item -> item.selected })
+        isSelectAll.postValue(items.isNotEmpty() && items.all { item -> item.selected })
+        hasSelected.postValue(items.any { item -> item.selected })
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        editMode.observe(owner) { enabled ->
+        isManager.observe(owner) { enabled ->
             val activeEdit = enabled == true
             adapter.setExpandItems(activeEdit)
             adapter.adapterMap.values.forEach { adapter ->
@@ -233,7 +233,7 @@ class MyFootprintsProjectViewModel(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Drops the observer that was added in onCreate for the same owner.
-        editMode.removeObservers(owner)
+        isManager.removeObservers(owner)
     }
 
     /**
@@ -245,7 +245,7 @@ class MyFootprintsProjectViewModel(
             // 1：切换编辑态，退出编辑时清空勾选。
             1 -> {
                 val active = event.isManager == true
-                // Leaving edit mode clears every check mark before editMode changes.
+                // Leaving edit mode clears every check mark before isManager changes.
                 if (!active) {
                     adapter.adapterMap.values.flatMap { child -> child.items }.forEach { item ->
                         item.selected = false
@@ -254,7 +254,7 @@ class MyFootprintsProjectViewModel(
                 }
                 // The observer registered in onCreate passes this value on to the parent and child
                 // adapters.
-                editMode.postValue(active)
+                isManager.postValue(active)
             }
 
             // 4：删除单个项目。

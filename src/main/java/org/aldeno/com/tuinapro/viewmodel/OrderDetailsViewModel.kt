@@ -192,10 +192,10 @@ class OrderDetailsViewModel(
                 it.context,
                 content = R.string.str_whether_to_delete_this_order_evaluation,
                 onConfirm = {
-                    delEvaluate(item.id) {
+                    delEvaluate(item.id ?: "") {
                         // Only a confirmed deletion removes the row. The position is the one
                         // captured when the item was clicked.
-                        if (!it) return@delEvaluate
+                        if (!it) return@delEvaluate null
                         reviewAdapter.removeAt(pos)
                         refreshSignal.value = true
                     }
@@ -297,11 +297,11 @@ class OrderDetailsViewModel(
                         it.context,
                         this@OrderDetailsViewModel,
                         payRequest,
-                        onPaySuccess = {
+                        success = {
                             EventBusUtils.post(OrderEvent(item, 0))
                             dismiss()
                         },
-                        onPayFailure = {
+                        failed = {
                             EventBusUtils.post(OrderEvent(item, 0))
                             dismiss()
                         }
@@ -328,7 +328,7 @@ class OrderDetailsViewModel(
             // A failed details load becomes null and is still posted, so observers clear stale
             // details.
             val data: OrderDetailsBean? = try {
-                repository.getOrderDetails(orderId = item.id)
+                repository.getOrderDetails(item.id)
             } catch (e: Exception) {
                 null
             }
@@ -340,7 +340,7 @@ class OrderDetailsViewModel(
                     it.flashActivityNotice = try {
                         repository.getProjectActivityNotice(
                             projectId = mainProjectId,
-                            onDate = it.on_dateFormatted
+                            pactTime = it.on_dateFormatted
                         )
                     } catch (e: Exception) {
                         null
@@ -360,7 +360,7 @@ class OrderDetailsViewModel(
                 if (!concatAdapter.adapters.contains(reviewAdapter)) {
                     concatAdapter.addAdapter(reviewAdapter)
                 }
-                reviewAdapter.submitList(list)
+                reviewAdapter.submitList(list.filterNotNull())
             } else {
                 if (concatAdapter.adapters.contains(reviewAdapter)) {
                     concatAdapter.removeAdapter(reviewAdapter)
@@ -463,22 +463,22 @@ class OrderDetailsViewModel(
             return
         }
         PermissionRequest.create()
-            .permissions(*PermissionConfig.callPhonePermissions())
-            .rationale(
+            .setPermissions(*PermissionConfig.callPhonePermissions())
+            .setTipConfig(
                 UserPreferences.cannotRequestCallPhone,
                 "权限使用说明",
                 R.string.str_call_phone_permissions_explain,
                 view.context
             )
-            .onDeniedForever {
-                // The stored flag is passed to rationale on later requests, once the call
-                // permission is denied for good.
+            .setBeforeRequest {
+                // The stored flag is passed to setTipConfig on later requests, once the call
+                // permission has been asked for.
                 UserPreferences.cannotRequestCallPhone = true
             }
-            .onGranted {
+            .setOnGranted {
                 view.context.startActivity(IntentUtils.getCallIntent(mobile))
             }
-            .onDenied {
+            .setOnDenied {
                 ToastHelper.showToast("由于您拒绝了拨打电话权限。导致您无法使用电话联系商户功能。")
             }
             .request()

@@ -71,27 +71,27 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
         pageIndex = page
         // On error the adapter is given null, so a failed load clears the rows already shown.
         loadOrderList(
-            tabStatus,
-            page_index = pageIndex.toString(),
-            onSuccess = {
+            tabStatus, null, null, null, null, null, null, "10",
+            pageIndex.toString(),
+            success = {
                 layout.finishPaged(
                     list = it,
-                    isEmptyDefault = it == null,
-                    compareEmpty = orderAdapter.items.isEmpty(),
-                    submitList = { orderAdapter.submitList(it?.data ?: ArrayList()) },
-                    appendData = { orderAdapter.addData(it?.data ?: ArrayList()) },
-                    incrementPage = { pageIndex = PageHelper.nextPage(it) }
+                    isFailure = false,
+                    hasData = orderAdapter.items.isEmpty(),
+                    refreshBlock = { orderAdapter.submitList(it.data ?: ArrayList()) },
+                    loadMoreBlock = { orderAdapter.addAll(it.data ?: ArrayList()) },
+                    completeBlock = { pageIndex = PageHelper.nextPage(it) }
                 )
-                orderAdapter.G(true)
+                orderAdapter.isStateViewEnable = true
                 loadingState.postValue(true)
             },
-            onError = {
+            error = {
                 layout.finishPaged(
-                    isEmptyDefault = true,
-                    compareEmpty = true
+                    isFailure = true,
+                    hasData = true
                 )
                 orderAdapter.submitList(null)
-                orderAdapter.G(true)
+                orderAdapter.isStateViewEnable = true
                 loadingState.postValue(true)
             }
         )
@@ -123,7 +123,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
 
         orderAdapter.addOnItemChildClickListener(R.id.tv_cancel_order) { adapter, view, position ->
             val item = orderAdapter.getItem(position) ?: return@addOnItemChildClickListener
-            loadOrderDetails(item.id){
+            loadOrderDetails(item.id, true){
                 // The cancel screen gets the status from the freshly loaded details, not the
                 // possibly stale list copy. If no details come back, the status becomes null.
                 val item2 = item.copy(status = it?.status)
@@ -184,11 +184,11 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
             val foundTherapist = therapist
             if (foundTherapist != null && projectItem != null) {
                 FillOrderActivity.start(
-                    context = view.context,
-                    therapistItem = foundTherapist,
-                    item = projectItem,
-                    trackingIds = TrackingIds.getTrackingIdsFromActivity(view.context),
-                    entryTag = "006"
+                    view.context,
+                    projectItem,
+                    foundTherapist,
+                    TrackingIds.getTrackingIdsFromActivity(view.context),
+                    "006"
                 )
             }
         }
@@ -198,9 +198,9 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
         val locationGranted = PermissionUtils.isGranted(*PermissionConfig.locationPermissions())
         loadTherapistDetails(
             serverId = item.server_id,
-            longitude = if (locationGranted) UserPreferences.longitude else "",
-            latitude = if (locationGranted) UserPreferences.latitude else "",
-            therapistDetailCallback = { therapistItem ->
+            lng = if (locationGranted) UserPreferences.longitude else "",
+            lat = if (locationGranted) UserPreferences.latitude else "",
+            callback = { therapistItem ->
                 therapist = therapistItem
                 if (therapistItem == null) {
                     // After the toast, openFillOrder still runs but opens nothing, because the
@@ -246,7 +246,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
         // either request fails, the order is ended at once without asking.
         launch(
             true,
-            executeTask = {
+            block = {
                 val orderDoneConfirm = try { repository.getOrderTips() } catch (e: Exception) { e.printStackTrace(); null }
                 val orderDetails = if (orderDoneConfirm?.user_order_done_confirm == "1") {
                     try { repository.getOrderDetails(item.id) } catch (e: Exception) { e.printStackTrace(); null }
@@ -295,20 +295,19 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
                 // reloaded either way.
                 PaymentRouter.payWithRequest(
                     context = view.context,
-                    lifecycleOwner = this@OrderListTabViewModel,
-                    payRequest = payRequest,
-                    onPaySuccess = {
+                    viewModel = this@OrderListTabViewModel,
+                    request = payRequest,
+                    success = {
                         EventBusUtils.post(OrderEvent(item, 0))
                         dismiss()
                     },
-                    onPayFailure = {
+                    failed = {
                         EventBusUtils.post(OrderEvent(item, 0))
                         dismiss()
                     }
                 )
-            },
-            dialogAction = { setCancelable(false) }
-        )
+            }
+        ) { dismissOnBackPressed(false); dismissOnTouchOutside(false) }
     }
 
     /**

@@ -29,8 +29,8 @@ import kotlin.math.abs
 
 class ProjectDetailsViewModel(application: Application, repository: CommonUseRepository) : CommonUseViewModel(application, repository) {
     lateinit var project: ProjectItem
-    val therapistLiveData: MutableLiveData<TherapistItem> by lazy { MutableLiveData<TherapistItem>() }
-    val loadFinishedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val therapist: MutableLiveData<TherapistItem> by lazy { MutableLiveData<TherapistItem>() }
+    val isLoadingComplete: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val headerAdapter: ProjectDetailsAdapter by lazy { ProjectDetailsAdapter() }
     val listAdapter: ProjectDetailsAdapter by lazy { ProjectDetailsAdapter() }
     private var timerDisposable: Disposable? = null
@@ -38,55 +38,55 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
     private var detailsPosition: Int = -1
     private var instructionsPosition = -1
 
-    val readyLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isExecRefresh: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val collapsedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isReachedTop: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val expandedLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isShowBackToTop: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val tagLiveData: MutableLiveData<String> by lazy { MutableLiveData("DETAILS") }
+    val clickTag: MutableLiveData<String> by lazy { MutableLiveData("DETAILS") }
 
-    val hasContentLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val hasDetails: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val hasXdxzLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val hasInstructions: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     val appBarLiveData: MutableLiveData<AppBarLayout> by lazy { MutableLiveData() }
 
     // Offsets the view below the status bar
-    val statusBarOffset: (View) -> Unit = { view ->
+    val headerInitListener: (View) -> Unit = { view ->
         view.setMargins(top = StatusBarHeight.getStatusBarHeight(view.context))
     }
 
     /**
      * Minimum height covers the status bar plus the dp_44 toolbar height.
      */
-    val toolbarMinHeight: (View) -> Unit = { view ->
+    val toolbarHeightListener: (View) -> Unit = { view ->
         view.minimumHeight =
             StatusBarHeight.getStatusBarHeight(view.context) + view.context.resources.getDimensionPixelOffset(R.dimen.dp_44)
     }
 
-    val appBarLayoutListener: (AppBarLayout) -> Unit = { appBarLayout ->
+    val appBarOffsetListener: (AppBarLayout) -> Unit = { appBarLayout ->
         appBarLiveData.value = appBarLayout
         appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
             val collapsed = abs(i) == appBarLayout.totalScrollRange
             // Posting only on a change avoids a redundant update on every offset callback.
-            if (collapsedLiveData.value != collapsed) {
-                collapsedLiveData.postValue(collapsed)
+            if (isReachedTop.value != collapsed) {
+                isReachedTop.postValue(collapsed)
             }
 
             // True as soon as the bar has moved at all from fully expanded.
             val scrolled = abs(i) != 0
-            if (expandedLiveData.value != scrolled) {
-                expandedLiveData.postValue(scrolled)
+            if (isShowBackToTop.value != scrolled) {
+                isShowBackToTop.postValue(scrolled)
             }
         })
     }
 
-    val adapter: (RecyclerView) -> Unit = { recyclerView ->
+    val adapterSetupListener: (RecyclerView) -> Unit = { recyclerView ->
         recyclerView.adapter = headerAdapter
     }
 
-    val initRecycler: (RecyclerView) -> Unit = { recyclerView ->
+    val recyclerInitListener: (RecyclerView) -> Unit = { recyclerView ->
         val emptyView = recyclerView.context.createCommonEmptyView(recyclerView)
         listAdapter.stateView = emptyView
 
@@ -147,26 +147,26 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
                 // A null tag leaves the current tab selected, for example when neither section
                 // exists.
                 tag?.let {
-                    tagLiveData.value = it
+                    clickTag.value = it
                 }
             }
         })
 
-        readyLiveData.postValue(true)
+        isExecRefresh.postValue(true)
     }
 
-    val smartRefreshListener: (SmartRefreshLayout) -> Unit = { refreshLayout ->
+    val refreshListener: (SmartRefreshLayout) -> Unit = { refreshLayout ->
         loadDetails(refreshLayout)
     }
 
-    val backListener: (View) -> Unit = { view ->
+    val backClickListener: (View) -> Unit = { view ->
         view.context.setActivityResult()
     }
 
     /**
      * Returns the list to its first row and fully expands the app bar.
      */
-    val scrollToTopListener: (View) -> Unit = {
+    val scrollTopListener: (View) -> Unit = {
         layoutManager?.scrollToPositionWithOffset(0, 0)
 
         appBarLiveData.value?.run {
@@ -174,8 +174,8 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
         }
     }
 
-    val orderListener: (View) -> Unit = { view ->
-        val therapistItem = therapistLiveData.value
+    val orderClickListener: (View) -> Unit = { view ->
+        val therapistItem = therapist.value
 
         if (therapistItem == null || therapistItem.id.isNullOrEmpty()) {
             ChooseTherapistActivity.start(
@@ -219,10 +219,10 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
                 // Content, when present, is always the first list row, so its index is 0; -1 means
                 // there is no such section.
                 detailsPosition = if (it.content.isNullOrEmpty()) {
-                    hasContentLiveData.postValue(false)
+                    hasDetails.postValue(false)
                     -1
                 } else {
-                    hasContentLiveData.postValue(true)
+                    hasDetails.postValue(true)
                     0
                 }
 
@@ -233,10 +233,10 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
                 // The instructions index is the list size before its row is added: 1 when a
                 // content row precedes it, otherwise 0.
                 instructionsPosition = if (it.xdxz.isNullOrEmpty()) {
-                    hasXdxzLiveData.postValue(false)
+                    hasInstructions.postValue(false)
                     -1
                 } else {
-                    hasXdxzLiveData.postValue(true)
+                    hasInstructions.postValue(true)
                     list.size
                 }
 
@@ -253,7 +253,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
                 startCountdown()
             }
             refreshLayout.finishRefresh()
-            this.loadFinishedLiveData.postValue(true)
+            this.isLoadingComplete.postValue(true)
         })
     }
 
@@ -261,7 +261,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
      * The tab value is set even when its section is missing; scrolling then does not happen.
      */
     fun selectTab(tag: String) {
-        this.tagLiveData.value = tag
+        this.clickTag.value = tag
         when (tag) {
             "DETAILS" -> {
                 if (detailsPosition == -1) {
@@ -336,7 +336,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
                 headerAdapter.notifyItemChanged(0, 0)
             } else {
                 // Once the header no longer needs a countdown, the timer stops itself.
-                readyLiveData.postValue(true)
+                isExecRefresh.postValue(true)
                 timerDisposable?.dispose()
                 timerDisposable = null
             }

@@ -12,7 +12,7 @@ class GoToOrderProjectListAdapter(private val showLabel: Boolean): CommonAdapter
 
     private var selectedItem: ProjectItem? = null
 
-    var changeListener: () -> Unit = {}
+    private var changeListener: () -> Unit = {}
 
     class VH(parent: ViewGroup, val binding: ItemGoToOrderProjectListBinding = ItemGoToOrderProjectListBinding
         .inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root)

@@ -231,7 +231,7 @@ class GoToOrderDialog @JvmOverloads constructor(
                 pagerAdapter.setOnLayoutChangedListener {
                     updateTabs(currIndex)
                 }
-                pagerAdapter.listAdapter.changeListener = {
+                pagerAdapter.listAdapter.setChangeListener {
                     setItem(pagerAdapter.listAdapter.getSelectedItem())
                 }
                 adapter.addAdapter(pagerAdapter)

@@ -58,7 +58,7 @@ class ProjectDetailsActivity : Hilt_ProjectDetailsActivity<ActivityProjectDetail
         } else {
             viewModel.project = projectItem
             // The therapist is optional; a missing extra leaves the value null.
-            viewModel.therapistLiveData.value =
+            viewModel.therapist.value =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intentExtras.getParcelable("THERAPIST", TherapistItem::class.java)
                 } else {

@@ -42,7 +42,7 @@ class QRCodeScanActivity : Hilt_QRCodeScanActivity() {
         }
     }
 
-    private val toolbar: CommonToolBar by lazy { findViewById(R.id.toolbar) }
+    private val toolbar: CommonToolBar by lazy { findViewById<CommonToolBar>(R.id.toolbar)!! }
 
     /**
      * 返回扫描结果

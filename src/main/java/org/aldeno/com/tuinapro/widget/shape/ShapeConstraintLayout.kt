@@ -10,7 +10,7 @@ import org.aldeno.com.tuinapro.R
  * ConstraintLayout whose background is always the state drawable ShapeHelper builds from its XML
  * shape attributes. Selected or checked state shows the selected variant.
  */
-class ShapeConstraintLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class ShapeConstraintLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
     val helper by lazy {createHelper(context, attrs) }

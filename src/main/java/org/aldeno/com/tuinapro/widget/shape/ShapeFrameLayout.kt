@@ -10,7 +10,7 @@ import org.aldeno.com.tuinapro.R
  * FrameLayout with the same shape background as ShapeConstraintLayout, read from its own
  * styleable.
  */
-class ShapeFrameLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr) {
+class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr) {
     val helper by lazy { createHelper(context, attrs) }
     /**
      * Backgrounds from XML or code are dropped, so the drawable set in init stays.

@@ -1,0 +1,166 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.settings.UserPreferences
+import backend.BackendServer
+import java.io.File
+import java.io.FileOutputStream
+import network.ApiClient
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Robolectric is the app's host here: this starts activities the way the system would (the launcher
+ * intent, then each intent the app starts), runs the main looper while the app's network calls come
+ * back, and reads and taps what is on the screen (activity windows, dialogs and popups).
+ */
+class Host {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Starts the backend stand-in and points the app's base-URL setting at it, as the domain dialog does. */
+    fun startBackend(): BackendServer {
+        val server = BackendServer()
+        server.start(0)
+        UserPreferences.baseUrl = server.baseUrl()
+        ApiClient.instance.reset()
+        return server
+    }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        idle()
+        return controller.get()
+    }
+
+    fun launchLauncher(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** The activity on top, after starting the ones the app asked for and dropping the finished ones. */
+    fun current(): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = app.nextStartedActivity ?: break
+            // the system's own screens (permission requests, settings) are not run here
+            val component = next.component ?: continue
+            if (component.packageName != RuntimeEnvironment.getApplication().packageName) continue
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(component.className) as Class<Activity>
+            val mode = app.packageManager.getActivityInfo(component, 0).launchMode
+            val running = controllers.lastOrNull { it.get().javaClass == cls && !it.get().isFinishing }
+            if (running != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK ||
+                        mode == ActivityInfo.LAUNCH_SINGLE_TOP && running == controllers.last())) {
+                // singleTask / singleTop: the running one gets the intent, the ones above it close
+                controllers.subList(controllers.indexOf(running) + 1, controllers.size).forEach { it.get().finish() }
+                running.newIntent(next)
+            } else {
+                controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+                controllers += Robolectric.buildActivity(cls, next).setup()
+            }
+            idle()
+        }
+        controllers.removeAll { it.get().isFinishing || it.get().isDestroyed }
+        val top = controllers.last()
+        val state = (top.get() as? LifecycleOwner)?.lifecycle?.currentState
+        if (state != null && !state.isAtLeast(Lifecycle.State.RESUMED)) top.restart().resume()
+        return top.get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            current()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun waitForText(text: String, timeoutMs: Long = 10_000) =
+        check(waitFor(timeoutMs) { texts().any { it.contains(text) } }) { "\"$text\" not shown; the screen shows ${texts()}" }
+
+    /** The windows on screen, bottom first: the activity's, then dialogs and popups. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    fun views(root: View = windows().last()): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Visible texts of every window, in drawing order. */
+    fun texts(): List<String> = windows().flatMap { views(it) }
+        .mapNotNull { (it as? TextView)?.let { tv -> (tv.text?.toString() ?: "").ifEmpty { tv.hint?.toString() ?: "" } } }
+        .map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** Taps the topmost view showing [text] (or its clickable parent). */
+    fun tap(text: String) {
+        val view = windows().reversed().asSequence().flatMap { views(it).reversed() }
+            .firstOrNull { (it as? TextView)?.text?.toString()?.trim() == text }
+            ?: windows().reversed().asSequence().flatMap { views(it).reversed() }
+                .firstOrNull { (it as? TextView)?.text?.toString()?.contains(text) == true }
+            ?: error("nothing shows \"$text\"; the screen shows ${texts()}")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        idle()
+    }
+
+    fun tap(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun <T : View> find(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id) }
+
+    fun type(id: Int, text: String) {
+        find<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun back() {
+        current().onBackPressed()
+        idle()
+    }
+
+    /** Draws the top window into a PNG (Robolectric's native graphics). */
+    fun screenshot(file: File) {
+        val root = windows().last()
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        windows().forEach { it.draw(Canvas(bitmap)) }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -7,12 +7,14 @@
 2. The AARs Maven copied to target/aar (and target/aar-test): their classes.jar and libs/*.jar are
    unpacked into target/classes (target/test-classes for test-only AARs); their res/ is compiled
    with Debian's aapt2 (android:lStar and -v30+ folders left out: framework-res is API 29).
-3. aapt2 links everything with src/main/AndroidManifest.xml against framework-res.apk into
+3. src/main/AndroidManifest.xml gets the components the AARs' manifests declare (as the manifest
+   merger would), and aapt2 links everything with it against framework-res.apk into
    target/resources.ap_, writing the app's R into target/src (res/values/public.xml pins its ids).
 4. Each library package gets its R, from its AAR's R.txt with the ids of the linked R.txt.
 5. com/android/tools/test_config.properties tells Robolectric where the resources are.
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target'))
@@ -139,11 +141,41 @@ def library_r(package, rtxt, linked, out):
         f.write('}\n')
 
 
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+TOOLS = '{http://schemas.android.com/tools}'
+
+
+def merge_manifest(libraries, out):
+    """The app's manifest with the application components of every library manifest added."""
+    ET.register_namespace('android', ANDROID[1:-1])
+    tree = ET.parse(os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'))
+    application = tree.getroot().find('application')
+    seen = {(c.tag, c.get(ANDROID + 'name')): c for c in application}
+    for work, _ in libraries:
+        library = ET.parse(os.path.join(work, 'AndroidManifest.xml')).getroot().find('application')
+        for component in [] if library is None else list(library):
+            for element in component.iter():
+                for key in list(element.attrib):
+                    if key.startswith(TOOLS):
+                        del element.attrib[key]
+                    else:
+                        element.set(key, element.get(key).replace('${applicationId}', APP_PACKAGE))
+            same = seen.get((component.tag, component.get(ANDROID + 'name')))
+            if same is None:
+                application.append(component)
+                seen[(component.tag, component.get(ANDROID + 'name'))] = component
+            else:
+                names = {c.get(ANDROID + 'name') for c in same}
+                same.extend(c for c in component if c.get(ANDROID + 'name') not in names)
+    tree.write(out, encoding='utf-8', xml_declaration=True)
+
+
 def main():
     classes = os.path.join(TARGET, 'classes')
     test_classes = os.path.join(TARGET, 'test-classes')
     # nothing of an earlier build may stay on the class path (classes of files since deleted)
     shutil.rmtree(classes, ignore_errors=True)
+    shutil.rmtree(test_classes, ignore_errors=True)
     copy_sources()
     main_aars = sorted(os.listdir(os.path.join(TARGET, 'aar')))
     test_aars = [a for a in sorted(os.listdir(os.path.join(TARGET, 'aar-test'))) if a not in main_aars]
@@ -164,7 +196,8 @@ def main():
     src = os.path.join(TARGET, 'src')
     apk = os.path.join(TARGET, 'resources.ap_')
     rtxt = os.path.join(TARGET, 'R.txt')
-    manifest = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
+    manifest = os.path.join(TARGET, 'AndroidManifest.xml')
+    merge_manifest(libraries, manifest)
     cmd = [AAPT2, 'link', '-o', apk, '-I', FRAMEWORK, '--manifest', manifest, '--java', src,
            '--non-final-ids', '--auto-add-overlay', '--no-version-vectors', '--output-text-symbols', rtxt,
            '--extra-packages', ':'.join(OWN_R_PACKAGES)]

@@ -17,6 +17,7 @@ import backend.BackendServer
 import java.io.File
 import java.io.FileOutputStream
 import network.ApiClient
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,16 +28,34 @@ import org.robolectric.android.controller.ActivityController
  * intent, then each intent the app starts), runs the main looper while the app's network calls come
  * back, and reads and taps what is on the screen (activity windows, dialogs and popups).
  */
-class Host {
+class Host : ExternalResource() {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    lateinit var server: BackendServer
 
     /** Starts the backend stand-in and points the app's base-URL setting at it, as the domain dialog does. */
-    fun startBackend(): BackendServer {
-        val server = BackendServer()
+    override fun before() {
+        server = BackendServer()
         server.start(0)
         UserPreferences.baseUrl = server.baseUrl()
         ApiClient.instance.reset()
-        return server
+    }
+
+    /** Ends the run as the system would: every activity is destroyed, then the backend stops. */
+    override fun after() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.stop()
+    }
+
+    /**
+     * Starts the app from its launcher with the privacy terms accepted, signed in as [mobile] (a token
+     * the backend hands out for it, as its login routes do) or signed out; returns Home.
+     */
+    fun startApp(mobile: String? = null): Activity {
+        UserPreferences.isAppAuthorized = true
+        UserPreferences.token = mobile?.let { server.state().tokenFor(it) } ?: ""
+        UserPreferences.isBindMobile = mobile != null
+        launchLauncher()
+        return current()
     }
 
     fun <A : Activity> launch(cls: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): A {
@@ -63,7 +82,7 @@ class Host {
             if (component.packageName != RuntimeEnvironment.getApplication().packageName) continue
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(component.className) as Class<Activity>
-            val mode = app.packageManager.getActivityInfo(component, 0).launchMode
+            val mode = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(component, 0).launchMode
             val running = controllers.lastOrNull { it.get().javaClass == cls && !it.get().isFinishing }
             if (running != null && (mode == ActivityInfo.LAUNCH_SINGLE_TASK ||
                         mode == ActivityInfo.LAUNCH_SINGLE_TOP && running == controllers.last())) {

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 class Start {
     @Test
     fun run() {
+        // the backend runs as its own process here (./start); the app's setting points at it
         UserPreferences.baseUrl = System.getProperty("backend.url") ?: error("no -Dbackend.url")
         ApiClient.instance.reset()
         val host = Host()

@@ -2,40 +2,31 @@ package org.aldeno.com.tuinapro
 
 import android.os.Process
 import app.settings.UserPreferences
-import backend.BackendServer
 import com.zennotec.analytics.HinaCloudSDK
 import host.Host
 import org.aldeno.com.tuinapro.ui.home.HomeActivity
 import org.aldeno.com.tuinapro.ui.index.IndexFragment
 import org.aldeno.com.tuinapro.ui.welcome.WelcomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 
-/** Jobs 1 and 2: the privacy terms on first launch, and the start into Home. */
+/* Jobs 1 and 2: the privacy terms on first launch, and the start into Home. Each test class runs
+ * in a JVM of its own (pom.xml), as each launch is a process of its own. */
+
 @RunWith(RobolectricTestRunner::class)
-class LaunchTest {
-    private val host = Host()
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = host.startBackend()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+class AgreeToPrivacyTermsTest {
+    @get:Rule
+    val host = Host()
 
     @Test
-    fun agreeingToThePrivacyTermsStartsTheSdksAndOpensHomeOnItsFirstTab() {
-        // the SDKs start only on consent: none may be running from an earlier test in this JVM
-        HinaCloudSDK::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    fun agreeingStartsTheSdksAndOpensHomeOnItsFirstTab() {
+        UserPreferences.isAppAuthorized = false
         assertTrue(host.launchLauncher() is WelcomeActivity)
         host.waitForText("同意")
         host.tap("同意")
@@ -46,17 +37,31 @@ class LaunchTest {
         assertTrue(home.supportFragmentManager.fragments.any { it is IndexFragment && it.isVisible })
         assertFalse(HinaCloudSDK.getInstance().javaClass.simpleName.endsWith("EmptyImpl"))
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RefusePrivacyTermsTest {
+    @get:Rule
+    val host = Host()
 
     @Test
-    fun refusingThePrivacyTermsEndsTheApp() {
+    fun refusingEndsTheApp() {
+        UserPreferences.isAppAuthorized = false
         val welcome = host.launchLauncher()
         host.waitForText("放弃")
         host.tap("放弃")
 
         assertFalse(UserPreferences.isAppAuthorized)
         assertTrue(welcome.isFinishing)
-        assertEquals(Process.myPid(), ShadowProcess.getLastKilledPid())
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        assertTrue(HinaCloudSDK.getInstance().javaClass.simpleName.endsWith("EmptyImpl"))
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LaterLaunchTest {
+    @get:Rule
+    val host = Host()
 
     @Test
     fun aLaterLaunchGoesStraightToHome() {

@@ -408,7 +408,7 @@ final class AccountRoutes {
             JsonArray imgs = images(r);
             st.insert("advises", o("user_id", s(u, "id"), "nickname", s(u, "nickname"), "mobile", r.p("mobile", s(u, "mobile")), "type", type,
                     "type_text", valueText(st.seedObj("lists").getAsJsonArray("advise_types"), type), "content", r.p("content"), "images", imgs,
-                    "count", String.valueOf(imgs.size()), "status", "0", "status_text", "待处理", "handle_result", "", "handletime", ""));
+                    "count", String.valueOf(imgs.size()), "status", "1", "status_text", "待处理", "handle_result", "", "handletime", ""));
             return null;
         });
         srv.route("GET", "/user/user/advise/list", r -> {
@@ -494,7 +494,7 @@ final class AccountRoutes {
         v.addProperty("hidden_mobile", mask(s(u, "mobile"), 3, 4));
         v.addProperty("register_date_str", s(u, "createtime").length() >= 10 ? s(u, "createtime").substring(0, 10) : "");
         double cards = 0;
-        for (JsonObject c : st.mine("cards", u)) if ("1".equals(s(c, "status"))) cards += num(s(c, "remain_total"));
+        for (JsonObject c : st.mine("cards", u)) if ("1".equals(OrderRoutes.cardStatus(st, c))) cards += num(s(c, "remain_total"));
         v.addProperty("card_money", money(cards));
         v.addProperty("is_open_card", st.mine("cards", u).isEmpty() ? "0" : "1");
         double spent = 0;
@@ -549,9 +549,11 @@ final class AccountRoutes {
 
     private static JsonObject bankView(Store st, JsonObject u, boolean masked) {
         JsonObject info = st.find("bank_users", "user_id", s(u, "id"));
-        String id = s(info, "id_card_number");
-        return o("id", s(info, "id"), "real_name", s(info, "real_name"), "mobile", masked ? mask(s(info, "mobile"), 3, 4) : s(info, "mobile"),
-                "id_card_number", masked ? mask(id, 3, 4) : id, "card_count", String.valueOf(st.mine("bank_cards", u).size()));
+        String id = info == null ? null : s(info, "id_card_number");
+        // the overview (account security) shows the account's own phone and "N张"; without real-name info the fields are null
+        return o("id", info == null ? null : s(info, "id"), "real_name", info == null ? null : s(info, "real_name"),
+                "mobile", masked ? mask(s(u, "mobile"), 3, 4) : info == null ? null : s(info, "mobile"),
+                "id_card_number", masked && id != null ? mask(id, 3, 4) : id, "card_count", st.mine("bank_cards", u).size() + "张");
     }
 
     private static JsonObject bankItem(JsonObject c) {

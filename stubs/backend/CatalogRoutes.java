@@ -60,13 +60,16 @@ final class CatalogRoutes {
             v.addProperty("appid", r.p("app_id", ""));
             return v;
         });
+        // the package an update_url points at (a placeholder file: nothing here installs it)
+        srv.route("GET", "/static/apk/{name}", r -> new BackendServer.Raw(200, "application/vnd.android.package-archive",
+                ("stand-in package " + r.p("name")).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         srv.route("GET", "/user/user/city/guide/list", r -> {
             JsonArray active = new JsonArray(), cities = new JsonArray();
             String today = Store.fmt(st.now(), "yyyy-MM-dd");
             for (JsonObject g : st.table("city_guides")) {
                 if (today.compareTo(s(g, "start_time")) < 0 || today.compareTo(s(g, "end_time")) > 0) continue;
                 active.add(o("id", s(g, "id"), "entrance_img", s(g, "entrance_img")));
-                cities.add(o("text", s(g, "name"), "value", s(g, "id")));
+                cities.add(o("text", s(g, "name"), "value", s(g, "name"))); // the app shows value
             }
             return o("active_list", active, "city_new", cities);
         });
@@ -409,6 +412,8 @@ final class CatalogRoutes {
             double d = Store.distance(lat, lng, num(s(c, "lat")), num(s(c, "lng")));
             if (d < bd) { bd = d; best = c; }
         }
+        // a point no served city is near (a device without a fix reports 0,0) lies in no city
+        if (bd > 150_000) throw new BackendServer.ApiError("当前位置不在服务城市内");
         return best == null ? null : city(best);
     }
 

@@ -112,8 +112,8 @@ final class OrderRoutes {
             String mobile = r.p("mobile", "");
             if (!mobile.matches("1\\d{10}")) throw new BackendServer.ApiError("手机号格式不正确");
             o.addProperty("address_mobile", mobile);
-            o.addProperty("privacy_mobile", AccountRoutes.mask(mobile, 3, 4));
-            return mobile;
+            o.addProperty("privacy_mobile", privacyNumber(mobile));
+            return s(o, "privacy_mobile");
         });
         srv.route("POST", "/order/bulists/modifiedUserRemark", r -> {
             JsonObject o = ownOrder(st, r, r.p("id"));
@@ -303,7 +303,7 @@ final class OrderRoutes {
             JsonObject u = r.user();
             int avail = 0, unavail = 0;
             Map<String, Integer> groups = new java.util.TreeMap<>();
-            boolean wantAvail = !"2".equals(r.p("status"));
+            boolean wantAvail = !"1".equals(r.p("status"));
             for (JsonObject c : st.mine("cards", u)) {
                 boolean ok = "1".equals(cardStatus(st, c));
                 if (ok) avail++; else unavail++;
@@ -315,7 +315,7 @@ final class OrderRoutes {
         });
         srv.route("GET", "/user/user/dimensions/lists_data", r -> {
             JsonObject u = r.user();
-            boolean wantAvail = !"2".equals(r.p("status"));
+            boolean wantAvail = !"1".equals(r.p("status"));
             String filter = r.p("filtrator_id", "");
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : st.mine("cards", u)) {
@@ -590,9 +590,14 @@ final class OrderRoutes {
         o.addProperty("address_name", s(a, "address") + " " + s(a, "house_number"));
         o.addProperty("address_nickname", s(a, "realname"));
         o.addProperty("address_mobile", s(a, "mobile"));
-        o.addProperty("privacy_mobile", AccountRoutes.mask(s(a, "mobile"), 3, 4));
+        o.addProperty("privacy_mobile", privacyNumber(s(a, "mobile")));
         o.addProperty("address_lat", s(a, "lat"));
         o.addProperty("address_lon", s(a, "lon"));
+    }
+
+    /** The virtual number the platform binds to a caller for reaching the merchant (the privacy-number service). */
+    private static String privacyNumber(String caller) {
+        return "170" + String.format("%08d", Math.floorMod(caller.hashCode(), 100_000_000));
     }
 
     private static void price(JsonObject o) {
@@ -1008,7 +1013,8 @@ final class OrderRoutes {
     private static JsonObject cardItem(Store st, JsonObject c) {
         JsonObject v = c.deepCopy();
         String status = cardStatus(st, c);
-        v.addProperty("status", status);
+        // the app reads "0" usable, "1" expired, anything else used up
+        v.addProperty("status", "1".equals(status) ? "0" : "3".equals(status) ? "1" : "2");
         v.addProperty("card_rating_text", ratingText(s(c, "card_rating")));
         v.addProperty("rating_text", ratingText(s(c, "card_rating")).replace("卡", ""));
         v.addProperty("status_text", "1".equals(status) ? "可用" : "2".equals(status) ? "已用完" : "已过期");

@@ -137,9 +137,11 @@ public final class Store {
         return where(table, o -> uid.equals(s(o, "user_id")));
     }
 
-    JsonObject seedObj(String k) { return seed.has(k) ? seed.getAsJsonObject(k) : new JsonObject(); }
+    /** A seeded object by name (tests may change it, e.g. "documents"). */
+    public JsonObject seedObj(String k) { return seed.has(k) ? seed.getAsJsonObject(k) : new JsonObject(); }
 
-    JsonObject platform() { return seedObj("platform"); }
+    /** The platform settings (tests may change them: one_key_limit, version ...). */
+    public JsonObject platform() { return seedObj("platform"); }
 
     // ---------------------------------------------------------------- users, tokens, SMS
 

@@ -12,7 +12,6 @@ import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
 import com.geetest.onelogin.OneLoginHelper
 import com.quick.qt.commonsdk.QtConfigure
-import com.taobao.sophix.SophixManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
@@ -74,6 +73,5 @@ class App : Hilt_App() {
         PlatformConfig.setWeixin(getWechatAppId(), getWechatAppKey())
         OneLoginHelper.with().init(this, getOneLoginAppId())
         CrashReport.initCrashReport(this, getBuglyAppId(), debug)
-        SophixManager.getInstance().queryAndLoadNewPatch()
     }
 }

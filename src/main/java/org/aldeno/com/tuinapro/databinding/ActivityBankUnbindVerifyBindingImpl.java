@@ -325,7 +325,7 @@ public class ActivityBankUnbindVerifyBindingImpl extends ActivityBankUnbindVerif
             ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmBackClickListener);
             ViewBindingAdapters.setOnClickCommand(this.mboundView4, vmSendCodeListener);
             ViewBindingAdapters.setOnClickCommand(this.mboundView5, vmSubmitListener);
-            ViewBindingAdapters.setOnClickCommand(this.tvTips, vmFetchPhoneListener);
+            app.binding.TextBindingAdapters.setOnInitCommand(this.tvTips, vmFetchPhoneListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmCodeGetValue);

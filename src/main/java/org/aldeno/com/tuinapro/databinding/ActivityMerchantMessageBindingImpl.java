@@ -439,10 +439,10 @@ public class ActivityMerchantMessageBindingImpl extends ActivityMerchantMessageB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // The toolbar click takes contactClick and the scroll view listener takes
-                // sendClick. Both are null when vm is null.
+                // The toolbar click takes contactClick and the scroll view's init command runs
+                // sendClick, which loads the message. Both are null when vm is null.
                 ToolBarBindingAdapter.setOnClickCommand(this.mboundView1, vmContactClick);
-                ScrollListenerBindingAdapter.setOnScrollChangeCommand(this.mboundView2, vmMessageSendClick);
+                ViewBindingAdapters.setOnInitCommand(this.mboundView2, vmMessageSendClick);
         }
     }
     // dirty flag

@@ -268,7 +268,7 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
             SmartRefreshBindingAdapter.setOnRefreshCommand(this.mboundView4, vmRefreshAction);
             SmartRefreshBindingAdapter.setOnLoadMoreCommand(this.mboundView4, vmLoadMoreAction);
             ViewBindingAdapters.setOnInitCommand(this.mboundView5, vmRecyclerSetup);
-            ViewBindingAdapters.setOnClickCommand(this.toolbar, vmToolbarAction);
+            ToolBarBindingAdapter.setOnClickCommand(this.toolbar, vmToolbarAction);
             ViewBindingAdapters.setOnClickCommand(this.tvAllRead, vmMarkAllReadAction);
             ViewBindingAdapters.setOnInitCommand(this.vStatusBar, vmStatusBarAction);
         }

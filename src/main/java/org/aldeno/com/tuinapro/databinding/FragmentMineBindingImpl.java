@@ -504,22 +504,24 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 toggleBalanceClick = vm.getToggleAmountClick();
                 cityContentInit = vm.getNewsTitleBannerInit();
                 allOrdersClick = vm.getAllOrdersClick();
-                orderBannerLayoutClick = vm.getHomeTabClick();
+                // the slots by their views: 30 is the cancelled-orders shortcut (OrderList tab 4), 26 ongoing (2),
+                // 28 to be evaluated (3), 31 the recruiting image shown without orders, 38 complaints
+                orderBannerLayoutClick = vm.getPendingCommentClick();
                 customClick = vm.getContactServiceClick();
                 balanceClick = vm.getJunkaBalanceClick();
                 couponClick = vm.getCouponsClick();
                 refreshCommand = vm.getOnRefresh();
-                noCommentClick = vm.getPendingCommentClick();
+                noCommentClick = vm.getPendingReceiveClick();
                 orderBannerInit = vm.getHomeBannerInit();
                 scrollChangeCommand = vm.getScrollListener();
-                orderMoneyClick = vm.getAllOrdersClick();
+                orderMoneyClick = vm.getComplaintClick();
                 settingClick = vm.getSettingsClick();
                 cityImageInit = vm.getNewsImageBannerInit();
-                inServerClick = vm.getPendingReceiveClick();
+                inServerClick = vm.getPendingShipClick();
                 loadMoreCommand = vm.getRefreshLayoutSetup();
                 headerInit = vm.getAvatarLoader();
                 collectClick = vm.getCollectClick();
-                orderBannerImageClick = vm.getHomeServiceTabClick();
+                orderBannerImageClick = vm.getRecruitClick();
                 userInfoClick = vm.getProfileClick();
                 bannerInit = vm.getPromoBannerInit();
                 footprintClick = vm.getFootprintsClick();

@@ -27,7 +27,7 @@ import app.binding.SmartRefreshBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
 /**
- * The message tab: entries for notices, orders, promotions and customer service with their unread
+ * The message tab: entries for order service, events, system notices and customer service with their unread
  * counts, the coupon banner of vm.activityData, and the paged message list.
  */
 public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
@@ -258,12 +258,13 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding  {
             ViewBindingAdapters.setOnInitCommand(this.rvList, vmRecyclerSetup);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, String.valueOf(systemCount));
-            ViewBindingAdapters.setVisibilityState(this.mboundView4, systemCount > 0, null, null);
-            TextViewBindingAdapter.setText(this.mboundView6, String.valueOf(orderCount));
-            ViewBindingAdapters.setVisibilityState(this.mboundView6, orderCount > 0, null, null);
-            TextViewBindingAdapter.setText(this.mboundView8, String.valueOf(activityCount));
-            ViewBindingAdapters.setVisibilityState(this.mboundView8, activityCount > 0, null, null);
+            // each entry shows the unread count of the type it opens: 1 order service, 2 events, 4 system
+            TextViewBindingAdapter.setText(this.mboundView4, String.valueOf(orderCount));
+            ViewBindingAdapters.setVisibilityState(this.mboundView4, orderCount > 0, null, null);
+            TextViewBindingAdapter.setText(this.mboundView6, String.valueOf(activityCount));
+            ViewBindingAdapters.setVisibilityState(this.mboundView6, activityCount > 0, null, null);
+            TextViewBindingAdapter.setText(this.mboundView8, String.valueOf(systemCount));
+            ViewBindingAdapters.setVisibilityState(this.mboundView8, systemCount > 0, null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, activityTips);

@@ -514,7 +514,7 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
         // 我的订单-全部
         LoginChecker.instance.checkLogin(view.context) || return@click
         // The index selects the tab, as the sibling handlers show: 0 all, 1 pending payment, 2
-        // pending shipment, 3 pending receipt, 4 pending comment.
+        // ongoing, 3 to be evaluated, 4 cancelled.
         OrderListActivity.start(
             view.context,
             0,
@@ -538,11 +538,11 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
     }
 
     /**
-     * 待发货
+     * 进行中
      */
     val pendingShipClick: ((View) -> Unit) = click@{ view ->
         LoginChecker.instance.checkLogin(view.context) || return@click
-        // 我的订单-待发货
+        // 我的订单-进行中
         OrderListActivity.start(
             view.context,
             2,
@@ -552,11 +552,11 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
     }
 
     /**
-     * 待收货
+     * 待评价
      */
     val pendingReceiveClick: ((View) -> Unit) = click@{ view ->
         LoginChecker.instance.checkLogin(view.context) || return@click
-        // 我的订单-待收货
+        // 我的订单-待评价
         OrderListActivity.start(
             view.context,
             3,
@@ -566,11 +566,11 @@ class HomeMineViewModel(application: Application, repository: CommonUseRepositor
     }
 
     /**
-     * 待评价
+     * 已取消
      */
     val pendingCommentClick: ((View) -> Unit) = click@{ view ->
         LoginChecker.instance.checkLogin(view.context) || return@click
-        // 我的订单-待评价
+        // 我的订单-已取消
         OrderListActivity.start(
             view.context,
             4,

@@ -118,7 +118,7 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
         else R.string.str_confirm_to_deny_authorization
         // The request's callback is empty, so both dismiss() calls run at once whatever the result. A
         // missing claim_info sends a null id.
-        DialogHelper.showCommonTips(context, mTipTitle, mTipContent, onCancel = {
+        DialogHelper.showCommonTips(context, mTipTitle, mTipContent, onConfirm = {
             viewModel?.insuranceClaimAuth(claimWindow?.claim_info?.id, status) { }
             // 关闭确认提示弹窗
             this.dismiss()

@@ -282,7 +282,7 @@ final class AccountRoutes {
         srv.route("GET", "/user/user/msg/page/v2", r -> {
             JsonObject u = r.user();
             String type = r.p("type", "0");
-            List<JsonObject> list = st.where("messages", m -> s(m, "user_id").equals(s(u, "id")) && ("0".equals(type) || type.equals(s(m, "type"))));
+            List<JsonObject> list = st.where("messages", m -> s(m, "user_id").equals(s(u, "id")) && ofType(type, m));
             list.sort(Comparator.comparing((JsonObject m) -> -Integer.parseInt(s(m, "id"))));
             JsonObject page = Store.page(list, r, 10);
             JsonObject act = null;
@@ -297,7 +297,7 @@ final class AccountRoutes {
         });
         srv.route("POST", "/user/user/msg/readAll", r -> {
             String type = r.p("type", "0");
-            for (JsonObject m : st.mine("messages", r.user())) if ("0".equals(type) || type.equals(s(m, "type"))) m.addProperty("is_read", "1");
+            for (JsonObject m : st.mine("messages", r.user())) if (ofType(type, m)) m.addProperty("is_read", "1");
             return null;
         });
         srv.route("POST", "/user/user/msg/del", r -> {
@@ -407,7 +407,7 @@ final class AccountRoutes {
             String type = r.p("type", "");
             JsonArray imgs = images(r);
             st.insert("advises", o("user_id", s(u, "id"), "nickname", s(u, "nickname"), "mobile", r.p("mobile", s(u, "mobile")), "type", type,
-                    "type_text", valueText(st.seedObj("lists").getAsJsonArray("advise_types"), type), "content", r.p("content"), "images", imgs,
+                    "type_text", valueText(st.seedObj("lists").getAsJsonArray("advise_types"), type), "content", r.p("content"), "images", String.join(",", r.list("images")),
                     "count", String.valueOf(imgs.size()), "status", "1", "status_text", "待处理", "handle_result", "", "handletime", ""));
             return null;
         });
@@ -564,6 +564,11 @@ final class AccountRoutes {
     static String mask(String v, int head, int tail) {
         if (v == null || v.length() <= head + tail) return v == null ? "" : v;
         return v.substring(0, head) + "*".repeat(v.length() - head - tail) + v.substring(v.length() - tail);
+    }
+
+    /** Type "0" is every message; the system notices ("4") take in the merchants' messages ("5"), as their count does. */
+    private static boolean ofType(String type, JsonObject m) {
+        return "0".equals(type) || type.equals(s(m, "type")) || "4".equals(type) && "5".equals(s(m, "type"));
     }
 
     private static JsonObject ownMessage(Store st, Req r) {

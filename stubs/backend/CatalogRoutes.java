@@ -380,8 +380,9 @@ final class CatalogRoutes {
                 if (reason.equals(s(x.getAsJsonObject(), "value"))) text = s(x.getAsJsonObject(), "name");
             if (text.isEmpty()) throw new BackendServer.ApiError("请选择举报原因");
             JsonObject rep = st.insert("article_reports", o("user_id", s(u, "id"), "article_id", s(a, "id"), "title", s(a, "title"), "reason", reason, "reason_txt", text,
-                    "images", AccountRoutes.images(r), "remark", r.p("remark", ""), "status", "0", "status_txt", "待处理", "handler_remark", "", "update_time", ""));
+                    "images", AccountRoutes.images(r), "remark", r.p("remark", ""), "status", "1", "status_txt", "已受理", "handler_remark", "平台已受理您的举报，将尽快核实处理"));
             rep.addProperty("create_time", s(rep, "createtime"));
+            rep.addProperty("update_time", s(rep, "createtime")); // accepted at once, as its message tells
             st.message(s(u, "id"), "4", "举报已受理", o("id", s(rep, "id"), "content", "您对《" + s(a, "title") + "》的举报已受理"), "举报原因", text);
             return null;
         });
@@ -550,7 +551,7 @@ final class CatalogRoutes {
         double price = num(s(p, "price")), origin = num(s(p, "origin_price"));
         boolean act = activityOn(st, p);
         return o("id", s(p, "id"), "project_id", s(p, "id"), "name", s(p, "name"), "project_name", s(p, "name"), "price", s(p, "price"),
-                "origin_price", s(p, "origin_price"), "discount_price", money(origin - price), "down_price", money(origin - price), "down", money(origin - price),
+                "origin_price", s(p, "origin_price"), "discount_price", s(p, "price"), "down_price", money(origin - price), "down", money(origin - price),
                 "total", s(p, "price"), "number", 1, "price_unit_name", s(p, "price_unit_name"), "times", s(p, "times"), "serve_duration", s(p, "serve_duration"),
                 "image", s(p, "subject_image"), "images", s(p, "subject_image"), "subject_image", s(p, "subject_image"),
                 "activity_id", s(p, "activity_id"), "is_activity", act ? "1" : "0", "end_time", act ? s(p, "activity_end") : "",

@@ -50,9 +50,9 @@ final class OrderRoutes {
                 if (from > 0 && o.get("created_ms").getAsLong() < from || to > 0 && o.get("created_ms").getAsLong() > to + 86_399_000L) continue;
                 boolean in = switch (tab) {
                     case "1" -> sv == 0;
-                    case "2" -> sv >= 1 && sv <= 4;
-                    case "3" -> sv == 5 || sv == 6;
-                    case "4" -> sv == 7 && !"1".equals(s(o, "is_comment_user"));
+                    case "2" -> sv >= 1 && sv <= 6;
+                    case "3" -> sv == 7 && !"1".equals(s(o, "is_comment_user"));
+                    case "4" -> sv == 8 || sv == 9;
                     default -> true;
                 };
                 if (in) list.add(orderItem(st, o));
@@ -238,7 +238,8 @@ final class OrderRoutes {
             boolean recharge = "1".equals(q.get("paytype"));
             JsonObject target = recharge ? st.find("recharges", "order_sn", sn) : st.find("orders", "order_sn", sn);
             if (target == null || !s(target, "user_id").equals(s(u, "id"))) throw new BackendServer.ApiError("订单不存在");
-            target.add("pending", o("passage_id", s(passage, "passage_id"), "pay_way", s(passage, "pay_way"), "pay_type", s(passage, "pay_type"), "card_ids", new JsonArray(), "card_part", 0));
+            target.add("pending", o("passage_id", s(passage, "passage_id"), "pay_way", s(passage, "pay_way"), "pay_type", s(passage, "pay_type"), "card_ids", new JsonArray(), "card_part", 0,
+                    "cash", num(s(target, recharge ? "order_money" : "pay_fee")), "pay_name", s(passage, "name")));
             String url = r.base + "__cashier?order_sn=" + sn + "&passage=" + s(passage, "passage_id") + "&path=" + r.p("path", "") + "&env=" + r.p("env_version", "");
             return Base64.getEncoder().encodeToString(url.getBytes(StandardCharsets.UTF_8));
         });
@@ -370,7 +371,8 @@ final class OrderRoutes {
             JsonObject u = r.user();
             JsonObject rc = st.find("recharges", "order_sn", r.p("order_sn"));
             if (rc == null || !s(rc, "user_id").equals(s(u, "id"))) throw new BackendServer.ApiError("充值记录不存在");
-            return CatalogRoutes.therapist(st, therapist(st, r.p("person_id")), u, null, null);
+            JsonObject t = st.byId("therapists", r.p("person_id"));
+            return t == null ? null : CatalogRoutes.therapist(st, t, u, null, null); // not found: no data, as the app reads it
         });
         srv.route("GET", "/user/user/moneylog/cashCardLog", r -> {
             JsonObject u = r.user();
@@ -733,7 +735,8 @@ final class OrderRoutes {
 
     private static void orderMessage(Store st, JsonObject o, String title, String content) {
         st.message(s(o, "user_id"), "1", title, o("id", s(o, "id"), "order_id", s(o, "id"), "order_sn", s(o, "order_sn"), "content", content,
-                "order_status", s(o, "status"), "pay_status", s(o, "paytime").isEmpty() ? "0" : "1", "canceltime", s(o, "canceltime")),
+                "order_status", s(o, "status"), "pay_status", s(o, "paytime").isEmpty() ? "0" : "1",
+                "canceltime", o.has("expire_ms") ? String.valueOf(o.get("expire_ms").getAsLong() / 1000) : ""), // the payment deadline, epoch seconds
                 "订单编号", s(o, "order_sn"), "服务项目", s(o, "project_name"), "预约时间", s(o, "on_date"), "说明", content);
     }
 
@@ -773,7 +776,11 @@ final class OrderRoutes {
             boolean same = ordered.contains(id);
             out.add(o("project_id", id, "project_name", s(p, "name"), "images", s(p, "subject_image"), "classify", s(p, "classify"),
                     "serve_duration", s(p, "serve_duration"), "price", s(p, "price"), "origin_price", s(p, "origin_price"), "is_continue", same ? 1 : 0,
-                    "type", same ? "1" : "2", "assigns", new JsonArray(), "number", 0, "astrict_num", "0", "pid", id, "is_main_add", same ? "1" : "0", "is_promotion", "0"));
+                    "type", same ? "1" : "2", "assigns", Store.arr(List.of(o("project_id", id, "project_name", s(p, "name"), "images", s(p, "subject_image"),
+                            "classify", (int) num(s(p, "classify")), "serve_duration", s(p, "serve_duration"), "price", s(p, "price"), "pid", (int) num(id),
+                            "is_main_add", same ? 1 : 0, "type", same ? 1 : 2, "is_continue", same ? 1 : 0, "origin_price", (int) num(s(p, "origin_price")),
+                            "is_promotion", false, "astrict_num", 5))),
+                    "number", 0, "astrict_num", "0", "pid", id, "is_main_add", same ? "1" : "0", "is_promotion", "0"));
         }
         return out;
     }
@@ -1097,6 +1104,7 @@ final class OrderRoutes {
         for (JsonObject c : st.where("cards", c -> s(c, "order_sn").equals(s(rc, "order_sn")))) cardsLeft |= "1".equals(cardStatus(st, c));
         boolean expired = "3".equals(s(rc, "type")) && !cardsLeft;
         v.addProperty("money", s(rc, "order_money"));
+        v.addProperty("pay_status", "1".equals(s(rc, "pay_status")) ? "2" : "1"); // the app reads "2" as paid
         v.addProperty("type_text", "3".equals(s(rc, "type")) ? "购买东郊卡" : "余额充值");
         v.addProperty("pay_status_text", "1".equals(s(rc, "pay_status")) ? "已支付" : "待支付");
         v.addProperty("is_expire", expired);

@@ -197,6 +197,9 @@ public final class Store {
         return c == null ? null : c[0];
     }
 
+    /** The text drawn on the image captcha [uuid] (null once used or never issued), as a reader of the image sees it. */
+    public synchronized String captchaText(String uuid) { return captchas.get(uuid); }
+
     /** Checks a code sent to mobile within 10 minutes, for event, or for any event when event is null; a match is used up. */
     boolean checkSms(String mobile, String code, String event) {
         if (mobile == null || code == null) return false;

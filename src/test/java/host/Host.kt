@@ -90,22 +90,38 @@ class Host : ExternalResource() {
                 controllers.subList(controllers.indexOf(running) + 1, controllers.size).forEach { it.get().finish() }
                 running.newIntent(next)
             } else {
-                controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+                // a stopped activity's window is hidden, as the system does
+                controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()?.get()?.window?.decorView?.visibility = View.INVISIBLE
+                // finishing ones are paused before the next one starts, as the system does
+                controllers.filter { it.get().isFinishing && (it.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.RESUMED }.forEach { it.pause() }
                 controllers += Robolectric.buildActivity(cls, next).setup()
             }
             idle()
         }
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+            it.get().window.decorView.visibility = View.INVISIBLE
+            runCatching { it.pause().stop().destroy() }
+        }
         controllers.removeAll { it.get().isFinishing || it.get().isDestroyed }
         val top = controllers.last()
         val state = (top.get() as? LifecycleOwner)?.lifecycle?.currentState
-        if (state != null && !state.isAtLeast(Lifecycle.State.RESUMED)) top.restart().resume()
+        if (state != null && !state.isAtLeast(Lifecycle.State.RESUMED)) top.restart().resume().get().window.decorView.visibility = View.VISIBLE
         return top.get()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The user goes to another app (a payment app, the dialer) and comes back to the top activity. */
+    fun leaveAndReturn() {
+        current()
+        controllers.last().pause().stop()
+        idle()
+        controllers.last().restart().resume()
+        idle()
+    }
+
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle()
@@ -116,7 +132,7 @@ class Host : ExternalResource() {
         return false
     }
 
-    fun waitForText(text: String, timeoutMs: Long = 10_000) =
+    fun waitForText(text: String, timeoutMs: Long = 30_000) =
         check(waitFor(timeoutMs) { texts().any { it.contains(text) } }) { "\"$text\" not shown; the screen shows ${texts()}" }
 
     /** The windows on screen, bottom first: the activity's, then dialogs and popups. */

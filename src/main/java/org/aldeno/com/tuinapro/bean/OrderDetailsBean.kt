@@ -147,11 +147,13 @@ data class OrderDetailsBean(
         val projectNamesText: String
             get() = project_name ?: ""
 
+        /** The quantity alone (the layout puts the "X" before it). */
         val projectNumberText: String
-            get() = if (number.isNullOrEmpty()) "" else "x$number"
+            get() = number ?: ""
 
+        /** The minutes alone (str_service_duration_s_minutes adds the unit). */
         val timesText: String
-            get() = if (times.isNullOrEmpty()) "" else "${times}${price_unit_name ?: ""}"
+            get() = times ?: ""
 
         /** total_fee, or price times number when the server gives no total. */
         val totalPrice: String

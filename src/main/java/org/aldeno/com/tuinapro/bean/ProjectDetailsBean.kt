@@ -17,7 +17,6 @@ data class ProjectDetailsBean(
     val discount_price: String? = null,
     val down_price: String? = null,
     val down: String? = null,
-    val total: String? = null,
     val classify: String? = null,
     val is_activity: String? = null,
     val activity_end_time: String? = null,
@@ -45,6 +44,11 @@ data class ProjectDetailsBean(
 
     val priceText: String
         get() = price.formatDecimal()
+
+    /** The line total: the price in effect (discount_price for a flash sale) times number. */
+    val total: String
+        get() = ((if (is_activity == "1") discount_price else price)?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
+            .multiply(number.toBigDecimal()).toPlainString()
 
     /** Seconds left until the flash sale ends, never below 0. */
     private val secondsLeft: Long

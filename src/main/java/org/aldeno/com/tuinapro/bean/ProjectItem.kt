@@ -20,7 +20,6 @@ data class ProjectItem(
     val discount_price: String? = null,
     val down_price: String? = null,
     val down: String? = null,
-    val total: String? = null,
     val price_unit_name: String? = null,
     val times: String? = null,
     val image: String? = null,
@@ -57,4 +56,9 @@ data class ProjectItem(
 
     val discountPriceText: String
         get() = discount_price.formatDecimal()
+
+    /** The line total: the price in effect (discount_price for a flash sale) times number. */
+    val total: String
+        get() = ((if (is_activity == "1") discount_price else price)?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)
+            .multiply(number.toBigDecimal()).toPlainString()
 }

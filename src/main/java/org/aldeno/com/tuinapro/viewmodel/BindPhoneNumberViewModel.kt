@@ -123,7 +123,7 @@ class BindPhoneNumberViewModel(
         applyMode(value)
     }
 
-    private fun onUserInfoUpdated(userInfo: UserInfo) {
+    private fun onUserInfoUpdated(userInfo: UserInfo?) {
         refreshButtons()
     }
 

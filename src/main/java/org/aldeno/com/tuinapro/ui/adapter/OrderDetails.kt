@@ -275,6 +275,7 @@ object OrderDetails {
 
         override fun onBindViewHolder(holder: ReviewVH, position: Int, item: CommentItem?) {
             holder.binding.setItem(item)
+            holder.binding.srbStar.setNumber(item?.getPersonScoreLevel() ?: 1)
         }
     }
 

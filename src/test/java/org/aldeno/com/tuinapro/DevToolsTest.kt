@@ -1,0 +1,48 @@
+package org.aldeno.com.tuinapro
+
+import android.Manifest
+import android.widget.EditText
+import android.widget.TextView
+import app.settings.UserPreferences
+import app.ui.DialogUtils
+import app.viewmodel.CityStore
+import host.Host
+import org.aldeno.com.tuinapro.ui.dialog.LocationSetUpDialog
+import org.aldeno.com.tuinapro.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/* Job 91: the developer's set-up dialogs (no screen opens them; a developer shows them over Home). */
+
+@RunWith(RobolectricTestRunner::class)
+class FakeLocationTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun aFakeLocationRestartsTheAppThere() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.startApp("13800138000")
+        DialogUtils.showDialog(LocationSetUpDialog(host.current())) {}
+        host.idle()
+        host.tap("确定") // nothing entered
+        assertEquals("请输入正确的经纬度坐标值！", (ShadowToast.getLatestToast()?.view?.let { it as? TextView ?: it.findViewById(android.R.id.message) })?.text?.toString())
+        assertFalse(UserPreferences.isUseCustomLocation)
+
+        host.find<EditText>(R.id.et_latitude).setText("30.2741")
+        host.find<EditText>(R.id.et_longitude).setText("120.1551")
+        host.tap("确定")
+        assertTrue(UserPreferences.isUseCustomLocation)
+        check(host.waitFor { host.current() is HomeActivity }) // restarted from the launcher screen
+        host.settle() // Home's first refresh runs on the clock
+        check(host.waitFor { CityStore.homeCity.value?.city_name == "杭州市" })
+    }
+}

@@ -659,7 +659,7 @@ final class OrderRoutes {
         boolean n = when > 0 && night(when);
         JsonObject rule = st.seedObj("traffic_rules").getAsJsonObject(n ? "night" : "day");
         double startKm = num(s(rule, "start_km")), fee = oneWay(st, km, when);
-        return o("start_fee", s(rule, "start_fee"), "start_km", s(rule, "start_km"), "time_slot", s(rule, "time_range"), "time_type", n ? "2" : "1",
+        return o("start_fee", s(rule, "start_fee"), "start_km", s(rule, "start_km"), "time_slot", s(rule, "time_range"), "time_type", n ? "夜间" : "日间",
                 "mileage_fee", money(fee - num(s(rule, "start_fee"))), "mileage_km", String.valueOf(round1(Math.max(0, km - startKm))),
                 "single_trip_fee", money(fee), "elec_call_fee", s(rule, "elec_call_fee"));
     }

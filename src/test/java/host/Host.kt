@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -99,6 +100,9 @@ class Host : ExternalResource() {
             idle()
         }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+            // one started for a result hands it to the screen below, as the system does
+            val below = controllers.getOrNull(controllers.indexOf(it) - 1)?.get()
+            if (below != null) runCatching { shadowOf(below).receiveResult(it.get().intent, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent) }
             it.get().window.decorView.visibility = View.INVISIBLE
             runCatching { it.pause().stop().destroy() }
         }
@@ -168,8 +172,11 @@ class Host : ExternalResource() {
                 .firstOrNull { (it as? TextView)?.text?.toString()?.contains(text) == true }
             ?: error("nothing shows \"$text\"; the screen shows ${texts()}")
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
+        val list = target?.parent as? AdapterView<*>
+        // a row of a list (a picker's ListView) is tapped through its list, as a finger does
+        if (list != null && !target!!.isClickable) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+        else (target ?: view).performClick()
         idle()
     }
 

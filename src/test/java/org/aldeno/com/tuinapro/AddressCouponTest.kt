@@ -51,20 +51,22 @@ class AddressManagementTest {
     val host = Host()
 
     @Test
-    fun anotherAddressBecomesTheDefaultAndTheFirstIsDeleted() {
+    fun theListShowsMyAddressesAndOneIsDeletedFromItsEditor() {
         host.signedIn()
-        val second = host.secondAddress().get("data").asString
+        host.secondAddress()
         host.addressList()
-        assertTrue(host.texts().containsAll(listOf("张三   13800138000", "李四   13900139000")))
+        assertTrue(host.texts().containsAll(listOf("上海市静安区南京西路1号101室", "张三   13800138000", "默认", "李四   13900139000")))
+        assertTrue(host.rowView("南京西路", R.id.tv_default).isShown)
+        assertFalse(host.rowView("漕溪北路", R.id.tv_default).isShown)
 
-        host.tap(host.rowView("漕溪北路", R.id.llc_default))
-        assertTrue(host.until { host.addresses().first { it["id"].asString == second }["is_default"].asString == "1" })
-
-        host.tap(host.rowView("南京西路", R.id.tv_delete))
+        host.tap(host.rowView("南京西路", R.id.fl_edit))
+        check(host.until { host.current() is EditAddressActivity && host.texts().contains("101室") })
+        host.tap("删除")
         host.waitForText("确定删除该地址吗？")
         host.tap("确定")
-        assertTrue(host.until { host.addresses().size == 1 })
-        assertTrue(host.until { host.texts().none { it.contains("南京西路") } })
+        val gone = host.until { host.current() is AddressManagementActivity && host.texts().none { it.contains("南京西路") } }
+        assertTrue("${host.current()} ${host.texts()} ${host.addresses()}", gone)
+        assertEquals(listOf("李四"), host.addresses().map { it["realname"].asString })
     }
 }
 
@@ -78,17 +80,18 @@ class EditAddressTest {
         host.signedIn()
         host.secondAddress()
         host.addressList()
-        host.tap(host.rowView("南京西路", R.id.fl_edit))
-        check(host.until { host.current() is EditAddressActivity && host.texts().contains("101室") })
+        host.tap(host.rowView("漕溪北路", R.id.fl_edit))
+        check(host.until { host.current() is EditAddressActivity && host.texts().contains("202室") })
         host.fill("详细地址，例：1号楼101室", "3号楼505室")
-        host.fill("请填写联系人姓名", "张小三")
+        host.fill("请填写联系人姓名", "李小四")
+        host.tap(host.find<View>(R.id.iv_default_address)) // made the default
         host.tap("保存")
 
         assertTrue(host.until { host.current() is AddressManagementActivity })
-        val stored = host.addresses().first { it["address"].asString.contains("南京西路") }
-        assertEquals("3号楼505室", stored["house_number"].asString)
-        assertEquals("张小三", stored["realname"].asString)
-        assertTrue(host.until { host.texts().any { it.contains("3号楼505室") } })
+        val stored = host.addresses().first { it["address"].asString.contains("漕溪北路") }
+        assertEquals(listOf("3号楼505室", "李小四", "1"), listOf("house_number", "realname", "is_default").map { stored[it].asString })
+        assertTrue(host.until { host.texts().contains("上海市徐汇区漕溪北路2号3号楼505室") })
+        assertTrue(host.rowView("漕溪北路", R.id.tv_default).isShown)
     }
 }
 
@@ -146,7 +149,7 @@ class PickAddressTest {
 
 private const val NEWCOMER = "13900001111"
 
-/** A new user (with the newcomer coupons: ¥30 over ¥100 and ¥10 with no minimum), the ¥10 one used on an order. */
+/** A new user (with the newcomer coupons: ¥30 over ¥100 and ¥10 with no minimum), the ¥10 one used on an order, paid from the balance. */
 private fun Host.newcomerWithAUsedCoupon(): List<JsonObject> {
     signedIn()
     startApp(NEWCOMER)
@@ -154,9 +157,10 @@ private fun Host.newcomerWithAUsedCoupon(): List<JsonObject> {
     val coupons = server.state().table("coupons").filter { it["user_mobile"].asString == NEWCOMER }
     val address = post("user/user/address/create", "realname", "王五", "mobile", NEWCOMER, "sex", "1", "address", "上海市静安区南京西路1号",
         "house_number", "101室", "lat", "31.2304", "lon", "121.4737", "is_default", "1").get("data").asString
-    post("order/bulists/save", "address_id", address, "server_id", "301", "pay_type", "1", "on_date", "${java.time.LocalDate.now().plusDays(1)} 10:00",
+    val sn = post("order/bulists/save", "address_id", address, "server_id", "301", "pay_type", "1", "on_date", "${java.time.LocalDate.now().plusDays(1)} 10:00",
         "traffic_method", "2", "project_id", "401", "project_numbers", "1", "merchant_id", "201", "type", "1", "order_from", "3",
-        "coupon_id", coupons.first { it["coupon_name"].asString == "新人无门槛券" }["id"].asString)
+        "coupon_id", coupons.first { it["coupon_name"].asString == "新人无门槛券" }["id"].asString).get("data").asString
+    post("order/payment/user/pay/order", "order_sn", sn, "pay_passage_id", "1") // no unpaid order stands in the form's way
     return coupons
 }
 
@@ -169,15 +173,15 @@ class CouponsByStatusTest {
     fun theTabsSplitUsableAndUsedCoupons() {
         host.newcomerWithAUsedCoupon()
         CouponsActivity.start(host.current())
-        check(host.until { host.current() is CouponsActivity && host.texts().contains("新人无门槛券") }) { "${host.current()} ${host.texts()}" }
-        assertTrue(host.texts().contains("新人专享券"))
+        check(host.until { host.current() is CouponsActivity && host.texts().contains("无门槛券") }) { "${host.current()} ${host.texts()}" }
+        assertTrue(host.texts().contains("满100可用"))
 
         host.tap("已使用")
-        assertTrue(host.until { host.shown("新人无门槛券") && !host.shown("新人专享券") })
-        host.tap(host.rowView("新人无门槛券", R.id.rootLayout).takeIf { it.isShown }!!)
+        assertTrue(host.until { host.shown("无门槛券") && !host.shown("满100可用") })
+        host.tap(host.rowView("无门槛券", R.id.rootLayout).takeIf { it.isShown }!!)
         assertEquals("该优惠券已使用", toastNow())
         host.tap("未使用")
-        assertTrue(host.until { host.shown("新人专享券") && !host.shown("新人无门槛券") })
+        assertTrue(host.until { host.shown("满100可用") && !host.shown("无门槛券") })
     }
 }
 
@@ -191,8 +195,8 @@ class UseCouponTest {
         val coupon = host.newcomerWithAUsedCoupon().first { it["coupon_name"].asString == "新人专享券" }
         host.openOrderForm()
         host.tap("优惠券")
-        check(host.until { host.current() is CouponsActivity && host.shown("新人专享券") }) { "${host.current()} ${host.texts()}" }
-        host.tap(host.rowView("新人专享券", R.id.stv_use))
+        check(host.until { host.current() is CouponsActivity && host.shown("满100可用") }) { "${host.current()} ${host.texts()}" }
+        host.tap(host.rowView("满100可用", R.id.stv_use))
 
         assertTrue(host.until { host.current() is FillOrderActivity && host.texts().contains("192.00") })
         host.tap("去支付")
@@ -200,7 +204,7 @@ class UseCouponTest {
         val order = host.server.state().table("orders").last()
         assertEquals(coupon["id"].asString, order["coupon_id"].asString)
         assertEquals("192.00", order["paid_total"].asString)
-        assertEquals("808.00", host.server.state().table("users").first { it["mobile"].asString == NEWCOMER }["money"].asString)
+        assertEquals("596.00", host.server.state().table("users").first { it["mobile"].asString == NEWCOMER }["money"].asString)
     }
 }
 
@@ -213,12 +217,12 @@ class UnusableCouponTest {
     fun aCouponBelowItsMinimumIsRefusedWithItsThreshold() {
         host.newcomerWithAUsedCoupon()
         CouponsActivity.start(host.current(), "50", true) // as the order form opens it for a ¥50 order
-        check(host.until { host.current() is CouponsActivity && host.shown("新人专享券") }) { "${host.current()} ${host.texts()}" }
-        host.tap(host.rowView("新人专享券", R.id.stv_use))
+        check(host.until { host.current() is CouponsActivity && host.shown("满100可用") }) { "${host.current()} ${host.texts()}" }
+        host.tap(host.rowView("满100可用", R.id.stv_use))
         host.waitForText("满100.0可用")
         assertTrue(host.current() is CouponsActivity)
 
-        host.tap(host.rowView("新人无门槛券", R.id.rootLayout))
+        host.tap(host.rowView("无门槛券", R.id.rootLayout))
         assertEquals("优惠券已使用", toastNow())
     }
 }

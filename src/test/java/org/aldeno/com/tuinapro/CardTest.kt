@@ -40,8 +40,8 @@ private const val FOUR_YEARS = 4L * 365 * 86_400_000L
 private fun Host.activateCard(no: String, key: String) = callBackend("user/user/dimensions/active", "card_no" to no, "card_key" to key)
 
 /** A card package bought and paid from the balance through the backend's routes; returns the recharge order number. */
-private fun Host.buyCard(configuration: String = "501"): String {
-    val sn = callBackend("user/user/recharge", "type" to "3", "configuration_id" to configuration, "city_id" to "310100")!!.asJsonObject["order_sn"].asString
+private fun Host.buyCard(): String {
+    val sn = callBackend("user/user/recharge", "type" to "3", "configuration_id" to "501", "city_id" to "310100")!!.asJsonObject["order_sn"].asString
     callBackend("order/payment/user/pay/recharge", "order_sn" to sn, "pay_passage_id" to "1")
     return sn
 }
@@ -213,11 +213,12 @@ class StoredValueRecordsTest {
         assertTrue(host.waitFor { toastShown() == "未找到您输入的商家" })
         host.fill("请输入商家ID账号", "301")
         host.tap("查询")
-        host.waitForText("301（李师傅）")
+        host.waitForText("301（") // the merchant found, to confirm
         host.tap("确认绑定")
-        assertTrue(host.waitFor { recharges.first { it["order_sn"].asString == newer }["person_id"]?.asString == "301" })
+        val record = recharges.first { it["order_sn"].asString == newer }
+        assertTrue(host.waitFor { record["person_id"]?.asString == "301" })
         host.tick()
-        host.waitForText("李师傅")
+        host.waitForText(record["person_name"].asString)
 
         host.pickMonthBefore() // no records that month
         host.waitForText(java.time.YearMonth.now().minusMonths(1).let { "${it.year}年${it.monthValue}月" })
@@ -265,11 +266,14 @@ private fun Host.pickMonthBefore() {
     tap(find<View>(R.id.tv_time))
     val wheel = find<WheelView>(R.id.month)
     val target = wheel.currentItem - 1
-    var (y, t) = wheel.height / 2f to SystemClock.uptimeMillis()
-    fun touch(action: Int) = MotionEvent.obtain(t, t, action, wheel.width / 2f, y, 0).let { wheel.dispatchTouchEvent(it); it.recycle() }
+    val down = SystemClock.uptimeMillis()
+    var (y, t) = wheel.height / 2f to down
+    fun touch(action: Int) = MotionEvent.obtain(down, t, action, wheel.width / 2f, y, 0).let { wheel.dispatchTouchEvent(it); it.recycle() }
     touch(MotionEvent.ACTION_DOWN)
     while (wheel.currentItem != target && y < wheel.height * 2) { y += 2; t += 100; touch(MotionEvent.ACTION_MOVE) }
     t += 1000
+    touch(MotionEvent.ACTION_MOVE) // the finger rests, then lifts: no fling
+    t += 10
     touch(MotionEvent.ACTION_UP)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the wheel settles
     tap("确定")

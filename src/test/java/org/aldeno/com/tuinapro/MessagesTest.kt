@@ -73,7 +73,7 @@ class MessageTabTest {
     val host = Host()
 
     @Test
-    fun showsEveryMessageTheUnreadCountsAndMarksAllRead() {
+    fun showsEveryMessageTheUnreadCountsTheCouponBannerAndMarksAllRead() {
         host.openMessages()
         val texts = host.texts()
         assertEquals("2", texts[texts.indexOf("预约服务") - 1]) // order service: pending payment and paid
@@ -81,25 +81,18 @@ class MessageTabTest {
         assertEquals("2", texts[texts.indexOf("系统通知") - 1]) // the report and the therapist's message
         assertTrue(texts.containsAll(listOf("举报已受理", "支付成功", "优惠券到账")))
 
-        host.tap("全部已读")
-        host.tap("确定")
-        assertTrue(host.waitFor { messages(host).all { it["is_read"].asString == "1" } })
-        assertTrue(host.waitFor { host.texts().let { it[it.indexOf("预约服务") - 1] == "全部已读" } }) // no badges left
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class MessageCouponBannerTest {
-    @get:Rule
-    val host = Host()
-
-    @Test
-    fun theCouponBannerOpensTheCouponsAndIsMarkedRead() {
-        host.openMessages()
+        // the event banner (the newest coupon message) opens the coupons and marks it read
         val newest = messages(host).last { it["type"].asString == "2" }
         host.tap(newest.getAsJsonObject("extra_data")["title"].asString)
         assertTrue(host.waitFor { host.current() is CouponsActivity })
         assertTrue(host.waitFor { newest["is_read"].asString == "1" })
+        host.back()
+        host.current()
+
+        host.tap("全部已读")
+        host.tap("确定")
+        assertTrue(host.waitFor { messages(host).all { it["is_read"].asString == "1" } })
+        assertTrue(host.waitFor { host.texts().let { it[it.indexOf("预约服务") - 1] == "全部已读" } }) // no badges left
     }
 }
 

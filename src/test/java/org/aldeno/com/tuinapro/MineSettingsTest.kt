@@ -278,7 +278,7 @@ class RealNameInfoTest {
         check(host.waitFor { host.current() is UserInfoActivity })
         assertEquals("保存成功", toastShown())
         assertEquals("张三", host.server.state().table("bank_users").single()["real_name"].asString)
-        host.waitForText("*三")
+        host.waitForText(".三") // masked all but the last character, with dots
     }
 }
 

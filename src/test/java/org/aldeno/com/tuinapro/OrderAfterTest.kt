@@ -128,7 +128,7 @@ class DeleteReviewTest {
         val sn = host.order(10, status = "7")
         host.post("user/user/evaluate/order/v2", "order_id", host.stored(sn)["id"].asString, "score", "4", "label_ids[]", "4",
             "is_display_nickname", "1")
-        host.fromList(0, "经典全身推拿")
+        host.fromList(0, "李师傅")
         assertTrue(host.until { host.current() is OrderDetailsActivity })
         val list = host.views().filterIsInstance<RecyclerView>().first()
         assertTrue(host.until { host.texts().contains("我的评价") || false.also { list.scrollBy(0, 600) } })

@@ -148,7 +148,7 @@ private fun Host.allTexts(): List<String> {
 private fun Host.orderList(tab: String, hour: Int) {
     tap("我的")
     tap("全部订单")
-    check(until { current() is OrderListActivity && shown().contains(tomorrowAt(hour)) || shown().contains(tab) })
+    check(until { current() is OrderListActivity && shown().contains(tab) })
     tap(tab)
     check(until { shown().contains(tomorrowAt(hour)) }) { "no order at $hour: ${shown()}" }
 }
@@ -167,7 +167,6 @@ class OrderDetailsTest {
         assertTrue(host.until { host.current() is OrderDetailsActivity && host.texts().contains("等待技师接单") })
 
         val texts = host.allTexts()
-        println("DETAILS $texts")
         assertTrue(texts.containsAll(listOf("待接单", "上海市静安区南京西路1号 101室", "李师傅", tomorrowAt(14), "经典全身推拿",
             "¥24.00", "¥222.00", sn, "取消订单")))
     }
@@ -201,6 +200,29 @@ class ChangeOrderTest {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+class ChangeOrderAddressTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun anotherAddressIsChosenFromMyAddressesAndTheFareNoticeShows() {
+        host.signedIn()
+        host.post("user/user/address/create", "realname", "李四", "mobile", "13900001111", "sex", "1",
+            "address", "上海市徐汇区漕溪北路100号", "house_number", "202室", "lat", "31.1880", "lon", "121.4370", "is_default", "0")
+        val sn = host.order(10, paid = false)
+        host.details(sn)
+
+        host.tap("修改地址")
+        assertTrue(host.until { host.texts().any { it.contains("漕溪北路100号") } })
+        host.tap("漕溪北路100号")
+        assertTrue(host.until { host.texts().contains("车费变更提示") })
+        assertEquals("上海市徐汇区漕溪北路100号 202室", host.stored(sn).get("address_name").asString)
+        host.tap("已知晓")
+        assertTrue(host.until { host.current() is OrderDetailsActivity && host.texts().contains("上海市徐汇区漕溪北路100号 202室") })
+    }
+}
+
 /** The number of the next call the app places (the dialer is outside the app, so nothing starts it here). */
 private fun Host.nextCall(): String? {
     val end = System.currentTimeMillis() + 10_000
@@ -227,7 +249,6 @@ class CallMerchantTest {
 
         host.tap("联系商家")
         host.tick()
-        println("DIAL " + host.texts())
         host.tap(host.find<View>(R.id.tv_call_out))
         assertEquals(host.stored(sn).get("privacy_mobile").asString, host.nextCall())
 
@@ -258,7 +279,6 @@ class CancelOrderTest {
         host.orderList("进行中", 14)
         host.tapShown("取消订单")
         assertTrue(host.until { host.current() is org.aldeno.com.tuinapro.ui.order.OrderCancelActivity && host.texts().contains("临时有事") })
-        println("CANCEL " + host.texts())
 
         host.tap("临时有事")
         host.tap("技师迟到")
@@ -284,7 +304,6 @@ class DeleteOrderTest {
 
         host.tapShown("删除订单")
         host.tick()
-        println("DELETE " + host.texts())
         assertTrue(host.texts().any { it.contains(tomorrowAt(14)) && it.contains("李师傅") })
         host.tap("确定")
         assertTrue(host.until { host.stored(sn).get("user_deleted")?.asBoolean == true })
@@ -305,11 +324,10 @@ class EndServiceTest {
 
         host.tapShown("结束服务")
         host.tick()
-        println("END " + host.texts())
         assertTrue(host.texts().contains("确认服务已结束吗？结束后将无法继续本次服务。"))
         host.tap("确定")
-        assertTrue(host.until { host.stored(sn).get("status").asString == "7" })
-        assertEquals("服务已结束", lastToast())
+        assertTrue(host.until { lastToast() == "服务已结束" }) // shown once the backend's answer is in
+        assertEquals("7", host.stored(sn).get("status").asString)
         assertTrue(host.until { !host.shown().contains(tomorrowAt(14)) })
     }
 }

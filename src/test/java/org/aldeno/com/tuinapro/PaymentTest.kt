@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import host.Host
 import androidx.recyclerview.widget.RecyclerView
+import org.aldeno.com.tuinapro.ui.dialog.PaymentOptionsDialog
 import org.aldeno.com.tuinapro.ui.order.FillOrderActivity
 import org.aldeno.com.tuinapro.ui.order.OrderListActivity
 import org.junit.Assert.assertEquals
@@ -51,18 +52,21 @@ internal fun Host.openOrderForm() {
     check(until { current() is FillOrderActivity && texts().contains("服务技师") && texts().contains("服务时间") })
 }
 
-/** The visible [id] view in the row (list item) that shows [text]. */
-internal fun Host.rowView(text: String, id: Int): View {
-    var parent = views().first { (it as? TextView)?.text?.toString()?.contains(text) == true }
+/** The visible [id] view in the row (list item) that shows [text], searched [within] a list (the top window by default). */
+internal fun Host.rowView(text: String, id: Int, within: View = windows().last()): View {
+    var parent = views(within).first { (it as? TextView)?.text?.toString()?.contains(text) == true }
     while (parent.findViewById<View>(id) == null) parent = parent.parent as View
     return parent.findViewById<View>(id)!!
 }
 
 private fun Host.card(no: String) = server.state().table("cards").first { it["card_sn"].asString == no }
 
-/** Taps the pay way named [name] in the payment dialog. */
+/** The payment dialog on top (popups stack up in the activity's window). */
+private fun Host.topPopup(): View = views().filterIsInstance<PaymentOptionsDialog>().last()
+
+/** Taps the pay way named [name] in the payment dialog on top. */
 private fun Host.choose(name: String) {
-    var v: View? = views().first { (it as? TextView)?.text?.toString() == name && it.id == R.id.tv_name }
+    var v: View? = views(topPopup()).first { (it as? TextView)?.text?.toString() == name && it.id == R.id.tv_name }
     while (v != null && !v.isClickable) v = v.parent as? View
     tap(v!!)
 }
@@ -101,20 +105,26 @@ class PayWithCardsTest {
         host.views().filterIsInstance<RecyclerView>().first().scrollToPosition(4)
         assertTrue(host.until { host.texts().contains("已选1张") }) // the best card by default
 
-        host.tap(host.find<View>(R.id.ll_dj_card))
+        host.tap(host.rowView("东郊卡支付", R.id.ll_dj_card, host.find(R.id.rv_pay_list)))
         assertTrue(host.texts().toString(), host.until { host.texts().contains("卡包共2张可用") })
-        host.tap(host.rowView("9折卡", R.id.content_container))
+        val cards = host.find<View>(R.id.fl_container_list) // the list under the discount tabs
+        fun tapCard(name: String) { // on its discount's tab
+            host.tap("$name(1)")
+            check(host.until { host.views(cards).any { (it as? TextView)?.text == name } }) { host.texts().toString() }
+            host.tap(host.rowView(name, R.id.content_container, cards))
+        }
+        tapCard("9折卡")
         assertEquals("无需重复添加", toastNow()) // the 8.5折 card already covers the order
-        host.tap(host.rowView("8.5折卡", R.id.content_container))
-        host.tap(host.rowView("9折卡", R.id.content_container))
-        host.until { false }
+        tapCard("8.5折卡")
+        tapCard("9折卡")
+        host.waitFor(3000) { false } // the chosen card is priced
         host.tap("确定")
 
         host.tap("去支付")
         assertTrue(host.until { host.current() is OrderListActivity })
         val order = host.server.state().table("orders").last()
         assertEquals("1", order["status"].asString)
-        assertEquals("199.80", host.card("DJ20250001")["remain_total"].asString.let { (300 - it.toDouble()).toBigDecimal().setScale(2).toPlainString() })
+        assertEquals("100.20", host.card("DJ20250001")["remain_total"].asString) // ¥222 at 9折
         assertEquals("500.00", host.card("DJ20250002")["remain_total"].asString)
         assertEquals("1000.00", host.user()["money"].asString)
     }
@@ -136,8 +146,8 @@ class CombinedPayTest {
         host.tap("下一步")
         host.waitForText("卡余额不足，还需支付¥86.67")
         host.tap("去支付")
-        check(host.until { host.texts().contains("确认支付") && host.texts().contains("余额支付") }) { host.texts().toString() }
-        assertFalse(host.texts().contains("东郊卡支付"))
+        check(host.until { host.views().filterIsInstance<PaymentOptionsDialog>().size == 2 && host.views(host.topPopup()).any { (it as? TextView)?.text == "余额支付" } }) { host.texts().toString() }
+        assertTrue(host.views(host.topPopup()).none { (it as? TextView)?.text == "东郊卡支付" }) // the rest is not paid by card
         host.choose("余额支付")
         host.tap("确认支付")
 

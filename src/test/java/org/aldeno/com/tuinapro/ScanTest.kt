@@ -3,6 +3,7 @@ package org.aldeno.com.tuinapro
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
 import android.widget.EditText
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -11,6 +12,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import host.Host
 import java.io.File
+import java.time.Duration
 import org.aldeno.com.tuinapro.ui.junka.AddPhysicalCardActivity
 import org.aldeno.com.tuinapro.ui.scan.QRCodeScanActivity
 import org.junit.Assert.assertEquals
@@ -41,6 +43,7 @@ internal fun Host.answerPicker(file: File) {
     check(waitFor { current() is PictureSelectorSupporterActivity }) { "the album picker did not open" }
     val media = LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/png"; size = file.length() }
     SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    idle()
     current().finish()
     current()
 }
@@ -55,6 +58,7 @@ private fun Host.scanFromAlbum(image: File) {
     tap(views().first { it.contentDescription == "扫码" })
     tap("去扫码")
     check(current() is QRCodeScanActivity)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores opens within 600 ms of boot (its double-tap guard)
     tap("相册")
     answerPicker(image)
 }

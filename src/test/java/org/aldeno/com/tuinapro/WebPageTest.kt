@@ -59,8 +59,11 @@ class ExternalLinkTest {
         host.server.state().table("banners").first { it.get("id").asString == "1" }.addProperty("link_url", link)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         host.startApp("13800138000")
+        host.settle() // Home's first refresh runs on the clock
         val banner = host.find<com.youth.banner.Banner<*, *>>(R.id.banner)
         check(host.waitFor { banner.realCount == 2 })
+        banner.stop().setCurrentItem(if (banner.isInfiniteLoop) 1 else 0, false) // the first banner's page
+        host.settle()
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         val first = (0 until pages.childCount).map { pages.getChildAt(it) }
             .first { banner.adapter.getRealPosition(pages.getChildAdapterPosition(it)) == 0 }

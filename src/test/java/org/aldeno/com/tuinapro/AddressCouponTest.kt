@@ -64,6 +64,7 @@ class AddressManagementTest {
         host.tap("删除")
         host.waitForText("确定删除该地址吗？")
         host.tap("确定")
+        repeat(100) { host.idle(); Thread.sleep(20) } // the system destroys the closed editor a moment later, not at once
         val gone = host.until { host.current() is AddressManagementActivity && host.texts().none { it.contains("南京西路") } }
         assertTrue("${host.current()} ${host.texts()} ${host.addresses()}", gone)
         assertEquals(listOf("李四"), host.addresses().map { it["realname"].asString })

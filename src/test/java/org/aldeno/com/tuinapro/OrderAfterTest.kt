@@ -96,6 +96,15 @@ private fun toasts(): List<String?> = shadowOf(RuntimeEnvironment.getApplication
 private fun Host.children(sn: String): List<JsonObject> =
     synchronized(server.state()) { server.state().table("orders").filter { it["parent_id"]?.asString == stored(sn)["id"].asString } } // the backend writes under this lock
 
+/** A finished order of the signed-in user, its evaluation opened from the 待评价 tab; returns its number. */
+private fun Host.openEvaluation(): String {
+    signedIn()
+    val sn = order(10, status = "7")
+    fromList(3, "评价")
+    assertTrue(until { current() is ServiceEvaluationActivity && texts().contains("手法专业") })
+    return sn
+}
+
 @RunWith(RobolectricTestRunner::class)
 class RateServiceTest {
     @get:Rule
@@ -103,10 +112,7 @@ class RateServiceTest {
 
     @Test
     fun threeTagsAndTheStarsAreStoredAsTheOrdersReview() {
-        host.signedIn()
-        val sn = host.order(10, status = "7")
-        host.fromList(3, "评价")
-        assertTrue(host.until { host.current() is ServiceEvaluationActivity && host.texts().contains("手法专业") })
+        val sn = host.openEvaluation()
         listOf("手法专业", "准时守约", "服务热情").forEach { host.tap(it) }
         host.tap("提交评价")
 
@@ -279,10 +285,7 @@ class EvaluationRulesTest {
 
     @Test
     fun aReviewNeedsThreeTagsOfTheChosenStars() {
-        host.signedIn()
-        val sn = host.order(10, status = "7")
-        host.fromList(3, "评价")
-        assertTrue(host.until { host.current() is ServiceEvaluationActivity && host.texts().contains("手法专业") })
+        val sn = host.openEvaluation()
         host.tap("提交评价")
         assertEquals("请选择标签", lastToast())
         host.tap("手法专业")

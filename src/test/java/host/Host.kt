@@ -17,6 +17,7 @@ import app.settings.UserPreferences
 import backend.BackendServer
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import network.ApiClient
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -124,11 +125,17 @@ class Host : ExternalResource() {
         idle()
     }
 
-    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper until [done] holds (network answers arrive on other threads); its clock
+     * runs on as long as the wait has taken, as the real one does (animations, delayed posts).
+     */
     fun waitFor(timeoutMs: Long = 30_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
+        var last = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
-            idle()
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             current()
             if (done()) return true
             Thread.sleep(20)

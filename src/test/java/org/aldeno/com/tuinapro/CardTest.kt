@@ -201,9 +201,8 @@ class StoredValueRecordsTest {
 
         host.tap("删除") // the lower row: the older record
         host.tap("确定")
-        host.tick()
-        assertEquals("0", recharges.first { it["order_sn"].asString == older }["is_show"].asString)
-        assertFalse(host.texts().contains("订单号：$older"))
+        assertTrue(host.until { recharges.first { it["order_sn"].asString == older }["is_show"].asString == "0" })
+        assertTrue(host.until { !host.texts().contains("订单号：$older") })
 
         host.tap("绑定商家")
         host.tap("查询")

@@ -215,7 +215,8 @@ class ChangeOrderAddressTest {
 
         host.tap("修改地址")
         assertTrue(host.until { host.texts().any { it.contains("漕溪北路100号") } })
-        host.tap("漕溪北路100号")
+        // the system puts the list away and resumes the details before the change's answer comes back
+        synchronized(host.server.state()) { host.tap("漕溪北路100号"); host.current() }
         assertTrue(host.until { host.texts().contains("车费变更提示") })
         assertEquals("上海市徐汇区漕溪北路100号 202室", host.stored(sn).get("address_name").asString)
         host.tap("已知晓")
@@ -323,8 +324,7 @@ class EndServiceTest {
         host.orderList("进行中", 14)
 
         host.tapShown("结束服务")
-        host.tick()
-        assertTrue(host.texts().contains("确认服务已结束吗？结束后将无法继续本次服务。"))
+        assertTrue(host.until { host.texts().contains("确认服务已结束吗？结束后将无法继续本次服务。") }) // the backend's words
         host.tap("确定")
         assertTrue(host.until { lastToast() == "服务已结束" }) // shown once the backend's answer is in
         assertEquals("7", host.stored(sn).get("status").asString)

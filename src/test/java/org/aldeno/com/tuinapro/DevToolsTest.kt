@@ -7,8 +7,11 @@ import app.settings.UserPreferences
 import app.ui.DialogUtils
 import app.viewmodel.CityStore
 import host.Host
+import org.aldeno.com.tuinapro.constant.ApiAddress
+import org.aldeno.com.tuinapro.ui.dialog.DomainNameSetUpDialog
 import org.aldeno.com.tuinapro.ui.dialog.LocationSetUpDialog
 import org.aldeno.com.tuinapro.ui.home.HomeActivity
+import org.aldeno.com.tuinapro.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,5 +47,27 @@ class FakeLocationTest {
         check(host.waitFor { host.current() is HomeActivity }) // restarted from the launcher screen
         host.settle() // Home's first refresh runs on the clock
         check(host.waitFor { CityStore.homeCity.value?.city_name == "杭州市" })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SwitchApiEnvironmentTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun anotherEnvironmentAsksForConsentAgainAndTheSameOneIsRefused() {
+        host.startApp("13800138000")
+        DialogUtils.showDialog(DomainNameSetUpDialog(host.current())) {}
+        host.idle()
+        host.tap("测试")
+        assertEquals(ApiAddress.TEST.url, UserPreferences.baseUrl)
+        assertFalse(UserPreferences.isAppAuthorized)
+        check(host.waitFor { host.current() is WelcomeActivity && host.texts().contains("同意") }) // restarted, the terms asked again
+
+        DialogUtils.showDialog(DomainNameSetUpDialog(host.current())) {}
+        host.idle()
+        host.tap("测试")
+        assertEquals("当前正处于本环境，无需再次设置！", lastToast())
     }
 }

@@ -99,6 +99,7 @@ class UnbindBankCardTest {
         host.signCard()
         host.openBankCards()
         host.waitForText("招商银行")
+        host.settle() // the list's refresh closes while the user reads it (a refresh still closing takes no other)
         host.tap("解绑")
         assertTrue(host.waitFor { host.current() is BankUnbindReasonActivity && host.texts().contains("更换银行卡") })
         host.tap("下一步")

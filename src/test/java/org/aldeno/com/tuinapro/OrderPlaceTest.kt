@@ -95,7 +95,7 @@ private fun Host.fillOrder(project: String = "经典全身推拿", withAddress: 
 }
 
 /** Picks [day] ("明天" ...) and [slot] in the service-time sheet and confirms. */
-private fun Host.chooseSlot(day: String, slot: String) {
+internal fun Host.chooseSlot(day: String, slot: String) {
     tap("服务时间")
     runClock()
     tap(day)
@@ -137,6 +137,7 @@ class FillOrderTest {
     @Test
     fun submittingPaysFromTheBalanceAndOpensTheOrderList() {
         host.fillOrder()
+        host.chooseSlot("明天", "10:00") // a day slot: the fare doesn't hang on the hour the test runs
         host.waitForText("上海市静安区南京西路1号 101室")
         assertTrue(host.texts().containsAll(listOf("李师傅", "¥24", "222.00")))
         host.type(R.id.et_remark, "请带床单")

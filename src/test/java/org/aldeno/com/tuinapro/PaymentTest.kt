@@ -50,6 +50,7 @@ internal fun Host.openOrderForm() {
     check(until { texts().any { it.startsWith("合计：") } })
     tap("立即下单")
     check(until { current() is FillOrderActivity && texts().contains("服务技师") && texts().contains("服务时间") })
+    chooseSlot("明天", "15:00") // a day slot: the fare doesn't hang on the hour the test runs
 }
 
 /** The visible [id] view in the row (list item) that shows [text], searched [within] a list (the top window by default). */

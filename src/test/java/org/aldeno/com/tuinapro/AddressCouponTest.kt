@@ -142,6 +142,7 @@ class PickAddressTest {
         host.tap("上海市徐汇区漕溪北路2号202室")
 
         assertTrue(host.until { host.current() is FillOrderActivity && host.texts().any { it.contains("漕溪北路2号") } })
+        assertTrue(host.until { host.find<View>(R.id.tv_pay).alpha == 1f }) // the new address's fare is back
         host.tap("去支付")
         assertTrue(host.until { host.current() is OrderListActivity })
         assertEquals(second, host.server.state().table("orders").last()["address_id"].asString)

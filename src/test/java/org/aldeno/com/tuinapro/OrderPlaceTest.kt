@@ -139,7 +139,7 @@ class FillOrderTest {
         host.fillOrder()
         host.chooseSlot("明天", "10:00") // a day slot: the fare doesn't hang on the hour the test runs
         host.waitForText("上海市静安区南京西路1号 101室")
-        assertTrue(host.texts().containsAll(listOf("李师傅", "¥24", "222.00")))
+        assertTrue(host.until { host.texts().containsAll(listOf("李师傅", "¥24", "222.00")) }) // the slot's fare is back
         host.type(R.id.et_remark, "请带床单")
 
         host.tap("去支付")

@@ -15,6 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.settings.UserPreferences
 import backend.BackendServer
+import com.google.gson.JsonObject
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -115,6 +116,9 @@ class Host : ExternalResource() {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A copy of the backend's table [name], read under the lock the backend writes under. */
+    fun rows(name: String): List<JsonObject> = synchronized(server.state()) { server.state().table(name).toList() }
 
     /** The user goes to another app (a payment app, the dialer) and comes back to the top activity. */
     fun leaveAndReturn() {

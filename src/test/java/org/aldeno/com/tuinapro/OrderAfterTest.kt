@@ -94,7 +94,7 @@ private fun toasts(): List<String?> = shadowOf(RuntimeEnvironment.getApplication
 }
 
 private fun Host.children(sn: String): List<JsonObject> =
-    synchronized(server.state()) { server.state().table("orders").filter { it["parent_id"]?.asString == stored(sn)["id"].asString } } // the backend writes under this lock
+    stored(sn)["id"].asString.let { id -> rows("orders").filter { it["parent_id"]?.asString == id } }
 
 /** A finished order of the signed-in user, its evaluation opened from the 待评价 tab; returns its number. */
 private fun Host.openEvaluation(): String {
@@ -142,7 +142,7 @@ class DeleteReviewTest {
         assertTrue(host.until { host.texts().contains("确定删除这条订单评价吗？") })
         host.tap("确定")
 
-        assertTrue(host.until { synchronized(host.server.state()) { host.server.state().table("evaluations").none { it["order_sn"]?.asString == sn } } })
+        assertTrue(host.until { host.rows("evaluations").none { it["order_sn"]?.asString == sn } })
         assertTrue(host.until { !host.texts().contains("我的评价") })
     }
 }

@@ -53,7 +53,7 @@ class CityGuideTest {
         host.waitForText("中式经络调理")
         host.tap("足底反射疗法")
         assertTrue(host.current() is ProjectDetailsActivity)
-        assertTrue(host.waitFor { synchronized(host.server.state()) { host.server.state().table("footprints").any { it["goal_id"].asString == "403" && it["type"].asString == "2" } } })
+        assertTrue(host.waitFor { host.rows("footprints").any { it["goal_id"].asString == "403" && it["type"].asString == "2" } })
     }
 }
 

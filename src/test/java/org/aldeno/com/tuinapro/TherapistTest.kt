@@ -153,7 +153,7 @@ class ProjectOrderTest {
         assertTrue(host.current() is ProjectDetailsActivity)
         host.settle()
         host.waitForText("针对肩颈僵硬酸痛。")
-        assertTrue(host.waitFor { synchronized(host.server.state()) { host.server.state().table("footprints").any { it["goal_id"].asString == "402" && it["type"].asString == "2" } } })
+        assertTrue(host.waitFor { host.rows("footprints").any { it["goal_id"].asString == "402" && it["type"].asString == "2" } })
         host.tap("立即下单") // no therapist yet: choose one who offers this project
 
         assertTrue(host.current() is ChooseTherapistActivity)

@@ -1,6 +1,9 @@
 /*
  * Plain stand-in for AMap's PoiSearchV2 (a map service; the served SDK contacts AMap's servers,
- * so it is left out). It has no place data: every search succeeds with an empty page for its query.
+ * so it is left out). It searches the small place list kept with the backend stand-in's seed
+ * (PlaceList): places whose name or address contains the keyword (ignoring case; every place when
+ * there is none), the nearest to the bound's centre first, one page of the query's size at a time.
+ * Each result has the place's city as cityName and its district as adName.
  */
 package com.amap.api.services.poisearch;
 
@@ -9,8 +12,12 @@ import android.os.Handler;
 import android.os.Looper;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PlaceList;
 import com.amap.api.services.core.PoiItemV2;
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.Locale;
+import java.util.stream.Collectors;
 
 public class PoiSearchV2 {
     public interface OnPoiSearchListener {
@@ -88,8 +95,23 @@ public class PoiSearchV2 {
 
     public void searchPOIAsyn() {
         Query q = query;
+        SearchBound b = bound;
         main.post(() -> {
-            if (listener != null) listener.onPoiSearched(new PoiResultV2(q, new ArrayList<>()), AMapException.CODE_AMAP_SUCCESS);
+            String k = q.getQueryString().toLowerCase(Locale.ROOT);
+            ArrayList<PoiItemV2> page = PlaceList.byNearness(b.getCenter()).stream()
+                    .filter(o -> o.get("name").getAsString().toLowerCase(Locale.ROOT).contains(k)
+                            || o.get("address").getAsString().toLowerCase(Locale.ROOT).contains(k))
+                    .skip((long) (q.getPageNum() - 1) * q.getPageSize()).limit(q.getPageSize())
+                    .map(PoiSearchV2::item).collect(Collectors.toCollection(ArrayList::new));
+            if (listener != null) listener.onPoiSearched(new PoiResultV2(q, page), AMapException.CODE_AMAP_SUCCESS);
         });
+    }
+
+    private static PoiItemV2 item(JsonObject o) {
+        PoiItemV2 item = new PoiItemV2(o.get("id").getAsString(), new LatLonPoint(o.get("lat").getAsDouble(),
+                o.get("lng").getAsDouble()), o.get("name").getAsString(), o.get("address").getAsString());
+        item.setCityName(o.get("city").getAsString());
+        item.setAdName(o.get("district").getAsString());
+        return item;
     }
 }

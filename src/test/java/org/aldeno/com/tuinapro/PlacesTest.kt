@@ -99,10 +99,23 @@ class PickLocationTest {
 
         host.tap("搜索") // no keyword yet
         assertEquals("请输入搜索地点", lastToast())
-        host.tap("确定") // the point under the pin, reverse-geocoded
+        host.tap("确定") // the point under the pin, named by the nearest listed place
         val vm = (host.current() as EditAddressActivity).viewModel
         assertEquals("31.230416", vm.latitude.value)
         assertEquals("121.473701", vm.longitude.value)
-        assertTrue(vm.addressText.value!!.isNotEmpty())
+        assertEquals("上海市黄浦区人民广场", vm.addressText.value)
+
+        host.tap(host.views().first { (it as? TextView)?.hint == "点击选择服务地址" })
+        assertTrue(host.waitFor { host.current() is PoiSearchMapActivity })
+        host.settle()
+        host.waitForText("上海博物馆") // the nearby places
+        host.type(R.id.et_search, "广场")
+        host.tap("搜索")
+        assertTrue(host.waitFor { "天安门广场" in host.texts() && "上海博物馆" !in host.texts() })
+        host.tap("武林广场")
+        host.tap("确定")
+        assertEquals("杭州市拱墅区环城北路208号", vm.addressText.value)
+        assertEquals("30.2752", vm.latitude.value)
+        assertEquals("120.1641", vm.longitude.value)
     }
 }

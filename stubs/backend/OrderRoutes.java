@@ -867,7 +867,7 @@ final class OrderRoutes {
         String sn = s(target, "order_sn");
         String cashier = r.base + "__cashier?order_sn=" + sn + "&passage=" + s(p, "passage_id");
         switch (way) {
-            case "UNION_PAY": return "{\"tn\":\"" + "TN" + sn + "\"}";
+            case "UNION_PAY": return "{\"\":\"" + "TN" + sn + "\"}"; // the app reads the order info under the key ""
             case "ALIPAY_PAY": return "app_id=local&method=alipay.trade.app.pay&biz_content={\"out_trade_no\":\"" + sn + "\",\"total_amount\":\"" + money(cash) + "\"}&sign=local";
             case "BANK_PAY": return null;
             default: return cashier;
@@ -918,6 +918,11 @@ final class OrderRoutes {
                 JsonObject main = parent.getAsJsonArray("projects").get(0).getAsJsonObject();
                 JsonObject up = target.getAsJsonArray("projects").get(0).getAsJsonObject();
                 JsonObject q = st.byId("projects", s(up, "project_id"));
+                parent.addProperty("project_durations", parent.get("project_durations").getAsInt() - (int) (num(s(main, "serve_duration")) * num(s(main, "number"))) + target.get("project_durations").getAsInt());
+                for (String k : new String[]{"project_fee", "order_fee", "pay_fee"}) parent.addProperty(k, money(num(s(parent, k)) + num(s(target, k))));
+                for (String k : new String[]{"origin_price", "price_unit_name", "times", "serve_duration"}) main.addProperty(k, s(q, k));
+                main.addProperty("total", money(num(s(q, "price")) * num(s(main, "number"))));
+                main.addProperty("total_fee", s(main, "total"));
                 main.addProperty("project_id", s(q, "id"));
                 main.addProperty("project_name", s(q, "name"));
                 main.addProperty("price", s(q, "price"));

@@ -477,7 +477,7 @@ object PaymentRouter {
 
     fun unionPay(callback: (Boolean, String) -> Unit, request: PayRequest, activity: Context, it: Any?){
         val map: Map<String, String>? = GsonUtils.fromJson(it.toString(), PayMapTypeToken().type)
-        val id = map?.get("tn") ?: ""
+        val id = map?.get("") ?: ""
         if (id.isNotEmpty()) {
             UPPayAssistEx.startPay(activity, null, null, id, "00")
         } else {

@@ -213,6 +213,8 @@ class UpgradeProjectTest {
         assertEquals("3", child["type"].asString)
         assertEquals("经典全身推拿", child["project_name"].asString)
         assertEquals("70.00", child["project_fee"].asString)
+        OrderListActivity.start(host.current(), 2) // the parent follows the upgrade: name, duration and total
+        assertTrue(host.until { host.texts().containsAll(listOf("经典全身推拿 x1", "共60分钟", "¥222.00")) })
     }
 }
 

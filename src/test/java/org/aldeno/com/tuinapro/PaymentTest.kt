@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import host.Host
 import androidx.recyclerview.widget.RecyclerView
 import org.aldeno.com.tuinapro.ui.dialog.PaymentOptionsDialog
+import org.aldeno.com.tuinapro.ui.junka.DongjiaoJunkaRechargeActivity
 import org.aldeno.com.tuinapro.ui.order.FillOrderActivity
 import org.aldeno.com.tuinapro.ui.order.OrderListActivity
 import org.junit.Assert.assertEquals
@@ -176,5 +177,21 @@ class PaymentRefusalsTest {
         assertTrue(host.until { toastNow() == "余额不足" })
         assertEquals("0", host.stored(sn)["status"].asString)
         assertEquals("100.00", host.user()["money"].asString)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PayUnionPayTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun theUnionPayAppGetsThePaymentAndItsAnswerIsShown() {
+        host.startApp(PAYER)
+        DongjiaoJunkaRechargeActivity.start(host.current())
+        assertTrue(host.until { host.texts().contains("云闪付") && host.texts().contains("同意并支付 ¥450.00") })
+        host.tap("云闪付")
+        host.tap("同意并支付 ¥450.00")
+        assertTrue(host.until { toastNow() == "你已取消了本次订单的支付！" }) // the stand-in UnionPay app answers "cancel"
     }
 }

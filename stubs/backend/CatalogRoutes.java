@@ -228,7 +228,7 @@ final class CatalogRoutes {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : st.mine("coupons", u)) {
                 JsonObject v = coupon(st, c);
-                if (status == 4 || v.get("use_status").getAsInt() == status) list.add(v);
+                if ((status == 4 || v.get("use_status").getAsInt() == status) && s(c, "project_id").isEmpty()) list.add(v); // a flash-sale coupon covers only its project's flash-sale form
             }
             list.sort(Comparator.comparing((JsonObject c) -> -Integer.parseInt(s(c, "id"))));
             return Store.page(list, r, 10);
@@ -608,7 +608,7 @@ final class CatalogRoutes {
 
     static List<JsonObject> usableCoupons(Store st, JsonObject u) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : st.mine("coupons", u)) if (coupon(st, c).get("use_status").getAsInt() == 1) out.add(c);
+        for (JsonObject c : st.mine("coupons", u)) if (coupon(st, c).get("use_status").getAsInt() == 1 && s(c, "project_id").isEmpty()) out.add(c);
         return out;
     }
 
@@ -687,7 +687,7 @@ final class CatalogRoutes {
                 "person_score", s(e, "score"), "person_label", String.join(" ", names), "label", String.join(",", names), "projects", projects,
                 "status", "1", "status_text", "已发布", "user_avatar", show ? s(e, "user_avatar") : "", "user_id", s(e, "user_id"),
                 "person_like_status", liked ? "1" : "0", "person_like_num", String.valueOf(evaluateLikes(st, e)), "allow_evaluate_like", "1",
-                "show_avatar", show ? "1" : "0", "show_nickname_level", show ? "1" : "0", "show_nickname", show ? "1" : "0");
+                "show_avatar", show ? "1" : "0", "show_nickname_level", show ? s(e, "nickname") : "", "show_nickname", show ? "1" : "0");
     }
 
     // ---------------------------------------------------------------- articles

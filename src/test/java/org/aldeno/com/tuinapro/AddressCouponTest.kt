@@ -218,6 +218,7 @@ class UnusableCouponTest {
     @Test
     fun aCouponBelowItsMinimumIsRefusedWithItsThreshold() {
         host.newcomerWithAUsedCoupon()
+        host.post("operation/user/coupon/seckill", "project_id", "406") // as a flash-sale form does: its ¥20 coupon, no minimum, is not for this order
         CouponsActivity.start(host.current(), "50", true) // as the order form opens it for a ¥50 order
         check(host.until { host.current() is CouponsActivity && host.shown("满100可用") }) { "${host.current()} ${host.texts()}" }
         host.tap(host.rowView("满100可用", R.id.stv_use))

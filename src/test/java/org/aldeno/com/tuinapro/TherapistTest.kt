@@ -92,6 +92,9 @@ class TherapistDetailsTest {
         host.waitForText("中医推拿专家，二十年临床经验。")
         host.waitForText("经典全身推拿") // recommended projects
         host.waitForText("来自1位真实用户参与评分")
+        host.waitForText("陈**") // the reviewer's name
+        host.tap("全部项目")
+        host.waitForText("艾灸养生") // not recommended: listed under 全部项目 only
         val footprints = host.server.state().table("footprints")
         assertTrue(host.waitFor { footprints.any { it["goal_id"].asString == "304" && it["type"].asString == "1" } })
     }
@@ -129,6 +132,7 @@ class TherapistReviewsTest {
         host.settle()
         host.waitForText("手法专业")
         host.waitForText("力度适中")
+        assertTrue(host.texts().containsAll(listOf("小***a", "匿名用户"))) // 801 shows its reviewer's name, 802 hides it
 
         host.tap(host.find<View>(R.id.llc_liked))
         val likes = host.server.state().table("evaluate_likes")

@@ -55,19 +55,18 @@ class ExternalLinkTest {
 
     @Test
     fun aBannerLinkOpensInTheSystemsViewer() {
-        val link = host.server.baseUrl() + "common/protocol/user/bf_other/djdj_android.html"
-        host.server.state().table("banners").first { it.get("id").asString == "1" }.addProperty("link_url", link)
+        val link = host.server.baseUrl() + "common/protocol/user/activity/recharge_offer.html" // the second banner's
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         host.startApp("13800138000")
         host.settle() // Home's first refresh runs on the clock
         val banner = host.find<com.youth.banner.Banner<*, *>>(R.id.banner)
         check(host.waitFor { banner.realCount == 2 })
-        banner.stop().setCurrentItem(if (banner.isInfiniteLoop) 1 else 0, false) // the first banner's page
+        banner.stop().setCurrentItem(if (banner.isInfiniteLoop) 2 else 1, false) // the second banner's page
         host.settle()
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        val first = (0 until pages.childCount).map { pages.getChildAt(it) }
-            .first { banner.adapter.getRealPosition(pages.getChildAdapterPosition(it)) == 0 }
-        host.tap(first)
+        val second = (0 until pages.childCount).map { pages.getChildAt(it) }
+            .first { banner.adapter.getRealPosition(pages.getChildAdapterPosition(it)) == 1 }
+        host.tap(second)
 
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

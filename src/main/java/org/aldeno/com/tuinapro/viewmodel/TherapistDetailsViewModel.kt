@@ -293,7 +293,7 @@ class TherapistDetailsViewModel(
 
             val recommendResult = async(Dispatchers.IO) {
                 try {
-                    repository.getServerProjects(serverId = item.id, classify = "1", type = "0")
+                    repository.getServerProjects(serverId = item.id, classify = null, type = "0")
                 } catch (e: Exception) {
                     showToast(NetworkErrors.message(e))
                     null
@@ -302,7 +302,7 @@ class TherapistDetailsViewModel(
 
             val allResult = async(Dispatchers.IO) {
                 try {
-                    repository.getServerProjects(serverId = item.id, classify = "1", type = "3")
+                    repository.getServerProjects(serverId = item.id, classify = null, type = "3")
                 } catch (e: Exception) {
                     showToast(NetworkErrors.message(e))
                     null

@@ -93,9 +93,16 @@ final class AccountRoutes {
             info.add("openid_data", o("openid", r.p("openid", ""), "unionid", r.p("unionid", "")));
             return info;
         });
-        srv.route("GET", "/user/user/login/one-key-limit", r -> st.platform().getAsJsonObject("one_key_limit"));
+        srv.route("GET", "/user/user/login/one-key-limit", r -> {
+            JsonObject lim = st.platform().getAsJsonObject("one_key_limit").deepCopy();
+            String today = Store.fmt(st.now(), "yyyy-MM-dd");
+            int n = st.where("one_key_counts", c -> today.equals(s(c, "day")) && r.token.equals(s(c, "token"))).size();
+            lim.addProperty("day_num", String.valueOf(n));
+            lim.addProperty("is_show", n < num(s(lim, "day_limit")) ? "1" : "0");
+            return lim;
+        });
         srv.route("POST", "/user/user/login/one-key-count", r -> {
-            st.insert("one_key_counts", o("token", r.token));
+            st.insert("one_key_counts", o("token", r.token, "day", Store.fmt(st.now(), "yyyy-MM-dd")));
             return null;
         });
 
@@ -274,7 +281,8 @@ final class AccountRoutes {
 
         // ---- messages
         srv.route("GET", "/user/user/msg/num", r -> {
-            List<JsonObject> unread = st.where("messages", m -> s(m, "user_id").equals(s(r.user(), "id")) && "0".equals(s(m, "is_read")));
+            JsonObject u = r.token.isEmpty() ? null : r.user(); // a guest has no messages
+            List<JsonObject> unread = st.where("messages", m -> u != null && s(m, "user_id").equals(s(u, "id")) && "0".equals(s(m, "is_read")));
             int[] n = new int[6];
             for (JsonObject m : unread) n[Math.min(5, Math.max(0, (int) num(s(m, "type"))))]++;
             return o("total", unread.size(), "order", n[1], "activity", n[2], "service", n[3], "system", n[4] + n[5], "merchant", n[5]);
@@ -378,7 +386,7 @@ final class AccountRoutes {
         });
         srv.route("GET", "/user/user/complaint/list", r -> {
             String status = r.p("status", "");
-            List<JsonObject> list = st.where("complaints", c -> s(c, "user_id").equals(s(r.user(), "id")) && (status.isEmpty() || status.equals(s(c, "status"))));
+            List<JsonObject> list = st.where("complaints", c -> s(c, "user_id").equals(s(r.user(), "id")) && (status.isEmpty() || status.equals(answered(c) ? "2" : s(c, "status"))));
             list.sort(Comparator.comparing((JsonObject c) -> -Integer.parseInt(s(c, "id"))));
             return Store.page(list, r, 10);
         });
@@ -387,8 +395,8 @@ final class AccountRoutes {
             if (c == null || !s(c, "user_id").equals(s(r.user(), "id"))) throw new BackendServer.ApiError("投诉不存在");
             JsonArray nodes = new JsonArray();
             nodes.add(o("title", "提交投诉", "time", s(c, "createtime"), "status", "1", "status_txt", "已提交"));
-            nodes.add(o("title", "平台处理", "time", "2".equals(s(c, "status")) ? s(c.getAsJsonObject("process_result"), "time") : "",
-                    "status", "2".equals(s(c, "status")) ? "1" : "0", "status_txt", s(c, "status_text")));
+            nodes.add(o("title", "平台处理", "time", answered(c) ? s(c.getAsJsonObject("process_result"), "time") : "",
+                    "status", answered(c) ? "1" : "0", "status_txt", s(c, "status_text")));
             JsonObject order = st.byId("orders", s(c, "order_id"));
             JsonObject od = null;
             if (order != null) {
@@ -413,7 +421,15 @@ final class AccountRoutes {
         });
         srv.route("GET", "/user/user/advise/list", r -> {
             List<JsonObject> list = st.mine("advises", r.user());
-            list.sort(Comparator.comparing((JsonObject c) -> -Integer.parseInt(s(c, "id"))));
+            // the user's article reports are listed too (举报记录 opens this list), in the form the records read
+            for (JsonObject x : st.mine("article_reports", r.user())) {
+                List<String> imgs = new ArrayList<>();
+                for (JsonElement i : x.getAsJsonArray("images")) imgs.add(i.getAsString());
+                list.add(o("id", s(x, "id"), "type_text", "举报", "content", "举报《" + s(x, "title") + "》：" + s(x, "reason_txt") + (s(x, "remark").isEmpty() ? "" : "，" + s(x, "remark")),
+                        "images", String.join(",", imgs), "count", String.valueOf(imgs.size()), "status", s(x, "handler_remark").isEmpty() ? "1" : "2",
+                        "status_text", s(x, "status_txt"), "handle_result", s(x, "handler_remark"), "handletime", s(x, "update_time"), "createtime", s(x, "createtime")));
+            }
+            list.sort(Comparator.comparing((JsonObject c) -> s(c, "createtime")).reversed().thenComparing(c -> -Integer.parseInt(s(c, "id"))));
             return Store.page(list, r, 10);
         });
         srv.route("POST", "/server/user/recruitV2", r -> {
@@ -569,6 +585,11 @@ final class AccountRoutes {
     /** Type "0" is every message; the system notices ("4") take in the merchants' messages ("5"), as their count does. */
     private static boolean ofType(String type, JsonObject m) {
         return "0".equals(type) || type.equals(s(m, "type")) || "4".equals(type) && "5".equals(s(m, "type"));
+    }
+
+    /** An answered complaint is filed under "4" or "5" (as the app's ComplaintBean reads it); the 已处理 tab asks for "2". */
+    private static boolean answered(JsonObject c) {
+        return "4".equals(s(c, "status")) || "5".equals(s(c, "status"));
     }
 
     private static JsonObject ownMessage(Store st, Req r) {

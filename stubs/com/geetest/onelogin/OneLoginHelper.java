@@ -1,14 +1,17 @@
 /*
  * Plain stand-in for Geetest OneLogin's OneLoginHelper (one-tap sign-in with the SIM's number;
  * the vendor SDK is not served and its carrier service can't be reached here). preGetToken
- * succeeds, and requestToken hands the app a token triple at once, as the real page does once the
+ * succeeds on a device with a ready SIM card (without one the carrier can't give the number, as with
+ * the real SDK), and requestToken hands the app a token triple at once, as the real page does once the
  * user confirms (its page is not rebuilt); the app's own code then exchanges the triple with the
  * backend, which maps it to a user.
  */
 package com.geetest.onelogin;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import com.geetest.onelogin.config.AuthRegisterViewConfig;
 import com.geetest.onelogin.config.OneLoginThemeConfig;
 import com.geetest.onelogin.listener.AbstractOneLoginListener;
@@ -26,6 +29,7 @@ public final class OneLoginHelper {
     private boolean preTokenValid;
     private boolean privacyChecked;
     private String processId = "";
+    private Context context;
 
     private OneLoginHelper() {}
 
@@ -33,8 +37,9 @@ public final class OneLoginHelper {
         return INSTANCE;
     }
 
-    /** Set-up with the app's OneLogin id; the stand-in needs nothing from it. */
+    /** Set-up with the app's OneLogin id; the stand-in keeps only the context (for the SIM state). */
     public OneLoginHelper init(android.content.Context context, String appId) {
+        this.context = context.getApplicationContext();
         return this;
     }
 
@@ -45,6 +50,10 @@ public final class OneLoginHelper {
 
     public void preGetToken(String appId, AbstractOneLoginListener listener) {
         main.post(() -> {
+            if (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimState() != TelephonyManager.SIM_STATE_READY) {
+                listener.onResult(json("status", 500, "errorCode", "-20202", "msg", "未检测到SIM卡"));
+                return;
+            }
             processId = UUID.randomUUID().toString().replace("-", "");
             preTokenValid = true;
             listener.onResult(json("status", 200, "process_id", processId, "app_id", appId));

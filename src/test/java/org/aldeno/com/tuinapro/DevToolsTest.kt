@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.settings.UserPreferences
 import app.ui.DialogUtils
 import app.viewmodel.CityStore
+import config.ApiConfig
 import host.Host
 import org.aldeno.com.tuinapro.constant.ApiAddress
 import org.aldeno.com.tuinapro.ui.dialog.DomainNameSetUpDialog
@@ -60,9 +61,11 @@ class SwitchApiEnvironmentTest {
         host.startApp("13800138000")
         DialogUtils.showDialog(DomainNameSetUpDialog(host.current())) {}
         host.idle()
-        host.tap("测试")
+        host.find<TextView>(R.id.tv_testing).performClick() // no looper turn before the requests are pointed back
         assertEquals(ApiAddress.TEST.url, UserPreferences.baseUrl)
+        assertEquals(ApiAddress.TEST.url, ApiConfig.baseUrl)
         assertFalse(UserPreferences.isAppAuthorized)
+        ApiConfig.baseUrl = host.server.baseUrl() // requests go back to the stand-in; the stored setting stays for the refusal below
         check(host.waitFor { host.current() is WelcomeActivity && host.texts().contains("同意") }) // restarted, the terms asked again
 
         DialogUtils.showDialog(DomainNameSetUpDialog(host.current())) {}

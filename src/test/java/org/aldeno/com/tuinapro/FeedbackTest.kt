@@ -77,10 +77,12 @@ class FeedbackRecordsTest {
             addProperty("status", "2"); addProperty("status_text", "已回复")
             addProperty("handle_result", "已为您重新发起退款"); addProperty("handletime", "2025-05-01 10:00:00")
         }
+        host.callBackend("/server/user/article/report", "id" to "704", "reason" to "3", "remark" to "图片不雅")
         host.openFeedback()
         host.tap("反馈记录")
         assertTrue(host.waitFor { host.current() is FeedbackRecordActivity })
         host.waitForText("银行卡支付失败")
+        host.waitForText("举报《北京师傅的一天》：低俗色情，图片不雅") // the user's article report is listed too
         assertTrue(host.texts().containsAll(listOf("已回复", "平台回复", "已为您重新发起退款")))
     }
 }

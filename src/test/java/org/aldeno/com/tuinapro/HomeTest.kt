@@ -69,6 +69,7 @@ class HomeTabsTest {
 
     @Test
     fun theTabsSwitchAndMessagesNeedALogin() {
+        withoutSimCard() // the SMS login, not the one-click one
         host.startApp()
         for ((label, tag, fragment) in listOf(
             Triple("发现", "HOME_FIND", FindFragment::class.java),

@@ -2,6 +2,7 @@ package org.aldeno.com.tuinapro
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.telephony.TelephonyManager
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -35,6 +36,9 @@ private fun Host.openLogin() {
     tap(find(R.id.iv_avatar))
 }
 
+/** A device without a SIM card: one-click sign-in can't get the number, so the SMS login opens. */
+internal fun withoutSimCard() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_ABSENT)
+
 /** The text of the last toast (ToastUtils shows it in a view of its own). */
 private fun shownToast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
     (v as? TextView ?: v.findViewById(android.R.id.message))?.text?.toString()
@@ -47,6 +51,7 @@ private fun Host.weChatLogin() {
         packageName = "com.tencent.mm"
         applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm"; enabled = true }
     })
+    withoutSimCard()
     openLogin()
     check(waitFor { current() is MobileLoginActivity })
     val weChat = find<ViewGroup>(R.id.llc_login_group).getChildAt(0)
@@ -63,7 +68,6 @@ class OneClickLoginTest {
 
     @Test
     fun theSimNumberLogsInAtOnceAndHomeShowsTheUserOnMine() {
-        host.server.state().platform().getAsJsonObject("one_key_limit").addProperty("is_show", "1")
         host.openLogin()
         check(host.waitFor { host.current() is HomeActivity && UserPreferences.token.isNotEmpty() })
         host.waitForText("用户0000")
@@ -119,6 +123,7 @@ class SmsCodeLoginTest {
 
     @Test
     fun theSmsCodeLogsInAndHomeShowsTheUserOnMine() {
+        withoutSimCard()
         host.openLogin()
         check(host.waitFor { host.current() is MobileLoginActivity })
         host.typeInto("请输入手机号", "13700001111")

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.settings.ProtocolUrls
 import app.settings.UserPreferences
+import app.viewmodel.UnreadMsgStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import host.Host
@@ -172,7 +173,10 @@ class LoginGateTest {
 
     @Test
     fun aGatedShortcutWhileSignedOutOpensTheLogin() {
+        host.orderThroughBackend(paid = false) // the backend holds messages (the seed user's)
         host.openMine(null)
+        check(host.waitFor { UnreadMsgStore.unreadMsgNumData.value != null }) // the unread count, asked as a guest, is answered
+        assertTrue(host.current() is HomeActivity) // and Home stays
         host.tap("收藏")
         assertTrue(host.waitFor { host.current().javaClass.simpleName in setOf("LoginTransitActivity", "MobileLoginActivity") })
         assertFalse(host.current().javaClass.simpleName == "CollectActivity")
@@ -190,6 +194,7 @@ class CustomerServiceTest {
         UserPreferences.baseUrl = ApiAddress.OFFICIAL.url // the chat host follows the official API host
         host.tap("客服")
         val chat = host.current() as CommonWebActivity
+        UserPreferences.baseUrl = host.server.baseUrl() // back to the stand-in (requests went on to ApiConfig's, which stayed there)
         val token = UserPreferences.token
         assertEquals("https://call.app.example/1216/#/?token=$token&usertype=1&user_avatar=${host.server.baseUrl()}static/img/avatar_user.png" +
             "&id=1001&channel=android&port=djdj", chat.intent.getStringExtra("url"))
@@ -197,8 +202,10 @@ class CustomerServiceTest {
         host.current()
 
         host.tap("消息")
+        UserPreferences.baseUrl = ApiAddress.OFFICIAL.url
         host.tap(RuntimeEnvironment.getApplication().getString(R.string.str_contact_customer_service))
         assertTrue(host.waitFor { host.current() is CommonWebActivity })
+        UserPreferences.baseUrl = host.server.baseUrl()
         val chat2 = host.current() as CommonWebActivity
         assertTrue(chat2.intent.getStringExtra("url")!!.startsWith("https://call.service.example/1216/#/?token=$token&usertype=1"))
     }

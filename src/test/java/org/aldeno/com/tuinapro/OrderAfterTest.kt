@@ -183,13 +183,18 @@ class TrackComplaintsTest {
         host.signedIn()
         val sn = host.order(10, status = "7")
         host.post("user/user/complaint", "order_id", host.stored(sn)["id"].asString, "type", "3", "content", COMPLAINT, "mobile", "13800138000")
+        host.rows("complaints").single().run { // the platform answers it
+            addProperty("status", "4"); addProperty("status_text", "已处理")
+            add("process_result", JsonObject().apply { addProperty("time", "2025-05-01 10:00:00"); addProperty("handle_result", "已核实，技师已被处罚") })
+        }
         host.tap("我的")
         host.tap("投诉管理")
-        assertTrue(host.until { host.current() is ComplaintManagementActivity && host.texts().contains(COMPLAINT) })
+        assertTrue(host.until { host.current() is ComplaintManagementActivity && host.texts().count { it == COMPLAINT } == 2 }) // 全部 and 已处理
+        assertTrue(host.texts().containsAll(listOf("处理结果", "已核实，技师已被处罚")))
         host.tap(COMPLAINT)
 
         assertTrue(host.until { host.current() is ComplaintDetailsActivity && host.texts().contains("服务质量") })
-        assertTrue(host.texts().contains("处理中"))
+        assertTrue(host.texts().contains("已处理"))
         assertTrue(host.texts().contains(sn))
     }
 }

@@ -196,8 +196,8 @@ class QualificationsTest {
         assertTrue(host.waitFor { lastToast() == "图形验证码错误" })
         assertTrue(host.current() is QualificationsAuthActivity)
 
+        val uuid = auth.viewModel.captchaBean.value!!.uuid!! // read before the tap: the new one may come back within it
         host.tap(host.views().first { it.contentDescription == "换一张" })
-        val uuid = auth.viewModel.captchaBean.value!!.uuid!!
         assertTrue(host.waitFor { host.server.state().captchaText(auth.viewModel.captchaBean.value!!.uuid!!) != null && auth.viewModel.captchaBean.value!!.uuid != uuid })
         host.fillHint("请输入图形验证码", host.server.state().captchaText(auth.viewModel.captchaBean.value!!.uuid!!)!!)
         host.tap("验证")

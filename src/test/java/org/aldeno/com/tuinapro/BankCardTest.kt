@@ -81,7 +81,8 @@ class AddBankCardTest {
         host.tap("我知道了")
         assertTrue(host.waitFor { host.current() is BankManagementActivity })
         val screen = host.current() as BankManagementActivity
-        host.views(screen.window.decorView).filterIsInstance<SmartRefreshLayout>().single().autoRefresh() // pull to refresh
+        val refresh = host.views(screen.window.decorView).filterIsInstance<SmartRefreshLayout>().single()
+        check(host.waitFor { refresh.autoRefresh() }) // pull to refresh, once the list's first refresh has closed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         host.waitForText("已绑定1张银行卡")
         assertTrue(host.texts().contains("招商银行"))

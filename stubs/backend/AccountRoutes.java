@@ -34,6 +34,7 @@ import static backend.Store.money;
 import static backend.Store.num;
 import static backend.Store.o;
 import static backend.Store.s;
+import static backend.Store.strs;
 
 final class AccountRoutes {
     private AccountRoutes() { }
@@ -423,8 +424,7 @@ final class AccountRoutes {
             List<JsonObject> list = st.mine("advises", r.user());
             // the user's article reports are listed too (举报记录 opens this list), in the form the records read
             for (JsonObject x : st.mine("article_reports", r.user())) {
-                List<String> imgs = new ArrayList<>();
-                for (JsonElement i : x.getAsJsonArray("images")) imgs.add(i.getAsString());
+                List<String> imgs = strs(x, "images");
                 list.add(o("id", s(x, "id"), "type_text", "举报", "content", "举报《" + s(x, "title") + "》：" + s(x, "reason_txt") + (s(x, "remark").isEmpty() ? "" : "，" + s(x, "remark")),
                         "images", String.join(",", imgs), "count", String.valueOf(imgs.size()), "status", s(x, "handler_remark").isEmpty() ? "1" : "2",
                         "status_text", s(x, "status_txt"), "handle_result", s(x, "handler_remark"), "handletime", s(x, "update_time"), "createtime", s(x, "createtime")));

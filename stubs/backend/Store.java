@@ -56,8 +56,13 @@ public final class Store {
     }
 
     static Store fromSeed() {
+        return new Store(readSeed());
+    }
+
+    /** The seed file's contents (the map-service stand-ins read its place list too). */
+    public static JsonObject readSeed() {
         try (InputStream in = open()) {
-            return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException("backend/seed.json not readable", e);
         }

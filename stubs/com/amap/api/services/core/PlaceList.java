@@ -1,16 +1,14 @@
 /*
  * Not an AMap class: the small place list that the map-service stand-ins (PoiSearchV2,
- * GeocodeSearch) search, kept with the backend stand-in's seed (the "places" array of the
- * class-path resource backend/seed.json). Each place has a name, a street address, lat/lng, and
+ * GeocodeSearch) search, kept with the backend stand-in's seed (the "places" array of
+ * backend/seed.json, read through the backend's Store). Each place has a name, a street address, lat/lng, and
  * its province, city and district.
  */
 package com.amap.api.services.core;
 
+import backend.Store;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -19,9 +17,7 @@ public final class PlaceList {
     private static final List<JsonObject> PLACES = new ArrayList<>();
 
     static {
-        for (JsonElement e : JsonParser.parseReader(new InputStreamReader(PlaceList.class.getClassLoader()
-                .getResourceAsStream("backend/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("places"))
-            PLACES.add(e.getAsJsonObject());
+        for (JsonElement e : Store.readSeed().getAsJsonArray("places")) PLACES.add(e.getAsJsonObject());
     }
 
     private PlaceList() {}

@@ -12,6 +12,7 @@ import host.Host
 import java.time.Duration
 import login.LoginChecker
 import org.aldeno.com.tuinapro.ui.home.HomeActivity
+import org.aldeno.com.tuinapro.ui.setting.SetUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,13 +50,21 @@ class AnalyticsTest {
         host.startApp("13800138000")
         host.tap("发现")
         check(host.waitFor(20_000) { host.passTime(5); host.server.analyticsBatches().isNotEmpty() })
-        val events = host.server.analyticsBatches().flatMap { (it.get("events") as JsonArray).map { e -> e.asJsonObject } }
-        val signUp = events.first { it.get("event")?.asString == "H_SignUp" } // the signed-in user
+        fun events() = host.server.analyticsBatches().flatMap { (it.get("events") as JsonArray).map { e -> e.asJsonObject } }
+        val signUp = events().first { it.get("event")?.asString == "H_SignUp" } // the signed-in user
         assertEquals("1001", signUp.get("account_id").asString)
         val properties = signUp.getAsJsonObject("properties")
         assertEquals("official", properties.get("app_channel").asString)
         assertEquals("Android", properties.get("platform_source").asString)
         assertEquals("1.24", properties.get("app_version").asString)
+        host.tap("我的") // a bound control's tap and the screen it opens are auto-tracked
+        host.waitForText("测试用户")
+        host.tap("设置")
+        fun tracked(event: String, key: String, value: String) = events().any {
+            it.get("event").asString == event && it.getAsJsonObject("properties").get(key)?.asString == value
+        }
+        check(host.waitFor(20_000) { host.passTime(5); tracked("H_AppClick", "H_element_content", "设置") })
+        check(host.waitFor(20_000) { host.passTime(5); tracked("H_AppViewScreen", "H_screen_name", SetUpActivity::class.java.name) })
     }
 }
 

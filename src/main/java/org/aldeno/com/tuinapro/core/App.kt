@@ -66,8 +66,10 @@ class App : Hilt_App() {
             HinaConfig.Builder()
                 .setServerUrl(AppMetaData.baseUrl.trimEnd('/') + "/hina/collect")
                 .enableLog(debug)
+                .setAutoTrackEventType(4 or 8) // the click and view-screen hooks that the app's code feeds
                 .build()
         )
+        HinaCloudSDK.getInstance().trackFragmentAppViewScreen()
         QtConfigure.init(this, getQtAppKey(), channel, QtConfigure.DEVICE_TYPE_PHONE, null)
         UMConfigure.init(this, getUmAppKey(), channel, UMConfigure.DEVICE_TYPE_PHONE, "")
         PlatformConfig.setWeixin(getWechatAppId(), getWechatAppKey())

@@ -16,6 +16,8 @@ import com.zzhoujay.richtext.CacheType
 import com.zzhoujay.richtext.ImageHolder
 import com.zzhoujay.richtext.RichText
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.aldeno.com.tuinapro.bean.OrderItem
 import org.aldeno.com.tuinapro.widget.OrderCountDownTextView
 
@@ -131,7 +133,7 @@ fun setFormattedPrice(view: TextView, price: String?) {
         val priceValue = price?.toDoubleOrNull() ?: 0.00
 
         // 格式化价格，保留两位小数
-        val decimalFormat = DecimalFormat("0.00")
+        val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
         // Example: "12.5" becomes "¥12.50", and below, the yen sign and ".50" are shrunk to 67%.
         // If the formatted number has no '.', indexOf returns -1, setSpan throws, and the catch
         // shows ¥0.00.

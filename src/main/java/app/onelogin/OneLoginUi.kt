@@ -3,6 +3,8 @@ package app.onelogin
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
@@ -253,6 +255,7 @@ object OneLoginUi {
                             success(token, pid, authcode)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            Handler(Looper.getMainLooper()).post { returnCallback() }
                         }
                     }.start()
                 } catch (e: JSONException) {

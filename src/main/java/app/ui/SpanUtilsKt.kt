@@ -1,5 +1,7 @@
 package app.ui
 
+import android.text.TextPaint
+import android.text.style.ClickableSpan
 import android.view.View
 import androidx.annotation.DimenRes
 import com.blankj.utilcode.util.SpanUtils
@@ -29,7 +31,16 @@ fun SpanUtils.setClickSpan3(
     underlineText: Boolean = false,
     listener: (View) -> Unit = {}
 ): SpanUtils {
-    val color = colorValue?.parseColor() ?: 0  // 0 表示透明或默认色
+    // 未指定颜色时保留文字原色
+    val color = colorValue?.parseColor() ?: return this.setClickSpan(object : ClickableSpan() {
+        override fun onClick(widget: View) {
+            listener(widget)
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.isUnderlineText = underlineText
+        }
+    })
     return this.setClickSpan(color, underlineText) { view ->
         listener(view)
     }

@@ -16,8 +16,8 @@ fun Any?.formatDecimal(): String {
     }
 
     // This gives at most two decimals and no trailing zeros: 3.10 -> 3.1, 5.0 -> 5, 3.456 -> 3.46,
-    // 0.5 -> .5.
-    val nf = DecimalFormat("##.##")
+    // 0.5 -> 0.5.
+    val nf = DecimalFormat("##0.##")
     try {
         // Text that is not numeric is returned unchanged.
         price = nf.format(price.toDouble())

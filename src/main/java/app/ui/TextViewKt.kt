@@ -72,7 +72,7 @@ fun setHighlightText(
             rule.textSizeRes?.let {
                 // Applied only when the rule names a dimen resource.
                 spannable.setSpan(
-                    AbsoluteSizeSpan(view.resources.getDimensionPixelSize(it.toInt()), rule.isSp),
+                    AbsoluteSizeSpan(view.resources.getDimensionPixelSize(it.toInt()), false),
                     start, end,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )

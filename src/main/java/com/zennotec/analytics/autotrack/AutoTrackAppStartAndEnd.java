@@ -262,7 +262,7 @@ public class AutoTrackAppStartAndEnd {
         sendMessage(MESSAGE_CODE_APP_STOP);
     }
 
-    public void buildScreenProperties(Activity activity) {
+    public synchronized void buildScreenProperties(Activity activity) {
         activityProperties = AopUtils.buildTitleNoAutoTrackerProperties(activity);
         // Copies the page properties into the cached end data, so H_AppEnd carries them too.
         JsonUtils.mergeJsonObject(activityProperties, endDataProperty);
@@ -348,7 +348,7 @@ public class AutoTrackAppStartAndEnd {
     }
 
 
-    public void createOrUpdateAppEndData(long createTime, long elapseTime) {
+    public synchronized void createOrUpdateAppEndData(long createTime, long elapseTime) {
         try {
             if (mStartTime == 0) {
                 mStartTime = AutoTrackDataManager.getAppStartTime();

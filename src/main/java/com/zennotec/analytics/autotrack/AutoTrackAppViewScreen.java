@@ -79,7 +79,7 @@ public class AutoTrackAppViewScreen {
     private static boolean isFragment(Object object) {
         Class<?> supportFragment = null;
         try {
-            supportFragment = Class.forName("androidx.fragment.app.Fragment");
+            supportFragment = Class.forName("android.support.v4.app.Fragment");
         } catch (Exception ignored) {
         }
 

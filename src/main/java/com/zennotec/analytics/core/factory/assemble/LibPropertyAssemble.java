@@ -59,7 +59,7 @@ public class LibPropertyAssemble extends BaseEventAssemble {
                 if (eventType != 0) {
                     // 未被忽略的自动采集事件
                     if (!HinaContext.getInstance().getHinaConfig().isAutoTrackEventTypeIgnored(eventType)) {
-                        if (hinaEvent.getProperties().has("H_screen_name")) {
+                        if (properties.has("H_screen_name")) {
                             String screenInfo = properties.getString("H_screen_name");
                             if (!TextUtils.isEmpty(screenInfo)) {
                                 // Only the text before the first '|' is used. For example,

@@ -63,7 +63,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : CommonUseViewModel> : Fragmen
         // The binding gets its variable before initViews runs. Event observers attach last, after
         // views are set up.
         bindViewModel()
-        handleArguments(savedInstanceState)
+        handleArguments(arguments)
         initViews()
         observeViewModel()
         FragmentHookAop.onFragmentViewCreated(this, view, savedInstanceState)

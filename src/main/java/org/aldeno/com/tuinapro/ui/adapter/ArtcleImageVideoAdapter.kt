@@ -36,6 +36,7 @@ class ArtcleImageVideoAdapter(list: MutableList<Image>? = null,) : BannerAdapter
     private var playerView: PlayerView? = null
     private var context: Context? = null
     private var videoDialog: VideoPlayerDialog? = null
+    private val observedHolders = mutableSetOf<BannerVideoHolder>()
 
     @OptIn(UnstableApi::class)
     private fun bindVideoHolder(holder: BannerVideoHolder) {
@@ -65,11 +66,12 @@ class ArtcleImageVideoAdapter(list: MutableList<Image>? = null,) : BannerAdapter
                 })
             }
 
+            player?.release()
             player = exoPlayer
         }
 
-        // The fullscreen and lifecycle callbacks read this field rather than the holder, so they
-        // act on the most recently bound video view.
+        // The fullscreen callback reads this field rather than the holder, so it acts on the
+        // most recently bound video view.
         playerView = holder.playerView
 
         // Hiding the cover and the play button reveals the player surface underneath before
@@ -105,20 +107,20 @@ class ArtcleImageVideoAdapter(list: MutableList<Image>? = null,) : BannerAdapter
         }
 
         // 生命周期监听
-        (context as? AppCompatActivity)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+        if (observedHolders.add(holder)) (context as? AppCompatActivity)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
-                playerView?.onResume()
+                holder.playerView?.onResume()
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                playerView?.onPause()
+                holder.playerView?.onPause()
             }
 
             // The player is released and detached, so later resume or pause calls reach no
             // released player.
             override fun onDestroy(owner: LifecycleOwner) {
-                playerView?.player?.release()
-                playerView?.player = null
+                holder.playerView?.player?.release()
+                holder.playerView?.player = null
             }
         })
     }

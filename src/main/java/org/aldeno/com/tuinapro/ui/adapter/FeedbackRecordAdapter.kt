@@ -18,6 +18,7 @@ class FeedbackRecordAdapter: CommonAdapter<FeedbackRecordItem, FeedbackRecordAda
         holder.binding.item = item
         // Rows without image URLs skip building an inner adapter.
         if(item?.getImageUrls().isNullOrEmpty()) {
+            holder.binding.rvList.adapter = null
             return
         }
         // A new PictureDisplayAdapter is created on every bind of a row with images.

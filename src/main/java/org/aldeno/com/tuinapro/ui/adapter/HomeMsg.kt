@@ -149,11 +149,12 @@ object HomeMsg {
             }
             setTextColorRes(holder.binding.tvSubtitle, colorRes)
 
-            item?.extra_data?.body?.let {
-                if (it.isNotEmpty()) {
-                    // Each full bind with a non-empty body builds a new BodyAdapter.
-                    holder.binding.rvList.adapter = BodyAdapter(it)
-                }
+            val body = item?.extra_data?.body
+            if (!body.isNullOrEmpty()) {
+                // Each full bind with a non-empty body builds a new BodyAdapter.
+                holder.binding.rvList.adapter = BodyAdapter(body)
+            } else {
+                holder.binding.rvList.adapter = null
             }
 
 

@@ -20,7 +20,7 @@ class PictureDisplayAdapter : CommonAdapter<String, PictureDisplayAdapter.VH>() 
         addOnItemChildClickListener(R.id.iv_image) { _, v, p ->
             if (v !is ImageView) return@addOnItemChildClickListener
             XPopup.Builder(v.context).showImageViewer(v, p, items) { popup, position ->
-                val holder = recyclerView.children.elementAtOrNull(position)
+                val holder = recyclerView.findViewHolderForAdapterPosition(position)?.itemView
                     ?.findViewById<ImageView>(R.id.iv_image)
                 if (holder != null) popup.updateSrcView(holder)
             }.show()

@@ -293,12 +293,14 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
             private val delegate: VideoItemDelegate,
             private val adapter: ProjectDetailsAdapter
         ) : Player.Listener {
+            private val player: Player? = delegate.playerView.player
+
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // With repeat off, playback would stay in the ended state. Rewinding and pausing
                 // let the next play start from the beginning.
                 if (playbackState == Player.STATE_ENDED) {
-                    delegate.playerView.player?.seekTo(0)
-                    delegate.playerView.player?.pause()
+                    player?.seekTo(0)
+                    player?.pause()
                     adapter.playEndCallback.invoke()
                 }
             }
@@ -307,18 +309,20 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
         private class VideoLifecycleObserver(
             private val delegate: VideoItemDelegate
         ) : DefaultLifecycleObserver {
+            private val view: PlayerView = delegate.playerView
+
             override fun onDestroy(owner: LifecycleOwner) {
-                delegate.playerView.player?.release()
+                view.player?.release()
                 // Clearing the reference turns later player?.calls into no-ops after release.
-                delegate.playerView.player = null
+                view.player = null
             }
 
             override fun onPause(owner: LifecycleOwner) {
-                delegate.playerView.onPause()
+                view.onPause()
             }
 
             override fun onResume(owner: LifecycleOwner) {
-                delegate.playerView.onResume()
+                view.onResume()
             }
         }
     }

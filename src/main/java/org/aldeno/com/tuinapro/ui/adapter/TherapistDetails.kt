@@ -163,7 +163,10 @@ object TherapistDetails {
                         item.person_like_num = it.person_like_num
                         // The non-null payload sends this rebind to the payload overload, which
                         // animates the icon instead of doing a full rebind.
-                        notifyItemChanged(position, 0)
+                        val currentPosition = items.indexOf(item)
+                        if (currentPosition >= 0) {
+                            notifyItemChanged(currentPosition, 0)
+                        }
                         // The event carries this adapter's classify, which defaults to "0".
                         EventBusUtils.post(CommentEvent(item, classify))
                     }

@@ -138,7 +138,7 @@ class DongjiaoJunkaSelectDialog : Hilt_DongjiaoJunkaSelectDialog() {
             // Not cancelable, so only Cancel or a valid Sure closes it. An existing dialog under
             // the same tag is reused.
             dialog.isCancelable = false
-            dialog.show(fa, tag)
+            if (!dialog.isAdded) dialog.show(fa, tag)
             return dialog
         }
     }

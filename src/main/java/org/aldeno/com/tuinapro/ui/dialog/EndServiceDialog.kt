@@ -55,7 +55,7 @@ class EndServiceDialog @JvmOverloads constructor(
         timerDisposable?.dispose()
         val order = orderDetails ?: return
         // A missing status becomes -1, which starts no timer.
-        val status = order.status?.toInt() ?: -1
+        val status = order.status?.toDoubleOrNull()?.toInt() ?: -1
         // Only schedule timer for status 0 (unpaid) and 5-6 (in service)
         if (status == 0 || status in 5..6) {
             // Only unpaid (0) and in-service (5, 6) orders show changing values, so only they get

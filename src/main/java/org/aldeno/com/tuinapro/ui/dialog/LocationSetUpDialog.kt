@@ -41,12 +41,12 @@ class LocationSetUpDialog(private val context: Context) : CenterPopupView(contex
      *
      */
     private fun saveLocation() {
-        // Empty or unparsable input becomes 0.0.
-        val longitude = binding.etLongitude.text?.toString()?.toDoubleOrNull() ?: 0.0
-        val latitude = binding.etLatitude.text?.toString()?.toDoubleOrNull() ?: 0.0
-        // Only the pair 0.0/0.0 is rejected, so a blank longitude with latitude 30 is stored as
-        // "0.0" and "30.0".
-        if (longitude == 0.0 && latitude == 0.0) {
+        // Empty or unparsable input becomes null.
+        val longitude = binding.etLongitude.text?.toString()?.toDoubleOrNull()
+        val latitude = binding.etLatitude.text?.toString()?.toDoubleOrNull()
+        // Missing fields, values outside the coordinate ranges and the pair 0.0/0.0 are rejected.
+        if (longitude == null || latitude == null || longitude !in -180.0..180.0 ||
+            latitude !in -90.0..90.0 || (longitude == 0.0 && latitude == 0.0)) {
             showToast("请输入正确的经纬度坐标值！")
             return
         }

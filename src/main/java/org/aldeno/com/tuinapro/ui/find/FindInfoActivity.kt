@@ -146,6 +146,7 @@ class FindInfoActivity : Hilt_FindInfoActivity<ActivityFindInfoBinding, FindInfo
     fun setupPlayer() {
         viewBinding.playerView.setShowPreviousButton(false)
         viewBinding.playerView.setShowNextButton(false)
+        viewBinding.playerView.player?.release()
         viewBinding.playerView.player = ExoPlayer.Builder(context)
             .setSeekForwardIncrementMs(5 * 1000L)
             .build()

@@ -121,6 +121,7 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
                     adapter.submitList(list)
                     adapter.checkedPosition = 0
                     binding.rvList.smoothScrollToPosition(0)
+                    binding.refresh.setNoMoreData(false)
                 } else {
                     adapter.addAll(pois)
                 }

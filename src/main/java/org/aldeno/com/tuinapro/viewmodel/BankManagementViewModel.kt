@@ -48,12 +48,15 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
         }
 
         fun onRefresh(model: BankManagementViewModel, it: SmartRefreshLayout) {
-            // Refresh restarts from the first page. Load-more reuses the current pageIndex.
+            // Refresh restarts from the first page. Load-more advances pageIndex.
             model.pageIndex = 1
             model.loadPage(it)
         }
 
-        fun onLoadMore(model: BankManagementViewModel, it: SmartRefreshLayout) { model.loadPage(it) }
+        fun onLoadMore(model: BankManagementViewModel, it: SmartRefreshLayout) {
+            model.pageIndex++
+            model.loadPage(it)
+        }
         fun onHelpClick(it: View) { it.context.setActivityResult() }
 
         fun showAddCardDialog(model: BankManagementViewModel, it: View) {
@@ -62,10 +65,13 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
         }
 
         fun applyPageResult(model: BankManagementViewModel, list: List<BankItem>?) {
-            model.adapter.submitList(list)
-            // The label counts this response only. For example, 3 items give "3张", and a null list
-            // gives "0张".
-            model.countData.value = "${(list?.size ?: 0)}张"
+            if (model.pageIndex > 1) {
+                model.adapter.submitList(model.adapter.items + list.orEmpty())
+            } else {
+                model.adapter.submitList(list)
+            }
+            // The label counts the cards the adapter now holds, all loaded pages together.
+            model.countData.value = "${model.adapter.items.size}张"
             // This reads adapter.items rather than list, so it reflects what the adapter holds
             // after submitting. It is true when that is not empty.
             model.emptyState.value = model.adapter.items.isNotEmpty()

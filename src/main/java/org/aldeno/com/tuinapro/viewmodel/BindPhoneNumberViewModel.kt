@@ -106,6 +106,10 @@ class BindPhoneNumberViewModel(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        // The timer is stopped with the owner, and countdown is reset so getting a code is
+        // available again for the next owner.
+        cancelCountdown()
+        countdown.value = 0
         // These removals match the observers added in onCreate, one for one.
         LoginChecker.instance.userInfoLiveData.removeObservers(owner)
         mode.removeObservers(owner)

@@ -102,10 +102,10 @@ class EditAddressViewModel(
                 delAddress(item.id) { success: Boolean ->
                     if (success) {
                         EventBusUtils.post(AddressEvent(item = item, make = 4))
+                        activity.setActivityResult()
                     }
                 }
                 this.dismiss()
-                activity.setActivityResult()
             }
         )
     }
@@ -361,8 +361,8 @@ class EditAddressViewModel(
     // ========== 切换默认地址 ==========
     private fun toggleDefaultFlag(v: View) {
         val cur = defaultFlag.value
-        // Only "0" flips to "1". Any other value, including empty or null, becomes "0".
-        defaultFlag.value = if (cur.equals("0")) "1" else "0"
+        // Only "1" flips to "0". Any other value, including empty or null, becomes "1".
+        defaultFlag.value = if (cur.equals("1")) "0" else "1"
     }
 
     /** 仅在性别变化时更新 */

@@ -106,7 +106,7 @@ class HomeFindViewModel(
                 if (it.icon?.checked_width.isNullOrEmpty() || it.icon?.checked_height.isNullOrEmpty()) {
                     // Glide's submit().get() blocks until the bitmap is ready and may not run on
                     // the main thread, so each measurement runs on the IO dispatcher.
-                    val call = async(Dispatchers.IO) {
+                    val call = async(Dispatchers.IO) { runCatching {
                         val bitmap = Glide.with(context)
                             .asBitmap()
                             .load(it.icon?.checked)
@@ -116,11 +116,11 @@ class HomeFindViewModel(
                         // that already carry both sizes skip loading next time.
                         it.icon?.checked_width = bitmap.width.toString()
                         it.icon?.checked_height = bitmap.height.toString()
-                    }
+                    } }
                     deferredList.add(call)
                 }
                 if (it.icon?.unchecked_width.isNullOrEmpty() || it.icon?.unchecked_height.isNullOrEmpty()) {
-                    val call = async(Dispatchers.IO) {
+                    val call = async(Dispatchers.IO) { runCatching {
                         val bitmap = Glide.with(context)
                             .asBitmap()
                             .load(it.icon?.unchecked)
@@ -128,7 +128,7 @@ class HomeFindViewModel(
                             .get()
                         it.icon?.unchecked_width = bitmap.width.toString()
                         it.icon?.unchecked_height = bitmap.height.toString()
-                    }
+                    } }
                     deferredList.add(call)
                 }
 
@@ -137,7 +137,7 @@ class HomeFindViewModel(
             // Wait until all icon sizes are measured
             deferredList.forEach {
                 // Every icon measurement must finish before the first tab is checked and the list
-                // is submitted, so the title adapter never sees an item with unknown icon sizes.
+                // is submitted, so the title adapter sees every icon size that could be measured.
                 it.await()
             }
 
@@ -154,7 +154,7 @@ class HomeFindViewModel(
                     val titles = titleItems?.map { it.name ?: "" }?.toMutableList()
                     val fragments = titleItems?.map { FindTabFragment.newInstance(it.value ?: "") }?.toMutableList()
                         ?: mutableListOf<Fragment>()
-                    viewPager.offscreenPageLimit = fragments.size
+                    if (fragments.isNotEmpty()) viewPager.offscreenPageLimit = fragments.size
                     viewPager.adapter = CommonFragmentPager2Adapter(
                         fragments, fragment, titles
                     )

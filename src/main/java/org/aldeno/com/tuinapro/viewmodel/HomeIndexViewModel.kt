@@ -22,6 +22,7 @@ import util.NetworkErrors
 import app.util.openUrl
 import app.util.postEvent
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -401,6 +402,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                                 cacheKey
                             )
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             showToast(NetworkErrors.message(e))
                             null
                         }
@@ -415,6 +417,7 @@ class HomeIndexViewModel(application: Application, repository: CommonUseReposito
                                 cacheKey
                             )
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             showToast(NetworkErrors.message(e))
                             null
                         }

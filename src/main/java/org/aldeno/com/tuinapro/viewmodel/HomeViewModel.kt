@@ -177,9 +177,9 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
                 }
             }
         }
-        // commit() is asynchronous, and calling it after the activity state is saved throws
-        // IllegalStateException.
-        transaction.commit()
+        // The commit is asynchronous, and it is allowed after the activity state is saved, in
+        // which case the change may be lost if the activity is recreated.
+        transaction.commitAllowingStateLoss()
     }
 
     private var timerDisposable: Disposable? = null
@@ -533,7 +533,7 @@ class HomeViewModel(application: Application, repository: CommonUseRepository) :
             fragmentManager.findFragmentByTag("HOME_MSG")?.let {
                 fragmentManager.beginTransaction().apply {
                     remove(it)
-                }.commit()
+                }.commitAllowingStateLoss()
             }
         }
         // The message tab needs a login, so the user is moved off it.

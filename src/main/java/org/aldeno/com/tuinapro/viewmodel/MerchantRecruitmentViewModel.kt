@@ -476,8 +476,10 @@ class MerchantRecruitmentViewModel(application: Application, repository: CommonU
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        // The timer is stopped so no tick writes countdown after the owner is destroyed.
+        // The timer is stopped so no tick writes countdown after the owner is destroyed, and
+        // countdown is reset so sending is available again for the next owner.
         cancelCountdown()
+        countdown.value = 0
         mobile.removeObservers(owner)
         verifyCode.removeObservers(owner)
         countdown.removeObservers(owner)

@@ -247,6 +247,10 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
         phone.removeObservers(owner)
         code.removeObservers(owner)
         countdown.removeObservers(owner)
+        // The timer is stopped with the owner, and countdown is reset so sending is available
+        // again for the next owner.
+        cancelCountdown()
+        countdown.value = 0
     }
 
     override fun onStart(owner: LifecycleOwner) {

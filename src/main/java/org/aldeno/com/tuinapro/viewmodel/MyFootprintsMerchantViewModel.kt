@@ -147,9 +147,14 @@ class MyFootprintsMerchantViewModel(
                 it.selected = isAll
             }
         }
+        // The route is not paged: a load-more fetches the whole list again, so it replaces the rows.
         adapter.submitList(records)
         adapter.isStateViewEnable = true
-        layout.finishRefresh()
+        if (layout.isLoading) {
+            layout.finishLoadMore()
+        } else {
+            layout.finishRefresh()
+        }
         loaded.postValue(true)
     }
 

@@ -164,7 +164,10 @@ class MyFootprintsProjectViewModel(
             }
             adapter.submitList(safeData)
             adapter.isStateViewEnable = true
+            isSelectAll.postValue(selectAll && safeData.isNotEmpty())
+            hasSelected.postValue(selectAll && safeData.isNotEmpty())
             layout.finishRefresh()
+            layout.finishLoadMore()
             isLoadingComplete.postValue(true)
         }
     }

@@ -130,7 +130,7 @@ class OrderDetailsViewModel(
         disposable?.dispose()
         if (data == null) return
         // A missing status maps to -1, which falls through to the static tips path.
-        val status = data.status?.toInt() ?: -1
+        val status = data.status?.toDoubleOrNull()?.toInt() ?: -1
         // These statuses keep the tips refreshed on a timer
         if (status == 0 || status in 5..6) {
             // Statuses 0, 5 and 6 re-set the tips from the same snapshot on each tick, not from

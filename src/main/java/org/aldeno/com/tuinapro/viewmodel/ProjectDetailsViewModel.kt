@@ -35,6 +35,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
     val listAdapter: ProjectDetailsAdapter by lazy { ProjectDetailsAdapter() }
     private var timerDisposable: Disposable? = null
     private var layoutManager: LinearLayoutManager? = null
+    private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
     private var detailsPosition: Int = -1
     private var instructionsPosition = -1
 
@@ -67,7 +68,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
 
     val appBarOffsetListener: (AppBarLayout) -> Unit = { appBarLayout ->
         appBarLiveData.value = appBarLayout
-        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
+        offsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, i ->
             val collapsed = abs(i) == appBarLayout.totalScrollRange
             // Posting only on a change avoids a redundant update on every offset callback.
             if (isReachedTop.value != collapsed) {
@@ -79,7 +80,8 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
             if (isShowBackToTop.value != scrolled) {
                 isShowBackToTop.postValue(scrolled)
             }
-        })
+        }
+        offsetChangedListener?.let { appBarLayout.addOnOffsetChangedListener(it) }
     }
 
     val adapterSetupListener: (RecyclerView) -> Unit = { recyclerView ->
@@ -90,7 +92,7 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
         val emptyView = recyclerView.context.createCommonEmptyView(recyclerView)
         listAdapter.stateView = emptyView
 
-        if (layoutManager == null) {
+        if (layoutManager == null || layoutManager !== recyclerView.layoutManager) {
             layoutManager = LinearLayoutManager(recyclerView.context)
             layoutManager?.orientation = LinearLayoutManager.VERTICAL
             layoutManager?.reverseLayout = false
@@ -207,6 +209,9 @@ class ProjectDetailsViewModel(application: Application, repository: CommonUseRep
         super.onDestroy(owner)
         timerDisposable?.dispose()
         timerDisposable = null
+        offsetChangedListener?.let { appBarLiveData.value?.removeOnOffsetChangedListener(it) }
+        offsetChangedListener = null
+        appBarLiveData.value = null
     }
 
     private fun loadDetails(refreshLayout: SmartRefreshLayout) {

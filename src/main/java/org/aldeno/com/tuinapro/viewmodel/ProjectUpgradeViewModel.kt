@@ -75,9 +75,8 @@ class ProjectUpgradeViewModel(application: Application, repository: CommonUseRep
         mRecyclerView.adapter = newAdapter
 
         newAdapter.setOnChooseChanged {
-            // A new choice on the new-project list opens the payment flow at once. The
-            // RecyclerView stands in as the view that supplies the context.
-            submitClick(mRecyclerView)
+            // A new choice on the new-project list updates the displayed price difference.
+            updateDiffFee()
         }
     }
 

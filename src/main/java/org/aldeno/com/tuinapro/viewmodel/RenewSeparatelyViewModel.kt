@@ -169,11 +169,9 @@ class RenewSeparatelyViewModel(application: Application, repository: CommonUseRe
             if (it.number > 0) {
                 it.assigns.firstOrNull { a -> a.selected == true }.let { assign ->
                     if (assign != null) {
-                        assign.projectId?.let { pid -> projectIds.add(pid) }
-                        projectNumbers.add(it.number.toString())
+                        assign.projectId?.let { pid -> projectIds.add(pid); projectNumbers.add(it.number.toString()) }
                     } else {
-                        it.project_id?.let { pid -> projectIds.add(pid) }
-                        projectNumbers.add(it.number.toString())
+                        it.project_id?.let { pid -> projectIds.add(pid); projectNumbers.add(it.number.toString()) }
                     }
                 }
             }

@@ -82,9 +82,13 @@ class ServiceComplaintsViewModel(application: Application, repository: CommonUse
         val values = items?.value_list
         if (values.isNullOrEmpty()) return
         val textList = arrayListOf<String>()
+        val shownValues = arrayListOf<ComplaintTypeItem.Value>()
         for (value in values) {
             // Values with a null text get no entry in the picker.
-            value.text?.let { textList.add(it) }
+            value.text?.let {
+                textList.add(it)
+                shownValues.add(value)
+            }
         }
         XPopup.Builder(view.context)
             .isDarkTheme(false)
@@ -96,7 +100,7 @@ class ServiceComplaintsViewModel(application: Application, repository: CommonUse
                 textList.toTypedArray(),
                 null
             ) { index, value ->
-                onTypeSelected(values, index, value)
+                onTypeSelected(shownValues, index, value)
             }
             .show()
     }

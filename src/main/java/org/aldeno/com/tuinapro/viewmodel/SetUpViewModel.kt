@@ -102,9 +102,9 @@ class SetUpViewModel(application: Application,  repository: CommonUseRepository)
 
     @SuppressLint("MissingPermission")
     val callPhoneClick: (View) -> Unit = click@{
-        // Returns only while the config request has not finished (value still null); after it
-        // finishes, an empty string gets past this check.
-        val callPhone = serverPhone.value ?: return@click
+        // Returns while the config request has not finished (value still null) or when it left
+        // the number empty.
+        val callPhone = serverPhone.value?.takeIf { it.isNotEmpty() } ?: return@click
         // The flag is set just before the first permission prompt, so later taps pass true into
         // the tip configuration.
         PermissionRequest.create().setPermissions(*PermissionConfig.callPhonePermissions())

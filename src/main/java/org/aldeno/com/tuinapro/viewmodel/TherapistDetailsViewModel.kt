@@ -144,6 +144,7 @@ class TherapistDetailsViewModel(
             if (hasLocationPermission) UserPreferences.longitude else ""
         latitude =
             if (hasLocationPermission) UserPreferences.latitude else ""
+        pageIndex = 1
         loadData(refreshLayout)
     }
 

@@ -93,7 +93,13 @@ class UserInfoUpdateViewModel(application: Application, repository: CommonUseRep
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // Changes to these three sources recompute both button states.
+        // Changes to these five sources recompute both button states.
+        realName.observe(owner) {
+            refreshButtonStates()
+        }
+        idCardNumber.observe(owner) {
+            refreshButtonStates()
+        }
         phone.observe(owner) {
             refreshButtonStates()
         }

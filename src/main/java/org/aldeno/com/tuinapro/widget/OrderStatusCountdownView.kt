@@ -18,6 +18,7 @@ class OrderStatusCountdownView @JvmOverloads constructor(
   private var remainingSeconds: Long = 0
   private var paused = false
   private var statusCode: Int = -1
+  private var finishTime: Long = 0
 
   /** —— 工具 —— */
   private fun formatHms(totalSec: Long): String {
@@ -73,6 +74,7 @@ class OrderStatusCountdownView @JvmOverloads constructor(
     cancelTimer()
     // A missing or non-numeric status becomes 0 here, so it shows the payment countdown.
     statusCode = status.toIntOrNull() ?: 0
+    this.finishTime = finishTime
     val now = System.currentTimeMillis() / 1000
     // finishTime is in epoch seconds to match now. Past times clamp to 0.
     remainingSeconds = (finishTime - now).coerceAtLeast(0)
@@ -89,6 +91,7 @@ class OrderStatusCountdownView @JvmOverloads constructor(
       }
 
       override fun onFinish() {
+        remainingSeconds = 0
         if (paused) return
         showStatus(statusCode, 0)
       }
@@ -103,6 +106,17 @@ class OrderStatusCountdownView @JvmOverloads constructor(
 
   fun pause() { paused = true }
   fun resume() { paused = false; showStatus(statusCode, remainingSeconds) }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // The countdown that onDetachedFromWindow cancelled starts again from the same finish time.
+    if (timer == null && statusCode != -1) startCountdown(statusCode.toString(), finishTime)
+  }
+
+  override fun onDetachedFromWindow() {
+    cancelTimer()
+    super.onDetachedFromWindow()
+  }
 
   companion object
 

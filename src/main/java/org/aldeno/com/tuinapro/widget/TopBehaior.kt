@@ -172,7 +172,7 @@ class TopBehaior(
   private fun consumeScrollY(dy: Int, child: View): Int {
     val totalOffset = scrollOffset + dy
     var consumed: Int = dy
-    if (abs(totalOffset) > maxOffset(child)) {
+    if (totalOffset > maxOffset(child)) {
       // Example with maxOffset 400: scrollOffset 350 and dy 100 consume only 50. scrollOffset 30
       // and dy -50 consume -30, which returns to 0.
       consumed = maxOffset(child) - abs(scrollOffset)

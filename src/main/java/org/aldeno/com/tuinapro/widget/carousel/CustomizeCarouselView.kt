@@ -8,7 +8,9 @@ import androidx.activity.ComponentActivity
 import androidx.annotation.OptIn
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
@@ -57,6 +59,34 @@ class CustomizeCarouselView @JvmOverloads constructor(
 
 	private var mPosition = 0
 
+	private val lifecycleObserver = object : DefaultLifecycleObserver {
+		override fun onDestroy(owner: LifecycleOwner) {
+			releasePlayers()
+		}
+
+		override fun onPause(owner: LifecycleOwner) {
+			pausePlayers()
+		}
+
+		override fun onResume(owner: LifecycleOwner) {
+			resumePlayers()
+		}
+	}
+
+	private var observedLifecycle: Lifecycle? = null
+
+	private fun observeLifecycle(lifecycle: Lifecycle) {
+		if (lifecycle === observedLifecycle) return
+		observedLifecycle?.removeObserver(lifecycleObserver)
+		observedLifecycle = lifecycle
+		lifecycle.addObserver(lifecycleObserver)
+	}
+
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		findViewTreeLifecycleOwner()?.let { observeLifecycle(it.lifecycle) }
+	}
+
 	init {
 		setLayoutManager(layoutManager)
 		// SnapHelper.attachToRecyclerView throws if an OnFlingListener is already set, so any
@@ -75,22 +105,11 @@ class CustomizeCarouselView @JvmOverloads constructor(
 				setMPosition(y)
 			}
 		})
-		// Release, pause and resume the players along with the hosting activity
+		// Release, pause and resume the players along with the hosting activity, or with the
+		// view tree's lifecycle owner once attached
 		val activity = context.getActivity()
 		if (activity is ComponentActivity) {
-			activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
-				override fun onDestroy(owner: LifecycleOwner) {
-					releasePlayers()
-				}
-
-				override fun onPause(owner: LifecycleOwner) {
-					pausePlayers()
-				}
-
-				override fun onResume(owner: LifecycleOwner) {
-					resumePlayers()
-				}
-			})
+			observeLifecycle(activity.lifecycle)
 		}
 	}
 

@@ -87,10 +87,12 @@ class GridItemDecoration constructor(
 
     private fun drawHorizontal(canvas: Canvas, parent: RecyclerView) {
         val childCount = parent.childCount
+        val itemCount = parent.layoutManager?.itemCount ?: 0
         repeat(childCount) { i ->
             val child = parent.getChildAt(i)
-            // Uses the visible child index as the position, counted against parent.childCount.
-            val isLast = isLastInSpanGroup(parent, i, getSpanCount2(parent), childCount)
+            // Uses the child's layout position, counted against the whole adapter.
+            val position = parent.getChildLayoutPosition(child)
+            val isLast = isLastInSpanGroup(parent, position, getSpanCount2(parent), itemCount)
             if (isLast && !includeEdge) return@repeat
             val params = child.layoutParams as RecyclerView.LayoutParams
             val left = child.left - params.leftMargin

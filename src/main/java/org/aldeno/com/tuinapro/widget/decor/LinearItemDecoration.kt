@@ -34,9 +34,9 @@ class LinearItemDecoration constructor(
         val bottom = parent.measuredHeight - parent.paddingBottom
         val itemCount = state.itemCount
         // Index i is a visible child index, so the check stops at childCount. skipLast skips the
-        // last visible child, not the last adapter item.
+        // child bound to the last adapter item.
         repeat(itemCount) { i ->
-            if (i > childCount - 1 || skipLast && i == childCount - 1) return@repeat
+            if (i > childCount - 1 || skipLast && parent.getChildAdapterPosition(parent.getChildAt(i)) == itemCount - 1) return@repeat
             val childAt = parent.getChildAt(i)
             val layoutParams = childAt.layoutParams as RecyclerView.LayoutParams
             val left = childAt.right + layoutParams.rightMargin
@@ -55,7 +55,7 @@ class LinearItemDecoration constructor(
         val right = parent.measuredWidth - parent.paddingRight - endOffset
         val itemCount = state.itemCount
         repeat(itemCount) { i ->
-            if (i > childCount - 1 || skipLast && i == childCount - 1) return@repeat
+            if (i > childCount - 1 || skipLast && parent.getChildAdapterPosition(parent.getChildAt(i)) == itemCount - 1) return@repeat
             val childAt = parent.getChildAt(i)
             val layoutParams = childAt.layoutParams as RecyclerView.LayoutParams
             val top = childAt.bottom + layoutParams.bottomMargin

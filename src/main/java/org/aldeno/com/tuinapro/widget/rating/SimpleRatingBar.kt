@@ -138,7 +138,7 @@ class SimpleRatingBar @JvmOverloads constructor(
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     // The parent's specs are ignored and an exact size is forced. For example, 5 stars of 20 with
     // spacing 4 give 5*20 + 4*4 = 116.
-    val width = starWidth * maxNumber + spacing * (maxNumber - 1)
+    val width = (starWidth * maxNumber + spacing * (maxNumber - 1)).coerceAtLeast(0)
     super.onMeasure(
       MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
       MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)

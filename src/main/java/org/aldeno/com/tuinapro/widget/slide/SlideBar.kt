@@ -90,7 +90,7 @@ class SlideBar @JvmOverloads constructor(
         // maps to index 0.
         var newChoose = ((y - paddingTop) / heightPerLetter).toInt()
         when (event.action) {
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 isTouching = false
                 if (newChoose in letters.indices) {
                     val centerY = (newChoose + 0.5f) * heightPerLetter + paddingTop

@@ -110,6 +110,7 @@ class PermissionRequest {
                     },
                     {
                         dismiss()
+                        onDenied(false)
                     },
                     null
                 )
@@ -132,8 +133,17 @@ class PermissionRequest {
     }
 
     private fun requestPermissions() {
-        // With no permissions set, neither onGranted nor onDenied is called.
+        // With no permissions set, only a custom check can report a result through onGranted or onDenied.
         if (permissions.isEmpty()) {
+            popupView?.get()?.dismiss()
+            popupView?.clear()
+            popupView = null
+            val checkPermissions = checkPermissions ?: return
+            if (checkPermissions()) {
+                onGranted()
+            } else {
+                onDenied(false)
+            }
             return
         }
         PermissionUtils.permission(*permissions)

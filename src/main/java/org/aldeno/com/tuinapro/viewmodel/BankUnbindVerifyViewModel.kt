@@ -93,7 +93,9 @@ class BankUnbindVerifyViewModel(application: Application, repository: CommonUseR
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        // Disposing the timer on destroy stops ticks from updating countdownData afterwards.
+        // Disposing the timer on destroy stops ticks from updating countdownData afterwards, and
+        // countdownData is reset so sending is available again for the next owner.
         cancelTimer()
+        countdownData.value = 0
     }
 }

@@ -348,8 +348,9 @@ class EditAddressViewModel(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Stops the timer and the location request so neither calls back after the owner is
-        // destroyed.
+        // destroyed; countdownSeconds is reset so sending is available again for the next owner.
         cancelCountdown()
+        countdownSeconds.value = 0
         locationHelper?.release()
         locationHelper = null
         reloadTrigger.removeObservers(owner)

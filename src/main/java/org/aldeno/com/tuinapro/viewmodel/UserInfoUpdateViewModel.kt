@@ -114,8 +114,9 @@ class UserInfoUpdateViewModel(application: Application, repository: CommonUseRep
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Disposing the timer here stops later ticks from writing countdown after the owner is
-        // destroyed.
+        // destroyed, and countdown is reset so sending is available again for the next owner.
         cancelCountdown()
+        countdown.value = 0
         phone.removeObservers(owner)
         verifyCode.removeObservers(owner)
         countdown.removeObservers(owner)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.setActivityResult
 import app.ui.showToast
 import util.NetworkErrors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.aldeno.com.tuinapro.bean.TaxiFareDetailsBean
@@ -49,6 +50,7 @@ class FreightDescViewModel(
             try {
                 repository.calculateTaxiDetailedFee(addressId,serverId,onDate,distance)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(NetworkErrors.message(e))
                 null
             }
@@ -57,6 +59,7 @@ class FreightDescViewModel(
             try {
                 repository.getTaxiPriceRules(addressId)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(NetworkErrors.message(e))
                 null
             }

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import app.event.BankCardEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.EventBus
@@ -138,6 +139,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                             else -> null
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         // Only a failed list load is reported to the user.
                         showToast(NetworkErrors.message(e))
                         null
@@ -156,6 +158,7 @@ class PaymentOptionsDialog @JvmOverloads constructor(
                     try {
                         repository.getCardPortfolios(total = amount)
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         showToast(NetworkErrors.message(e))
                         null
                     }

@@ -26,6 +26,7 @@ import app.ui.setTextColorRes
 import app.util.ContextUtils
 import app.util.EventBusUtils
 import util.NetworkErrors
+import kotlinx.coroutines.CancellationException
 import app.viewmodel.FlagStore
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter4.BaseSingleItemAdapter
@@ -173,6 +174,7 @@ class GoToOrderDialog @JvmOverloads constructor(
             val index = try {
                 viewModel.repository.getServerProjectsV4(therapistItem.id)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ToastHelper.showToast(NetworkErrors.message(e))
                 null
             }

@@ -16,6 +16,7 @@ import app.ui.showToast
 import app.util.EventBusUtils
 import app.util.getActivity
 import util.NetworkErrors
+import kotlinx.coroutines.CancellationException
 import app.viewmodel.CardDiscountStore
 import app.viewmodel.DialogHelper
 import org.aldeno.com.tuinapro.R
@@ -93,6 +94,7 @@ object DongjiaoJunkaBalance {
                 try {
                     data = viewModel.repository.queryCardBalance(item.id)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     showToast(NetworkErrors.message(e))
                 }
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import host.Host
 import org.aldeno.com.tuinapro.ui.address.AddressManagementActivity
 import org.aldeno.com.tuinapro.ui.address.EditAddressActivity
+import org.aldeno.com.tuinapro.ui.map.PoiSearchMapActivity
 import org.aldeno.com.tuinapro.ui.coupon.CouponsActivity
 import org.aldeno.com.tuinapro.ui.order.FillOrderActivity
 import org.aldeno.com.tuinapro.ui.order.OrderListActivity
@@ -93,6 +94,35 @@ class EditAddressTest {
         assertEquals(listOf("3号楼505室", "李小四", "1"), listOf("house_number", "realname", "is_default").map { stored[it].asString })
         assertTrue(host.until { host.texts().contains("上海市徐汇区漕溪北路2号3号楼505室") })
         assertTrue(host.rowView("漕溪北路", R.id.tv_default).isShown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NewDefaultAddressTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun oneTapOnTheDefaultSwitchMakesANewAddressTheDefault() {
+        host.signedIn()
+        host.secondAddress()
+        host.addressList()
+        host.tap("添加地址")
+        check(host.until { host.current() is EditAddressActivity })
+        host.tap(host.views().first { (it as? TextView)?.hint == "点击选择服务地址" })
+        check(host.until { host.current() is PoiSearchMapActivity })
+        host.tap("确定") // the point under the pin
+        check(host.until { host.current() is EditAddressActivity && host.texts().contains("上海市黄浦区人民广场") })
+        host.fill("详细地址，例：1号楼101室", "8号楼808室")
+        host.fill("请填写联系人姓名", "王五")
+        host.fill("请填写联系人手机号", "13800138000")
+        host.tap("获取验证码")
+        host.fill("请输入验证码", host.smsSent("13800138000", "AUTH_PHONE"))
+        host.tap(host.find<View>(R.id.iv_default_address)) // once: made the default
+        host.tap("保存")
+
+        assertTrue(host.until { host.current() is AddressManagementActivity })
+        assertEquals("1", host.addresses().first { it["house_number"].asString == "8号楼808室" }["is_default"].asString)
     }
 }
 

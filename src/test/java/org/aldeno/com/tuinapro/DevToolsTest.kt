@@ -52,6 +52,24 @@ class FakeLocationTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class FakeLocationChecksTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun aLatitudeWithoutALongitudeIsRefused() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.startApp("13800138000")
+        DialogUtils.showDialog(LocationSetUpDialog(host.current())) {}
+        host.idle()
+        host.find<EditText>(R.id.et_latitude).setText("30.2741") // longitude left blank
+        host.tap("确定")
+        assertEquals("请输入正确的经纬度坐标值！", (ShadowToast.getLatestToast()?.view?.let { it as? TextView ?: it.findViewById(android.R.id.message) })?.text?.toString())
+        assertFalse(UserPreferences.isUseCustomLocation)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class SwitchApiEnvironmentTest {
     @get:Rule
     val host = Host()

@@ -150,6 +150,8 @@ class MyFootprintsMerchantViewModel(
         // The route is not paged: a load-more fetches the whole list again, so it replaces the rows.
         adapter.submitList(records)
         adapter.isStateViewEnable = true
+        allSelected.postValue(isAll && records.isNotEmpty())
+        anySelected.postValue(isAll && records.isNotEmpty())
         if (layout.isLoading) {
             layout.finishLoadMore()
         } else {

@@ -2,6 +2,7 @@ package org.aldeno.com.tuinapro.viewmodel
 
 import app.ui.ToastHelper
 import util.NetworkErrors
+import kotlin.coroutines.cancellation.CancellationException
 import org.aldeno.com.tuinapro.bean.AddressItem
 import org.aldeno.com.tuinapro.bean.FillOrderBean
 
@@ -11,6 +12,8 @@ internal suspend fun FillOrderViewModel.addressResult(step: Int, bean: FillOrder
     step > 2 -> bean?.address
     else -> try {
         repository.getDefaultAddress(longitude, latitude)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ToastHelper.showToast(NetworkErrors.message(e))
         null

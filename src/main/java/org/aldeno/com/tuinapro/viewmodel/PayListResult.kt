@@ -2,6 +2,7 @@ package org.aldeno.com.tuinapro.viewmodel
 
 import app.ui.ToastHelper
 import util.NetworkErrors
+import kotlin.coroutines.cancellation.CancellationException
 import org.aldeno.com.tuinapro.bean.NewPayItem
 
 internal suspend fun FillOrderViewModel.payListResult(step: Int, serverId: String): List<NewPayItem>? = when {
@@ -9,6 +10,8 @@ internal suspend fun FillOrderViewModel.payListResult(step: Int, serverId: Strin
     step > 1 -> null
     else -> try {
         repository.getPaymentPassages(serverId, "4", false)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ToastHelper.showToast(NetworkErrors.message(e))
         null

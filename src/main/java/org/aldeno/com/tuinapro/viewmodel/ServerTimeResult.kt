@@ -2,6 +2,7 @@ package org.aldeno.com.tuinapro.viewmodel
 
 import app.ui.ToastHelper
 import util.NetworkErrors
+import kotlin.coroutines.cancellation.CancellationException
 import org.aldeno.com.tuinapro.bean.FillOrderBean
 import org.aldeno.com.tuinapro.bean.TherapistTimeBlockBean
 
@@ -16,6 +17,8 @@ internal suspend fun FillOrderViewModel.serverTimeResult(
         step > 3 -> bean?.serverTime
         else -> repository.getTherapistTimeBlocks(serverId)
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     ToastHelper.showToast(NetworkErrors.message(e))
     null

@@ -38,6 +38,7 @@ import app.ui.setActivityResult
 import app.onelogin.PaymentRouter
 import app.onelogin.TrackingIds
 import app.onelogin.AppLauncher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.greenrobot.eventbus.Subscribe
@@ -726,6 +727,7 @@ class FillOrderViewModel(
             val hasBus = try {
                 if (step > 4) value?.hasBus else repository.getTrafficMethod(time)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(NetworkErrors.message(e))
                 null
             }
@@ -750,6 +752,7 @@ class FillOrderViewModel(
                     null
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(NetworkErrors.message(e))
                 null
             }
@@ -803,6 +806,7 @@ class FillOrderViewModel(
                     bean
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(NetworkErrors.message(e))
                 null
             }
@@ -812,6 +816,7 @@ class FillOrderViewModel(
                 flashSaleCoupon = try {
                     if (proj?.is_activity == "1") repository.getFlashSaleCoupon(projectId) else null
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     showToast(NetworkErrors.message(e))
                     null
                 }

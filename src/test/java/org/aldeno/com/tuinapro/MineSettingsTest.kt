@@ -290,6 +290,29 @@ class RealNameInfoTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class RealNameTypedLastTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun theNameAndIdCardTypedAfterTheCodeStillLetItBeSaved() {
+        host.openAccountSecurity()
+        host.tap("个人信息")
+        check(host.waitFor { host.current() is UserInfoActivity })
+        host.tap("修改实名信息")
+        assertTrue(host.waitFor { host.current() is UserInfoUpdateActivity })
+        host.typeInto("请输入手机号", "13900001111")
+        host.tap("获取验证码")
+        host.typeInto("请输入验证码", host.smsSent("13900001111", "BANK_PHONE_AUTH"))
+        host.typeInto("请输入真实姓名", "张三") // the name and the ID card come last
+        host.typeInto("请输入身份证号", "110101199003074514")
+        host.tap("提交")
+        assertTrue(host.waitFor { host.server.state().table("bank_users").isNotEmpty() })
+        assertEquals("张三", host.server.state().table("bank_users").single()["real_name"].asString)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class ChangePhoneTest {
     @get:Rule
     val host = Host()

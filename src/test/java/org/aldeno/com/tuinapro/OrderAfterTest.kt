@@ -24,6 +24,7 @@ import org.aldeno.com.tuinapro.ui.order.ServiceEvaluationActivity
 import org.aldeno.com.tuinapro.ui.refund.ApplyOrderRefundActivity
 import org.aldeno.com.tuinapro.widget.rating.SimpleRatingBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -87,6 +88,10 @@ private inline fun <reified F : Fragment> Host.tapOn(text: String) {
     while (view != null && !view.isClickable) view = view.parent as? View
     tap(view!!)
 }
+
+/** The price difference that the upgrade tab shows. */
+private fun Host.upgradeTotal(): String = (current() as FragmentActivity).supportFragmentManager.fragments
+    .filterIsInstance<ProjectUpgradeFragment>().single().requireView().findViewById<TextView>(R.id.tv_total_price)!!.text.toString()
 
 /** The texts of every toast shown so far. */
 private fun toasts(): List<String?> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { t ->
@@ -210,7 +215,12 @@ class UpgradeProjectTest {
         val sn = host.shoulderOrder()
         host.fromList(2, "加钟升级")
         assertTrue(host.until { host.current() is RenewalServiceActivity && host.texts().contains("足底反射疗法") })
+        host.tapOn<ProjectUpgradeFragment>("足底反射疗法") // a choice shows its price difference, nothing is paid yet
+        assertTrue(host.until { host.upgradeTotal() == "30" })
+        assertFalse(host.texts().contains("确认支付"))
         host.tapOn<ProjectUpgradeFragment>("经典全身推拿")
+        assertTrue(host.until { host.upgradeTotal() == "70" })
+        host.tapOn<ProjectUpgradeFragment>("去支付")
         host.payWith("余额支付")
 
         assertTrue(host.until { host.children(sn).any { it["status"].asString != "0" } })

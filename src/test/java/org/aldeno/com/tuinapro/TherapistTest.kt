@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.settings.UserPreferences
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import host.Host
 import java.time.Duration
 import org.aldeno.com.tuinapro.ui.dialog.HomeReserveFilterDialog
@@ -97,6 +98,29 @@ class TherapistDetailsTest {
         host.waitForText("艾灸养生") // not recommended: listed under 全部项目 only
         val footprints = host.server.state().table("footprints")
         assertTrue(host.waitFor { footprints.any { it["goal_id"].asString == "304" && it["type"].asString == "1" } })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TherapistDetailsRefreshTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun pullingDownShowsAReviewAddedMeanwhile() {
+        host.openReserve()
+        host.tap("陈技师")
+        host.waitForText("陈**")
+        synchronized(host.server.state()) { // another user reviews 陈技师 meanwhile
+            val reviews = host.server.state().table("evaluations")
+            reviews += reviews.first { it["id"].asString == "804" }.deepCopy().apply {
+                addProperty("id", "805"); addProperty("nickname", "林**"); addProperty("createtime", "2025-04-08 18:00:00")
+            }
+        }
+        val refresh = host.views(host.current().window.decorView).filterIsInstance<SmartRefreshLayout>().first()
+        check(host.waitFor { refresh.autoRefresh() }) // pull to refresh, once the first refresh has closed
+        host.waitForText("林**")
+        assertTrue(host.texts().contains("陈**"))
     }
 }
 

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.widget.NestedScrollView
 import app.settings.UserPreferences
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import host.Host
@@ -98,6 +100,22 @@ class TherapistDetailsTest {
         host.waitForText("艾灸养生") // not recommended: listed under 全部项目 only
         val footprints = host.server.state().table("footprints")
         assertTrue(host.waitFor { footprints.any { it["goal_id"].asString == "304" && it["type"].asString == "1" } })
+    }
+
+    @Test
+    fun scrollingBackDownPutsTheHeaderBackInPlace() {
+        host.openReserve()
+        host.tap("陈技师")
+        host.waitForText("中医推拿专家，二十年临床经验。")
+        host.settle()
+        val header = host.find<View>(R.id.ll_top)
+        val list = host.views().filterIsInstance<NestedScrollView>().first()
+        list.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH)
+        list.dispatchNestedPreScroll(0, 30, IntArray(2), null, ViewCompat.TYPE_TOUCH) // a finger moves up a little
+        assertEquals(-30, header.top)
+        list.dispatchNestedPreScroll(0, -2000, IntArray(2), null, ViewCompat.TYPE_TOUCH) // then a long way down
+        assertEquals(0, header.top)
+        list.stopNestedScroll(ViewCompat.TYPE_TOUCH)
     }
 }
 

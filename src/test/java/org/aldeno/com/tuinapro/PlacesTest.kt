@@ -1,6 +1,7 @@
 package org.aldeno.com.tuinapro
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,9 @@ import org.aldeno.com.tuinapro.ui.mine.CityGuideDetailActivity
 import org.aldeno.com.tuinapro.ui.project.AllProjectsActivity
 import org.aldeno.com.tuinapro.ui.project.ProjectDetailsActivity
 import org.aldeno.com.tuinapro.ui.therapist.ChooseCityActivity
+import org.aldeno.com.tuinapro.widget.slide.SlideBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +78,24 @@ class ChooseCityTest {
         assertEquals("330100", CityStore.currentCity.value?.city_id)
         assertTrue(host.waitFor { host.find<TextView>(R.id.tv_city_name).text.toString() == "杭州市" })
         assertTrue(host.server.state().table("city_logs").any { it["city_id"].asString == "330100" })
+    }
+
+    @Test
+    fun aCancelledTouchOnTheLetterBarHidesTheLetterHint() {
+        host.openReserve()
+        host.tap(host.find<View>(R.id.tv_city_name))
+        host.waitForText("苏州市")
+        val bar = host.find<SlideBar>(R.id.slide_bar)
+        val letter = bar.letters.first()
+        fun hints() = host.views().filter { (it as? TextView)?.text?.toString() == letter }
+        val before = hints()
+        val y = bar.paddingTop + (bar.height - bar.paddingTop - bar.paddingBottom) * 0.5f / bar.letters.size
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, y, 0))
+        host.idle()
+        val hint = (hints() - before.toSet()).single() // the big letter beside the bar
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, bar.width / 2f, y, 0))
+        host.idle()
+        assertFalse(hint in host.views())
     }
 }
 

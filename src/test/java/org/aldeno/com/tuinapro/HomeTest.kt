@@ -158,6 +158,22 @@ class LocationPermissionTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class LocationTipCancelledTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun cancellingTheLocationTipStillLoadsTheFeed() {
+        host.startApp("13800138000")
+        host.waitForText("为精准获取附近商户列表，需您授权定位权限，是否同意？")
+        host.tap("取消")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        host.waitForText("经典全身推拿") // the recommended projects, no therapists nearby
+        assertFalse(host.texts().contains("为精准获取附近商户列表，需您授权定位权限，是否同意？"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class InsuranceClaimTest {
     @get:Rule
     val host = Host()

@@ -3,6 +3,8 @@ package app.ui
 import app.util.ContextUtils
 import com.blankj.utilcode.util.TimeUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 保留最多两位小数的格式化
@@ -17,7 +19,7 @@ fun Any?.formatDecimal(): String {
 
     // This gives at most two decimals and no trailing zeros: 3.10 -> 3.1, 5.0 -> 5, 3.456 -> 3.46,
     // 0.5 -> 0.5.
-    val nf = DecimalFormat("##0.##")
+    val nf = DecimalFormat("##0.##", DecimalFormatSymbols(Locale.ROOT))
     try {
         // Text that is not numeric is returned unchanged.
         price = nf.format(price.toDouble())
@@ -57,7 +59,7 @@ fun Any?.formatDecimalPlaces(places: Int = 0): String {
         return "0.$pattern"
     }
     // With places 2: 3.1 -> 3.10, 0.456 -> 0.46. Null or "null" input yields 0.00.
-    val nf = DecimalFormat("##0.$pattern")
+    val nf = DecimalFormat("##0.$pattern", DecimalFormatSymbols(Locale.ROOT))
     try {
         price = nf.format(price.toDouble())
     } catch (e: Exception) {

@@ -173,6 +173,25 @@ class OrderDetailsTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
+class OrderPricesInACommaLocaleTest {
+    @get:Rule
+    val host = Host()
+
+    @Test
+    fun aDeviceInGermanShowsTheRealPrices() {
+        java.util.Locale.setDefault(java.util.Locale.GERMANY) // its decimal separator is ','
+        host.signedIn()
+        val sn = host.order(14)
+        host.orderList("全部", 14)
+        host.tapShown(tomorrowAt(14))
+        assertTrue(host.until { host.current() is OrderDetailsActivity && host.texts().contains("等待技师接单") })
+
+        val texts = host.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("¥198.00", "¥24.00", "¥222.00", sn)))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
 class ChangeOrderTest {
     @get:Rule
     val host = Host()

@@ -175,7 +175,7 @@ public class FragmentOrderListTabBindingImpl extends FragmentOrderListTabBinding
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (vm != null) {
-                            vmIsExecRefresh = vm.getEmptyState();
+                            vmIsExecRefresh = vm.isExecRefresh();
                         }
                         // Runs even with a null value, so the old observer is dropped.
                         updateLiveDataRegistration(0, vmIsExecRefresh);

@@ -54,7 +54,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
 
     val loadingState by lazy { MutableLiveData(false) }
 
-    val emptyState by lazy { MutableLiveData(false) }
+    val isExecRefresh by lazy { MutableLiveData(false) }
 
     val orderAdapter by lazy { OrderListAdapter() }
 
@@ -110,7 +110,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
         }
         orderAdapter.stateView = createEmptyView
         recyclerView.adapter = orderAdapter
-        emptyState.value = true
+        isExecRefresh.value = true
         orderAdapter.setOnItemClickListener { adapter, view, position ->
             val item = orderAdapter.getItem(position) ?: return@setOnItemClickListener
             OrderDetailsActivity.start(recyclerView.context, item, TrackingIds.getTrackingIdsFromActivity(recyclerView.context), "006")
@@ -336,7 +336,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
         } else true
         if (!shouldRefresh) return
         // Raises the same signal set when the RecyclerView is first set up.
-        emptyState.value = true
+        isExecRefresh.value = true
     }
 
 }

@@ -25,7 +25,7 @@ private fun toastNow(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
     (v as? TextView)?.text?.toString() ?: v.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
-/* Jobs 52-56: managing service addresses, adding or editing one, picking one for an order,
+/* Managing service addresses, adding or editing one, picking one for an order,
  * my coupons by status, and using a coupon on an order. */
 
 private fun Host.addresses(): List<JsonObject> = server.state().table("addresses")

@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/* Background jobs: analytics (N1), ad-channel attribution (N3), location -> city (N4), the session
- * refresh on Home resume (N5), the forced version check (N6) and the hot-fix query (N7). */
+/* Background jobs: analytics, ad-channel attribution, location -> city, the session
+ * refresh on Home resume, the forced version check and the hot-fix query. */
 
 private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())
     .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

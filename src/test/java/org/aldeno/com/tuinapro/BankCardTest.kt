@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/* Jobs 57-60: the bound bank cards, adding (signing) one, unbinding one and choosing one while paying. */
+/* The bound bank cards, adding (signing) one, unbinding one and choosing one while paying. */
 
 /** The bank's signing page, opened as the WebView would (the signing vendor's step). */
 private fun signingPage(url: String) = URI(url).toURL().readText()

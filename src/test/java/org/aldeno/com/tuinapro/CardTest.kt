@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/* Jobs 61-67: the card wallet and balance, a card's consumption records, deleting a card, buying
+/* The card wallet and balance, a card's consumption records, deleting a card, buying
  * a card, adding a physical card, and the bill (stored-value records and consumption details). */
 
 private const val ME = "13800138000"

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/* Jobs 77-81: collected therapists, footprints and deleting them, the recruitment form, and a
+/* Collected therapists, footprints and deleting them, the recruitment form, and a
  * therapist's qualifications behind an image captcha. */
 
 private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/* Job 91: the developer's set-up dialogs (no screen opens them; a developer shows them over Home). */
+/* The developer's set-up dialogs (no screen opens them; a developer shows them over Home). */
 
 @RunWith(RobolectricTestRunner::class)
 class FakeLocationTest {

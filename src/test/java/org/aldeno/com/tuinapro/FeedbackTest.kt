@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/* Jobs 82-83: sending feedback from Settings, and the feedback records. */
+/* Sending feedback from Settings, and the feedback records. */
 
 private fun Host.openFeedback() {
     startApp(SEED_USER)

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/* Jobs 73-75 and 84-85: the Find feed, an article, the author's page, reporting an article and its outcome. */
+/* The Find feed, an article, the author's page, reporting an article and its outcome. */
 
 /** Texts of the views actually on screen (the feed's other tab pages sit beside it, off screen). */
 private fun Host.onScreen(): List<String> = views().filter { it is TextView && it.getGlobalVisibleRect(Rect()) }

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/* Jobs 7-13: the home tabs, the location-based feed, its shortcuts, the location permission, and the
+/* The home tabs, the location-based feed, its shortcuts, the location permission, and the
  * pop-ups Home shows (insurance claim, newcomer coupon and cash vouchers, app update). */
 
 private val LOCATION = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 
-/* Jobs 1 and 2: the privacy terms on first launch, and the start into Home. Each test class runs
+/* The privacy terms on first launch, and the start into Home. Each test class runs
  * in a JVM of its own (pom.xml), as each launch is a process of its own. */
 
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/* Jobs 3-6: one-click, SMS-code and WeChat login, and binding a phone after a WeChat login. */
+/* One-click, SMS-code and WeChat login, and binding a phone after a WeChat login. */
 
 /** Types into the edit field that shows [hint] (the login forms' fields carry no ids). */
 private fun Host.typeInto(hint: String, text: String) {

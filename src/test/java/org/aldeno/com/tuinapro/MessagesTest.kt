@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/* Jobs 68-72: the message centre tab, a category list, acting on a message, a message's detail and
+/* The message centre tab, a category list, acting on a message, a message's detail and
  * the therapist's message about an order. */
 
 /** A new user: the newcomer coupons (two event messages), a paid order (order-service messages and

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/* Jobs 43-51 and the login gate of N11: the Mine tab, customer service, settings, about us, account
+/* The Mine tab and its login gate, customer service, settings, about us, account
  * security, real-name info, changing the phone, cancelling the account and logging out. */
 
 internal const val SEED_USER = "13800138000"

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/* Jobs 35-42: after an order: rate it, delete the review, complain and follow complaints, upgrade or
+/* After an order: rate it, delete the review, complain and follow complaints, upgrade or
  * renew its projects, book it again, and the refund form. */
 
 private const val COMPLAINT = "技师迟到了四十分钟，到了之后也没有道歉，服务过程中一直在打电话，手法也很敷衍，希望平台核实处理。"
@@ -293,7 +293,7 @@ class ApplyRefundTest {
     }
 }
 
-/* Rules the jobs rest on. */
+/* Rules the screens above rest on. */
 
 @RunWith(RobolectricTestRunner::class)
 class EvaluationRulesTest {

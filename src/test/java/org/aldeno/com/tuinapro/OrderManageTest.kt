@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/* Jobs 28-42: my orders by status, an order's details and what can be done with it (change, call,
+/* My orders by status, an order's details and what can be done with it (change, call,
  * cancel, delete, end, rate, complain, renew, book again), complaints and the refund form. */
 
 private const val USER = "13800138000"

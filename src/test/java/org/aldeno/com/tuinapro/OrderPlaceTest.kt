@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/* Jobs 21-27 and N9: the quick-order dialog, filling in an order, its time slot, fare and
+/* The quick-order dialog, filling in an order, its time slot, fare and
  * instructions, paying it (balance, outside channels, prepaid cards, combined) and the callbacks. */
 
 private const val MOBILE = "13800138000"

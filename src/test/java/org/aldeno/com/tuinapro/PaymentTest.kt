@@ -23,7 +23,7 @@ private fun toastNow(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
     (v as? TextView)?.text?.toString() ?: v.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
-/* Jobs 26-27: choosing a payment method and paying an unpaid order ("去支付" in the order list),
+/* Choosing a payment method and paying an unpaid order ("去支付" in the order list),
  * paying with prepaid cards, and combined payment (cards plus another way). */
 
 private const val PAYER = "13800138000"

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/* Jobs 76, 19, 90 and 89: the city guide (and all projects from it), choosing a city, and picking
+/* The city guide (and all projects from it), choosing a city, and picking
  * a service location on the map. */
 
 /** The first item view of the first RecyclerView under [root]. */
@@ -39,7 +39,7 @@ class CityGuideTest {
     @get:Rule
     val host = Host()
 
-    /** Jobs 76 and 19: Mine's guide banner, the guide's items, and all projects from one of them. */
+    /** Mine's guide banner, the guide's items, and all projects from one of them. */
     @Test
     fun theGuideBannerOpensTheGuideWhoseItemListsAllProjects() {
         host.startApp(SEED_USER)

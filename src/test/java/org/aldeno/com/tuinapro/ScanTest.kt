@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/* Job 88: scanning a physical card's QR code from an album image. */
+/* Scanning a physical card's QR code from an album image. */
 
 /** A PNG at [file]: the QR code of [text] (zxing's writer), or a plain white image when [text] is null. */
 internal fun qrPng(text: String?, file: File): File {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/* Jobs 14-18 and N8: the Reserve tab, therapist details, collecting, reviews and footprints. */
+/* The Reserve tab, therapist details, collecting, reviews and footprints. */
 
 /** Signed in at a place in Shanghai (the app's own custom-location setting), on the Reserve tab. */
 internal fun Host.openReserve() {
@@ -188,7 +188,7 @@ class ProjectOrderTest {
     @get:Rule
     val host = Host()
 
-    /** Jobs 19, 20 and 15: all projects, a project's details, then a therapist for it, up to the order. */
+    /** All projects, a project's details, then a therapist for it, up to the order. */
     @Test
     fun aProjectIsOrderedThroughTheTherapistsOfferingIt() {
         host.openReserve()

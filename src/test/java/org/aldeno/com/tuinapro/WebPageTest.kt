@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/* Jobs 86-87: an in-app web page, and an outside link opened by the system. */
+/* An in-app web page, and an outside link opened by the system. */
 
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {

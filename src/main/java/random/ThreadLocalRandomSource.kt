@@ -1,7 +1,6 @@
-package evtavia
+package random
 
 import java.util.concurrent.ThreadLocalRandom
-import random.AbstractRandom
 
 class ThreadLocalRandomSource : AbstractRandom() {
     override fun nextInt(from: Int, until: Int): Int {

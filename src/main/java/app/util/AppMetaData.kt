@@ -13,8 +13,8 @@ fun getAdvAgentId(): Int {
 }
 
 fun getBaseUrl(): String {
-    val dummy = UserPreferences.baseUrl
-    if (dummy.isEmpty()) {
+    val customUrl = UserPreferences.baseUrl
+    if (customUrl.isEmpty()) {
         val metaData = getMetaData()
         val label = metaData?.getString("BASE_URL") ?: ""
 
@@ -33,7 +33,7 @@ fun getBaseUrl(): String {
 
         return url ?: ""
     }
-    return dummy
+    return customUrl
 }
 
 fun getPackageName2(): String {

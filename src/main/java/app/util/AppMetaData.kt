@@ -24,9 +24,7 @@ fun getBaseUrl(): String {
         for (index in arr.indices) {
             val item = arr[index]
             if (item.name == label) {
-                val oldValue = item
-
-                url = oldValue.url
+                url = item.url
                 break
             }
         }

@@ -34,7 +34,7 @@ fun getBaseUrl(): String {
     return customUrl
 }
 
-fun getPackageName2(): String {
+fun getPackageName(): String {
     return getAppContext().packageName ?: ""
 }
 
@@ -155,7 +155,7 @@ object AppMetaData {
 
     val sourceApp: String get() = getSourceApp()
 
-    val packageName: String get() = getPackageName2()
+    val packageName: String get() = getPackageName()
 
     fun isDebug(): Boolean = app.util.isDebug()
 }

@@ -53,14 +53,14 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
             for (text in descriptions) {
                 // This is checked on the raw text, because the placeholder is gone after
                 // replacement. A missing nickname or orderSn shows as "-".
-                val tmp = text.contains("[ORDER_NUMBER]")
+                val hasOrderNumber = text.contains("[ORDER_NUMBER]")
                 append(
                     text.replace("[TECHNICIAN_NAME]", claimWindow?.server_info?.getNickname() ?: "-")
                         .replace("[ORDER_NUMBER]", claimWindow?.claim_info?.getOrderSn() ?: "-")
                 ).apply {
-                    if (tmp) setForegroundColor2(R.color.c_ff192626)
+                    if (hasOrderNumber) setForegroundColor2(R.color.c_ff192626)
                 }.apply {
-                    if (tmp) setBold2()
+                    if (hasOrderNumber) setBold2()
                 }
             }
             create()
@@ -74,11 +74,11 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
         val tipLicense = context.getString(R.string.str_user_license_agreement)
         SpanUtils.with(binding.tvProtocol).apply {
             for (text in texts) {
-                val tmp = text.contains("[USER_LICENSE_AGREEMENT]")
+                val hasAgreement = text.contains("[USER_LICENSE_AGREEMENT]")
                 append(text.replace("[USER_LICENSE_AGREEMENT]", tipLicense))
                 // Only segments that held [USER_LICENSE_AGREEMENT] become clickable, and the
                 // localized agreement name is passed on as the title.
-                if (tmp) setClickSpan3(R.color.theme) { onAgreementLinkClick(tipLicense) }
+                if (hasAgreement) setClickSpan3(R.color.theme) { onAgreementLinkClick(tipLicense) }
             }
             create()
         }

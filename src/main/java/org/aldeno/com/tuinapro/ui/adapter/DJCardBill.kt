@@ -54,35 +54,35 @@ class DJCardBill {
          * requests. The flow has two dialogs: search for a merchant, then confirm the binding.
          */
         fun showBindDialog(view: View, position: Int) {
-            val a = view.context.getActivity() ?: return
-            if (a !is BaseActivity<*, *>) {
+            val activity = view.context.getActivity() ?: return
+            if (activity !is BaseActivity<*, *>) {
                 return
             }
-            val r = getItem(position) ?: return
-            val merchantModel = a.viewModel
-            val a2 = this
+            val record = getItem(position) ?: return
+            val merchantModel = activity.viewModel
+            val adapter = this
             // Shows the confirm dialog for the found merchant. Confirming binds this record's id
             // to that merchant id.
             val binder: (String, String) -> Unit = {id, name ->
                 DialogUtils.showDialog(
-                    ConfirmBoundMerchantDialog(a, id, name) {
+                    ConfirmBoundMerchantDialog(activity, id, name) {
                         // 绑定商户 进行绑定请求
                         merchantModel.bindingTechnician(
-                            r.id, id
+                            record.id, id
                         ) {
                             // A failed bind leaves the list untouched, and the callback is
                             // skipped.
                             if(!it) {
                                 return@bindingTechnician
                             }
-                            a2.deleteCallback()
+                            adapter.deleteCallback()
                         }
                     }
                 ) {}
             }
-            DialogUtils.showDialog(BindMerchantsDialog(a) { content ->
+            DialogUtils.showDialog(BindMerchantsDialog(activity) { content ->
                 // 搜索商户 获取商户id和名字
-                merchantModel.loadBindQueryDetails(content, r.order_sn) { item ->
+                merchantModel.loadBindQueryDetails(content, record.order_sn) { item ->
                     if(item == null) {
                         ToastHelper.showToast(R.string.str_the_merchant_you_entered_was_not_found)
                         return@loadBindQueryDetails
@@ -101,26 +101,26 @@ class DJCardBill {
          * Asks for confirmation before deleting, because the record cannot be restored.
          */
         private fun showDeleteDialog(view: View, position: Int) {
-            val a = view.context.getActivity() ?: return
-            if (a !is BaseActivity<*, *>) {
+            val activity = view.context.getActivity() ?: return
+            if (activity !is BaseActivity<*, *>) {
                 return
             }
-            val r = getItem(position) ?: return
-            val a2 = this
+            val record = getItem(position) ?: return
+            val adapter = this
             val onConfirm: () -> Unit = {
-                a.viewModel.deleteStoredValueRecord(
-                    r.id
+                activity.viewModel.deleteStoredValueRecord(
+                    record.id
                 ) {
                     // Only a successful delete triggers the callback, which lets the caller reload
                     // the list.
                     if(!it) {
                         return@deleteStoredValueRecord
                     }
-                    a2.deleteCallback()
+                    adapter.deleteCallback()
                 }
             }
             DialogHelper.showCommonTips(
-                a,
+                activity,
                 "删除提示",
                 "删除记录后将不可恢复，请确认后操作",
                 "确定",
@@ -187,26 +187,26 @@ class DJCardBill {
         }
 
         fun showDeleteDialog(view: View, position: Int) {
-            val a = view.context.getActivity() ?: return
-            if (a !is BaseActivity<*, *>) {
+            val activity = view.context.getActivity() ?: return
+            if (activity !is BaseActivity<*, *>) {
                 return
             }
             // A position with no item leaves no dialog shown.
-            val r = getItem(position) ?: return
-            val a2 = this
+            val record = getItem(position) ?: return
+            val adapter = this
             val onConfirm: () -> Unit = {
-                a.viewModel.deleteConsumptionRecord(
-                    r.id
+                activity.viewModel.deleteConsumptionRecord(
+                    record.id
                 ) {
                     // A failed delete skips the callback, so the list is not reloaded.
                     if(!it) {
                         return@deleteConsumptionRecord
                     }
-                    a2.deleteCallback()
+                    adapter.deleteCallback()
                 }
             }
             DialogHelper.showCommonTips(
-                a,
+                activity,
                 "删除提示",
                 "删除记录后将不可恢复，请确认后操作",
                 "确定",

@@ -207,8 +207,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
     }
 
     private fun requestCollect(view: View, position: Int) {
-        val v = view
-        val context = v.context
+        val context = view.context
         if (!LoginChecker.instance.checkLogin(context)) return
         val item = getItem(position) ?: return
 
@@ -234,7 +233,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
                     collect_count = (collect_count?.let { it.toInt() + 1 } ?: 1).toString()
                     is_collect = "1"
                     // Collect events are sent only when collecting, never when uncollecting.
-                    val trackingIds = TrackingIds.getTrackingIdsFromActivity(v.context)
+                    val trackingIds = TrackingIds.getTrackingIdsFromActivity(view.context)
                     EventBusUtils.post(
                         QTEvent("merchant_collect", item.id, trackingIds, currentTrackingId)
                     )
@@ -247,18 +246,17 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
     }
 
     private fun openComments(view: View, position: Int) {
-        val v = view
-        if (!LoginChecker.instance.checkLogin(v.context)) return
+        if (!LoginChecker.instance.checkLogin(view.context)) return
         // Blocked before the item lookup, so no comment events are posted on this channel.
         if (isHuaweiChannel()) {
             ToastHelper.showToast(R.string.str_viewing_comments_is_not_currently_supported)
             return
         }
         val item = getItem(position) ?: return
-        val ids = TrackingIds.getTrackingIdsFromActivity(v.context)
+        val ids = TrackingIds.getTrackingIdsFromActivity(view.context)
         EventBusUtils.post(QTEvent("merchant_comment", item.id, ids, currentTrackingId))
         EventBusUtils.post(HNEvent("server_comment", item.id, ids, currentTrackingId))
-        TherapistCommentsActivity.start(v.context, item)
+        TherapistCommentsActivity.start(view.context, item)
     }
 
     private fun openOrderOrDetails(view: View, position: Int) {

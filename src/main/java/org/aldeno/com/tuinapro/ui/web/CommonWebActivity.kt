@@ -252,7 +252,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
 
     private fun registerMethod() {
         jsBridge.registerHandler("getpermission") { s, callback ->
-            when (s as String) {
+            when (s) {
                 "album1" -> mediaPicker(1, callback)
                 "album2" -> mediaPicker(2, callback)
                 "camera" -> mediaPicker(-1, callback)

@@ -28,10 +28,10 @@ class ImageUploadAdapter @JvmOverloads constructor(
         setOnItemClickListener { _, v, i ->
             val face = getItem(i) ?: return@setOnItemClickListener
             // Type 0 is the trailing "add" placeholder: open the picker with the current selection
-            if (face.type == 0) {
+            if (face.type == ImageUploadBean.ADD) {
                 // The placeholder is excluded, so the picker receives only real media as the
                 // current selection.
-                val exists = items.filter { it.type != 0 }.map { it.media }
+                val exists = items.filter { it.type != ImageUploadBean.ADD }.map { it.media }
                 v.context.pickMedia(
                     maxCount, mediaList = exists
                 ) { medias ->
@@ -77,10 +77,10 @@ class ImageUploadAdapter @JvmOverloads constructor(
      */
     override fun submitList(list: List<ImageUploadBean>?) {
         super.submitList(((list?.filter {
-            it.type != 0
+            it.type != ImageUploadBean.ADD
         })?.toMutableList()?:mutableListOf()).apply {
             if (this.size < maxCount) {
-                add(ImageUploadBean(0))
+                add(ImageUploadBean(ImageUploadBean.ADD))
             }
         })
     }

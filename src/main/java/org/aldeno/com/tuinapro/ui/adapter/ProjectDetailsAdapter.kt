@@ -33,6 +33,7 @@ import org.aldeno.com.tuinapro.databinding.ItemProjectDetailsDescBinding
 import org.aldeno.com.tuinapro.databinding.ItemProjectDetailsHtmlBinding
 import org.aldeno.com.tuinapro.databinding.ItemProjectDetailsVideoBinding
 import org.aldeno.com.tuinapro.ui.dialog.VideoPlayerDialog
+import org.aldeno.com.tuinapro.widget.carousel.CustomizeCarouselView
 import org.aldeno.com.tuinapro.widget.carousel.CustomizeCarouselView.Config as CarouselConfig
 
 class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
@@ -149,20 +150,20 @@ class ProjectDetailsAdapter : BaseMultiItemAdapter<ProjectDetailsBean>() {
             // empty string.
             if (!videoUrl.isNullOrEmpty()) {
                 val coverImageUrl = item.video_cover ?: ""
-                allData.add(CarouselConfig(1, coverImageUrl, videoUrl))
+                allData.add(CarouselConfig(CustomizeCarouselView.TYPE_VIDEO, coverImageUrl, videoUrl))
             }
 
             // 2. Images from project_images
             val images = item.project_images
             if (images != null) {
                 for (img in images) {
-                    allData.add(CarouselConfig(2, img))
+                    allData.add(CarouselConfig(CustomizeCarouselView.TYPE_IMAGE, img))
                 }
             }
 
             // 3. Fallback: subject_image — ONLY if allData = empty
             if (allData.isEmpty()) {
-                allData.add(CarouselConfig(2, item.subject_image ?: ""))
+                allData.add(CarouselConfig(CustomizeCarouselView.TYPE_IMAGE, item.subject_image ?: ""))
             }
 
             holder.binding.banner.setData(allData)

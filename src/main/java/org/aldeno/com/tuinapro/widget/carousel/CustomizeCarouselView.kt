@@ -417,6 +417,6 @@ class CustomizeCarouselView @JvmOverloads constructor(
 		val type: Int = TYPE_IMAGE,
 		val cover: String = "",
 		val video: String = "",
-		var status: Int = 0
+		var status: Int = STATUS_DEFAULT
 	)
 }

@@ -31,7 +31,7 @@ fun GradientDrawable.setDrawableSize(
     @DimenRes height: Int = R.dimen.dp_0
 ) {
     setSize(
-        width.getDimensionPixelOffset2(),
-        height.getDimensionPixelOffset2()
+        width.getDimensionPixelOffset(),
+        height.getDimensionPixelOffset()
     )
 }

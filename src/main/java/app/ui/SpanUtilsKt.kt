@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
  */
 fun SpanUtils.setFontSize3(@DimenRes textSizeRes: Int, isSp: Boolean = false): SpanUtils {
     // The dimension resource is resolved to whole pixels before it is used as the font size.
-    return this.setFontSize(DimenUtils.getDimensionPixelOffset2(textSizeRes))
+    return this.setFontSize(DimenUtils.getDimensionPixelOffset(textSizeRes))
 }
 
 /**
@@ -63,7 +63,7 @@ fun SpanUtils.appendSpace3(
     @DimenRes sizeRes: Int,
     colorRes: Any? = null
 ): SpanUtils {
-    val sizePx = DimenUtils.getDimensionPixelOffset2(sizeRes)
+    val sizePx = DimenUtils.getDimensionPixelOffset(sizeRes)
     // A null colour parses to transparent, so the space is still appended.
     val col = colorRes.parseColor()
     return this.appendSpace(sizePx, col)

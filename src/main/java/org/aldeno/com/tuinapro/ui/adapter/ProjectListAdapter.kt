@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.event.JoinFootprintsEvent
 import app.event.MyFootprintsEvent
-import app.ui.getDimension2
+import app.ui.getDimension
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.ProjectItem
@@ -93,7 +93,7 @@ class ProjectListAdapter(private val currentTrackingId: String = "") : CommonAda
      * Resolved once, on first access.
      */
     private val translationOffset: Float by lazy {
-        R.dimen.dp_29.getDimension2()
+        R.dimen.dp_29.getDimension()
     }
 
     private var editMode: Boolean = false

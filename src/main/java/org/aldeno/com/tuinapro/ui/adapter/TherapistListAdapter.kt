@@ -296,7 +296,7 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
     }
 
     companion object {
-        private fun getDefaultOffset(): Float = DimenUtils.getDimension2(R.dimen.dp_29)
+        private fun getDefaultOffset(): Float = DimenUtils.getDimension(R.dimen.dp_29)
 
         private fun configureOrderDialog(builder: XPopup.Builder) {
             builder.dismissOnTouchOutside(true)

@@ -33,8 +33,8 @@ import org.aldeno.com.tuinapro.jsbridge.WebViewJavascriptBridge
 import org.aldeno.com.tuinapro.ui.bank.AddBankCardInstrActivity
 import com.lxj.xpopup.XPopup
 import statusbar.StatusBarHeight
-import app.ui.getDimension2
-import app.ui.getDimensionPixelOffset2
+import app.ui.getDimension
+import app.ui.getDimensionPixelOffset
 import app.ui.startActivity
 import utils.pickMedia
 import app.ui.parseColor
@@ -68,7 +68,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
             FrameLayout.LayoutParams(-1, -1)
         AgentWeb.with(this).setAgentWebParent(binding.flContainer, 0, layoutParams)
             .useDefaultIndicator(R.color.theme.parseColor(),
-                R.dimen.dp_2.getDimension2().toPixels())
+                R.dimen.dp_2.getDimension().toPixels())
             .setWebChromeClient(chromeClient).setAgentWebWebSettings(AbsAgentWebSettings.getInstance())
             .setMainFrameErrorView(com.just.agentweb.R.layout.agentweb_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -218,7 +218,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<ActivityCommonWebBinding, Commo
             if (agentWebSettings != null) {
                 webSettings = agentWebSettings.webSettings
                 if (webSettings != null) {
-                    webSettings.minimumFontSize = R.dimen.sp_9.getDimensionPixelOffset2()
+                    webSettings.minimumFontSize = R.dimen.sp_9.getDimensionPixelOffset()
                     webSettings.useWideViewPort = true
                     webSettings.loadWithOverviewMode = true
                 }

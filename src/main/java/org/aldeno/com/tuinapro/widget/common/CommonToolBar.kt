@@ -161,7 +161,7 @@ class CommonToolBar @JvmOverloads constructor(
         }
 
         private fun defaultTextSize(): Float {
-            return DimenUtils.getDimension2(R.dimen.sp_15)
+            return DimenUtils.getDimension(R.dimen.sp_15)
         }
     }
 }

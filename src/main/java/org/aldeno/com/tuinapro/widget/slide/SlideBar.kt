@@ -33,8 +33,8 @@ class SlideBar @JvmOverloads constructor(
     private var textColor = Color.parseColor("#FF9FA9AB")
     private var chooseTextColor = Color.parseColor("#FF24C373")
     private var chooseBackgroundColor = Color.parseColor("#FFEAEAEA")
-    var textSize = DimenUtils.getDimensionPixelOffset2(R.dimen.sp_11)
-    private val padding = DimenUtils.getDimensionPixelOffset2(R.dimen.dp_4)
+    var textSize = DimenUtils.getDimensionPixelOffset(R.dimen.sp_11)
+    private val padding = DimenUtils.getDimensionPixelOffset(R.dimen.dp_4)
 
     private val mTextBounds = Rect()
 

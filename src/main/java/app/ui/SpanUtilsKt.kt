@@ -68,10 +68,3 @@ fun SpanUtils.appendSpace3(
     val col = colorRes.parseColor()
     return this.appendSpace(sizePx, col)
 }
-
-/**
- * 富文本字体加粗
- */
-fun SpanUtils.setBold2(): SpanUtils {
-    return this.setBold()
-}

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
-import app.ui.setBold2
 import app.ui.setDrawableSize
 import app.ui.setFontSize3
 import app.ui.showDialog
@@ -207,12 +206,12 @@ class NewPay {
                         .appendText(R.string.str_discount_amount_)
                         .appendText(R.string.str_rmb_symbol)
                         .setFontSize3(R.dimen.sp_10)
-                        .setBold2()
+                        .setBold()
                         .appendText(rmbInt.getOrNull(0).toString())
-                        .setBold2()
+                        .setBold()
                         .appendText("." + rmbInt.getOrNull(1).toString())
                         .setFontSize3(R.dimen.sp_10)
-                        .setBold2()
+                        .setBold()
                         .create()
 
                     // For a formatted "12.50", the split gives "12" and "50", appended as "12" and
@@ -222,12 +221,12 @@ class NewPay {
                         .appendText("- ")
                         .appendText(R.string.str_rmb_symbol)
                         .setFontSize3(R.dimen.sp_10)
-                        .setBold2()
+                        .setBold()
                         .appendText(nNumber.getOrNull(0).toString())
-                        .setBold2()
+                        .setBold()
                         .appendText("." + nNumber.getOrNull(1).toString())
                         .setFontSize3(R.dimen.sp_10)
-                        .setBold2()
+                        .setBold()
                         .create()
                 }
                 // Only the DJK row submits labels to the shared label adapter.

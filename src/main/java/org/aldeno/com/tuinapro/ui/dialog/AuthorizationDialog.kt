@@ -7,7 +7,6 @@ import app.settings.ProtocolUrls
 import app.settings.UserPreferences
 import app.ui.appendText
 import app.ui.clearSpans
-import app.ui.setBold2
 import app.ui.setClickSpan3
 import app.ui.toText
 import com.blankj.utilcode.util.SpanUtils
@@ -41,7 +40,7 @@ class AuthorizationDialog @JvmOverloads constructor(
         SpanUtils.with(binding.tvWelcome)
             .appendText(R.string.str_authorized_content_welcome1)
             .appendText(R.string.str_authorized_content_welcome2)
-            .setBold2()
+            .setBold()
             .appendText(R.string.str_authorized_content_welcome3)
             .create()
 

@@ -4,7 +4,6 @@ import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
 import app.ui.clearSpans
-import app.ui.setBold2
 import app.ui.setClickSpan3
 import app.ui.setForegroundColor2
 import app.viewmodel.DialogHelper
@@ -60,7 +59,7 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
                 ).apply {
                     if (hasOrderNumber) setForegroundColor2(R.color.c_ff192626)
                 }.apply {
-                    if (hasOrderNumber) setBold2()
+                    if (hasOrderNumber) setBold()
                 }
             }
             create()

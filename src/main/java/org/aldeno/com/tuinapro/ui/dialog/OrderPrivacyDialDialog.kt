@@ -11,7 +11,6 @@ import popup.permission.PermissionRequest
 import app.settings.UserPreferences
 import app.ui.appendText
 import app.ui.PermissionConfig
-import app.ui.setBold2
 import app.ui.setFontSize3
 import app.ui.showDialog
 import app.ui.showToast
@@ -41,7 +40,7 @@ class OrderPrivacyDialDialog @JvmOverloads constructor(
         // its own append.
         SpanUtils.with(binding.tvCallOut)
             .appendText(R.string.str_call_out_immediately1)
-            .setBold2()
+            .setBold()
             .appendText(R.string.str_call_out_immediately2)
             .setFontSize3(R.dimen.sp_12)
             .create()

@@ -13,7 +13,6 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import app.ui.appendText
 import app.ui.PermissionConfig
-import app.ui.setBold2
 import app.ui.setFontSize3
 import app.ui.setTextSizeRes
 import app.ui.showToast
@@ -65,7 +64,7 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
         // 设置呼出按钮文字样式、大小
         SpanUtils.with(binding.tvCallOut)
             .appendText(R.string.str_call_out_immediately1)
-            .setBold2()
+            .setBold()
             .appendText(R.string.str_call_out_immediately2)
             .setFontSize3(R.dimen.sp_12)
             .create()

@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.appendSpace3
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
-import app.ui.setBold2
 import app.ui.setFontSize3
 import app.ui.startActivity
 import login.LoginChecker
@@ -72,7 +71,7 @@ class FreightDescActivity :
         SpanUtils.with(viewBinding.tvComeOnTotalFee)
             .appendText(R.string.str_travel_money)
             .appendText(" " + getString(R.string.str_s_yuan, toCustomerFee))
-            .setBold2()
+            .setBold()
             .create()
 
         // 返程时的收费
@@ -80,7 +79,7 @@ class FreightDescActivity :
         SpanUtils.with(viewBinding.tvReturnTotalFee)
             .appendText(R.string.str_travel_money)
             .appendText(" " + getString(R.string.str_s_yuan, fromCustomerFee))
-            .setBold2()
+            .setBold()
             .create()
 
         // 总运费（免费时金额为0）
@@ -98,9 +97,9 @@ class FreightDescActivity :
             .appendSpace3(R.dimen.dp_3)
             .appendText(integer)
             .setFontSize3(R.dimen.sp_19)
-            .setBold2()
+            .setBold()
             .appendText(".$decimal")
-            .setBold2()
+            .setBold()
             .appendSpace3(R.dimen.dp_3)
             .appendText(R.string.str_yuan)
             .setFontSize3(R.dimen.sp_10)

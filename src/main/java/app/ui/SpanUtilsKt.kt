@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 /**
  * 富文本字体大小
  */
-fun SpanUtils.setFontSize3(@DimenRes textSizeRes: Int, isSp: Boolean = false): SpanUtils {
+fun SpanUtils.setFontSizeRes(@DimenRes textSizeRes: Int, isSp: Boolean = false): SpanUtils {
     // The dimension resource is resolved to whole pixels before it is used as the font size.
     return this.setFontSize(DimenUtils.getDimensionPixelOffset(textSizeRes))
 }

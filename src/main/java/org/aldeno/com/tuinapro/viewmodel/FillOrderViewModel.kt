@@ -31,7 +31,7 @@ import app.ui.appendText
 import app.ui.formatDecimal
 import app.ui.formatDecimalPlaces
 import app.ui.PermissionConfig
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.setSize
 import app.ui.showToast
 import app.ui.setActivityResult
@@ -300,7 +300,7 @@ class FillOrderViewModel(
                 SpanUtils()
                     .appendText("${parts.getOrNull(0)}")
                     .appendText(".${parts.getOrNull(1)}")
-                    .setFontSize3(R.dimen.sp_13)
+                    .setFontSizeRes(R.dimen.sp_13)
                     .create()
             )
             // 优惠合计 = 卡优惠 + 优惠券 + 项目立减

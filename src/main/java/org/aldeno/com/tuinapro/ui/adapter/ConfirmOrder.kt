@@ -12,7 +12,7 @@ import com.chad.library.adapter4.BaseSingleItemAdapter
 import app.ui.appendSpace3
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.setForegroundColor2
 import app.ui.setHighlightText
 import app.ui.showDialog
@@ -238,10 +238,10 @@ object ConfirmOrder {
             }
             SpanUtils.with(holder.binding.tvPrice)
                 .appendText(R.string.str_rmb_symbol)
-                .setFontSize3(R.dimen.sp_12)
+                .setFontSizeRes(R.dimen.sp_12)
                 .appendText(indexList.getOrNull(0).toString())
                 .appendText(".${indexList.getOrNull(1).toString()}")
-                .setFontSize3(R.dimen.sp_10)
+                .setFontSizeRes(R.dimen.sp_10)
                 .create()
 
             // The payable total is project fee + trace fee − coupon, done in BigDecimal so cents
@@ -259,18 +259,18 @@ object ConfirmOrder {
                 val list = bean?.project?.down.formatDecimalPlaces(2).split(".")
                 ext.appendText(R.string.str_discounted)
                     .setForegroundColor2(R.color.c_ffff502d)
-                    .setFontSize3(R.dimen.sp_12)
+                    .setFontSizeRes(R.dimen.sp_12)
                     .appendSpace3(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
                     .setForegroundColor2(R.color.c_ffff502d)
-                    .setFontSize3(R.dimen.sp_12)
+                    .setFontSizeRes(R.dimen.sp_12)
                     .setBold()
                     .appendText(list.getOrNull(0).toString())
-                    .setFontSize3(R.dimen.sp_15)
+                    .setFontSizeRes(R.dimen.sp_15)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
                     .appendText(".${list.getOrNull(1).toString()}")
-                    .setFontSize3(R.dimen.sp_12)
+                    .setFontSizeRes(R.dimen.sp_12)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
                     .appendSpace3(R.dimen.dp_6)
@@ -278,33 +278,33 @@ object ConfirmOrder {
                 val list = bean?.couponMoney.formatDecimalPlaces(2).split(".")
                 ext.appendText(R.string.str_discounted)
                     .setForegroundColor2(R.color.c_ffff502d)
-                    .setFontSize3(R.dimen.sp_12)
+                    .setFontSizeRes(R.dimen.sp_12)
                     .appendSpace3(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
                     .setForegroundColor2(R.color.c_ffff502d)
-                    .setFontSize3(R.dimen.sp_12)
+                    .setFontSizeRes(R.dimen.sp_12)
                     .setBold()
                     .appendText(list.getOrNull(0).toString())
-                    .setFontSize3(R.dimen.sp_15)
+                    .setFontSizeRes(R.dimen.sp_15)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
                     .appendText(".${list.getOrNull(1).toString()}")
-                    .setFontSize3(R.dimen.sp_12)
+                    .setFontSizeRes(R.dimen.sp_12)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
                     .appendSpace3(R.dimen.dp_6)
             }
             // The total line is always appended, whether or not a discount prefix was written.
             ext.appendText(R.string.str_total)
-                .setFontSize3(R.dimen.sp_12)
+                .setFontSizeRes(R.dimen.sp_12)
                 .appendSpace3(R.dimen.dp_4)
                 .appendText(R.string.str_rmb_symbol)// 显示人民币符号
-                .setFontSize3(R.dimen.sp_12)
+                .setFontSizeRes(R.dimen.sp_12)
                 .setBold()
                 .appendText(saveList.getOrNull(0).toString())// 实际总价的整数
                 .setBold()
                 .appendText(".${saveList.getOrNull(1).toString()}")// 实际总价的小数（带.号）
-                .setFontSize3(R.dimen.sp_12)
+                .setFontSizeRes(R.dimen.sp_12)
                 .setBold()
                 .create()
         }

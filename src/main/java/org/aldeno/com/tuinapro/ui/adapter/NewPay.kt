@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SpanUtils
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
 import app.ui.setDrawableSize
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.showDialog
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.base.BaseActivity
@@ -205,12 +205,12 @@ class NewPay {
                     SpanUtils.with(holder.binding.tvDiscountAmount)
                         .appendText(R.string.str_discount_amount_)
                         .appendText(R.string.str_rmb_symbol)
-                        .setFontSize3(R.dimen.sp_10)
+                        .setFontSizeRes(R.dimen.sp_10)
                         .setBold()
                         .appendText(rmbInt.getOrNull(0).toString())
                         .setBold()
                         .appendText("." + rmbInt.getOrNull(1).toString())
-                        .setFontSize3(R.dimen.sp_10)
+                        .setFontSizeRes(R.dimen.sp_10)
                         .setBold()
                         .create()
 
@@ -220,12 +220,12 @@ class NewPay {
                     SpanUtils.with(holder.binding.tvAmountAfterDiscount)
                         .appendText("- ")
                         .appendText(R.string.str_rmb_symbol)
-                        .setFontSize3(R.dimen.sp_10)
+                        .setFontSizeRes(R.dimen.sp_10)
                         .setBold()
                         .appendText(nNumber.getOrNull(0).toString())
                         .setBold()
                         .appendText("." + nNumber.getOrNull(1).toString())
-                        .setFontSize3(R.dimen.sp_10)
+                        .setFontSizeRes(R.dimen.sp_10)
                         .setBold()
                         .create()
                 }

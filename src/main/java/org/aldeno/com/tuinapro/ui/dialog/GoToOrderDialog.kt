@@ -20,7 +20,7 @@ import app.ui.appendText
 import app.ui.appendSpace3
 import app.ui.formatDecimal
 import app.ui.setForegroundColor2
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.setSize
 import app.ui.setTextColorRes
 import app.util.ContextUtils
@@ -408,7 +408,7 @@ class GoToOrderDialog @JvmOverloads constructor(
             .setForegroundColor2(R.color.c_ffff502d)
             .setBold()
             .append(price)
-            .setFontSize3(R.dimen.sp_19)
+            .setFontSizeRes(R.dimen.sp_19)
             .setForegroundColor2(R.color.c_ffff502d)
             .setBold()
             .create()
@@ -420,7 +420,7 @@ class GoToOrderDialog @JvmOverloads constructor(
     ) {
         SpanUtils.with(binding.tvPrice)
             .appendText(R.string.str_rmb_symbol)
-            .setFontSize3(R.dimen.sp_13)
+            .setFontSizeRes(R.dimen.sp_13)
             .appendSpace3(R.dimen.dp_2)
             .apply {
                 // Items with is_activity "1" show discount_price. All other items show price.

@@ -11,7 +11,7 @@ import popup.permission.PermissionRequest
 import app.settings.UserPreferences
 import app.ui.appendText
 import app.ui.PermissionConfig
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.showDialog
 import app.ui.showToast
 
@@ -42,7 +42,7 @@ class OrderPrivacyDialDialog @JvmOverloads constructor(
             .appendText(R.string.str_call_out_immediately1)
             .setBold()
             .appendText(R.string.str_call_out_immediately2)
-            .setFontSize3(R.dimen.sp_12)
+            .setFontSizeRes(R.dimen.sp_12)
             .create()
         binding.tvCallOut.setOnClickListener {
             requestCallPhonePermission()

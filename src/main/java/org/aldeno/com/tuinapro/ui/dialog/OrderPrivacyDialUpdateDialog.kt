@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import app.ui.appendText
 import app.ui.PermissionConfig
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.setTextSizeRes
 import app.ui.showToast
 import popup.permission.PermissionRequest
@@ -66,7 +66,7 @@ class OrderPrivacyDialUpdateDialog @JvmOverloads constructor(
             .appendText(R.string.str_call_out_immediately1)
             .setBold()
             .appendText(R.string.str_call_out_immediately2)
-            .setFontSize3(R.dimen.sp_12)
+            .setFontSizeRes(R.dimen.sp_12)
             .create()
         binding.tvCallOut.setOnClickListener {
             val mobileText = binding.etMobile.text?.toString() ?: ""

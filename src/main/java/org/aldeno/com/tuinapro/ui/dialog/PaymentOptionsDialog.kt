@@ -21,7 +21,7 @@ import org.aldeno.com.tuinapro.ui.adapter.NewPay
 import statusbar.StatusBarHeight
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.setSize
 import app.ui.showToast
 import util.NetworkErrors
@@ -60,9 +60,9 @@ class PaymentOptionsDialog @JvmOverloads constructor(
         // fraction use the smaller size.
         val splitAmount = amount.formatDecimalPlaces(2).split(".")
         SpanUtils.with(binding.tvAmount)
-            .appendText(R.string.str_rmb_symbol).setFontSize3(R.dimen.sp_19)
+            .appendText(R.string.str_rmb_symbol).setFontSizeRes(R.dimen.sp_19)
             .appendText(splitAmount.getOrNull(0).toString())
-            .appendText(".${splitAmount.getOrNull(1)}").setFontSize3(R.dimen.sp_19)
+            .appendText(".${splitAmount.getOrNull(1)}").setFontSizeRes(R.dimen.sp_19)
             .create()
         // Selected state lets a marquee-styled note scroll.
         binding.tvNote.isSelected = true

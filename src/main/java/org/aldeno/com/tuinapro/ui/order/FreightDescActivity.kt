@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.appendSpace3
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
-import app.ui.setFontSize3
+import app.ui.setFontSizeRes
 import app.ui.startActivity
 import login.LoginChecker
 import org.aldeno.com.tuinapro.R
@@ -96,13 +96,13 @@ class FreightDescActivity :
             .appendText(R.string.str_total_cost)
             .appendSpace3(R.dimen.dp_3)
             .appendText(integer)
-            .setFontSize3(R.dimen.sp_19)
+            .setFontSizeRes(R.dimen.sp_19)
             .setBold()
             .appendText(".$decimal")
             .setBold()
             .appendSpace3(R.dimen.dp_3)
             .appendText(R.string.str_yuan)
-            .setFontSize3(R.dimen.sp_10)
+            .setFontSizeRes(R.dimen.sp_10)
             .create()
     }
 

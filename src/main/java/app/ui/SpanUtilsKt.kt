@@ -59,7 +59,7 @@ fun SpanUtils.appendText(value: Any?): SpanUtils {
 /**
  * 富文本间距
  */
-fun SpanUtils.appendSpace3(
+fun SpanUtils.appendSpaceRes(
     @DimenRes sizeRes: Int,
     colorRes: Any? = null
 ): SpanUtils {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter4.BaseSingleItemAdapter
-import app.ui.appendSpace3
+import app.ui.appendSpaceRes
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
 import app.ui.setFontSizeRes
@@ -260,7 +260,7 @@ object ConfirmOrder {
                 ext.appendText(R.string.str_discounted)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
-                    .appendSpace3(R.dimen.dp_4)
+                    .appendSpaceRes(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
@@ -273,13 +273,13 @@ object ConfirmOrder {
                     .setFontSizeRes(R.dimen.sp_12)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
-                    .appendSpace3(R.dimen.dp_6)
+                    .appendSpaceRes(R.dimen.dp_6)
             } else if (bean?.coupon != null) {// 判断是否有优惠券，有的话显示优惠信息
                 val list = bean?.couponMoney.formatDecimalPlaces(2).split(".")
                 ext.appendText(R.string.str_discounted)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
-                    .appendSpace3(R.dimen.dp_4)
+                    .appendSpaceRes(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
@@ -292,12 +292,12 @@ object ConfirmOrder {
                     .setFontSizeRes(R.dimen.sp_12)
                     .setForegroundColor2(R.color.c_ffff502d)
                     .setBold()
-                    .appendSpace3(R.dimen.dp_6)
+                    .appendSpaceRes(R.dimen.dp_6)
             }
             // The total line is always appended, whether or not a discount prefix was written.
             ext.appendText(R.string.str_total)
                 .setFontSizeRes(R.dimen.sp_12)
-                .appendSpace3(R.dimen.dp_4)
+                .appendSpaceRes(R.dimen.dp_4)
                 .appendText(R.string.str_rmb_symbol)// 显示人民币符号
                 .setFontSizeRes(R.dimen.sp_12)
                 .setBold()

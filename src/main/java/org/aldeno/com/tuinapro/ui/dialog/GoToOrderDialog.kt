@@ -17,7 +17,7 @@ import app.onelogin.TrackingIds
 import app.ui.load
 import app.ui.ToastHelper
 import app.ui.appendText
-import app.ui.appendSpace3
+import app.ui.appendSpaceRes
 import app.ui.formatDecimal
 import app.ui.setForegroundColor2
 import app.ui.setFontSizeRes
@@ -421,7 +421,7 @@ class GoToOrderDialog @JvmOverloads constructor(
         SpanUtils.with(binding.tvPrice)
             .appendText(R.string.str_rmb_symbol)
             .setFontSizeRes(R.dimen.sp_13)
-            .appendSpace3(R.dimen.dp_2)
+            .appendSpaceRes(R.dimen.dp_2)
             .apply {
                 // Items with is_activity "1" show discount_price. All other items show price.
                 if (item?.is_activity == "1") {

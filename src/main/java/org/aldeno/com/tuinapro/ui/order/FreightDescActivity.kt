@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.appendSpace3
+import app.ui.appendSpaceRes
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
 import app.ui.setFontSizeRes
@@ -94,13 +94,13 @@ class FreightDescActivity :
 
         SpanUtils.with(viewBinding.tvTotalCost)
             .appendText(R.string.str_total_cost)
-            .appendSpace3(R.dimen.dp_3)
+            .appendSpaceRes(R.dimen.dp_3)
             .appendText(integer)
             .setFontSizeRes(R.dimen.sp_19)
             .setBold()
             .appendText(".$decimal")
             .setBold()
-            .appendSpace3(R.dimen.dp_3)
+            .appendSpaceRes(R.dimen.dp_3)
             .appendText(R.string.str_yuan)
             .setFontSizeRes(R.dimen.sp_10)
             .create()

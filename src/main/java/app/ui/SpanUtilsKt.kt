@@ -17,7 +17,7 @@ fun SpanUtils.setFontSizeRes(@DimenRes textSizeRes: Int, isSp: Boolean = false):
 /**
  * 富文本前景色
  */
-fun SpanUtils.setForegroundColor2(colorValue: Any?): SpanUtils {
+fun SpanUtils.setForegroundColorValue(colorValue: Any?): SpanUtils {
     // A null or missing colour value leaves the builder unchanged.
     val color = colorValue?.parseColor()?:return this
     return this.setForegroundColor(color)

@@ -13,7 +13,7 @@ import app.ui.appendSpaceRes
 import app.ui.appendText
 import app.ui.formatDecimalPlaces
 import app.ui.setFontSizeRes
-import app.ui.setForegroundColor2
+import app.ui.setForegroundColorValue
 import app.ui.setHighlightText
 import app.ui.showDialog
 import app.ui.showToast
@@ -258,39 +258,39 @@ object ConfirmOrder {
             if (bean?.project?.is_activity == "1") {// 判断是直接拿项目中的优惠金额来显示
                 val list = bean?.project?.down.formatDecimalPlaces(2).split(".")
                 ext.appendText(R.string.str_discounted)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
                     .appendSpaceRes(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
                     .setBold()
                     .appendText(list.getOrNull(0).toString())
                     .setFontSizeRes(R.dimen.sp_15)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setBold()
                     .appendText(".${list.getOrNull(1).toString()}")
                     .setFontSizeRes(R.dimen.sp_12)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setBold()
                     .appendSpaceRes(R.dimen.dp_6)
             } else if (bean?.coupon != null) {// 判断是否有优惠券，有的话显示优惠信息
                 val list = bean?.couponMoney.formatDecimalPlaces(2).split(".")
                 ext.appendText(R.string.str_discounted)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
                     .appendSpaceRes(R.dimen.dp_4)
                     .appendText(R.string.str_rmb_symbol)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setFontSizeRes(R.dimen.sp_12)
                     .setBold()
                     .appendText(list.getOrNull(0).toString())
                     .setFontSizeRes(R.dimen.sp_15)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setBold()
                     .appendText(".${list.getOrNull(1).toString()}")
                     .setFontSizeRes(R.dimen.sp_12)
-                    .setForegroundColor2(R.color.c_ffff502d)
+                    .setForegroundColorValue(R.color.c_ffff502d)
                     .setBold()
                     .appendSpaceRes(R.dimen.dp_6)
             }

@@ -19,7 +19,7 @@ import app.ui.ToastHelper
 import app.ui.appendText
 import app.ui.appendSpaceRes
 import app.ui.formatDecimal
-import app.ui.setForegroundColor2
+import app.ui.setForegroundColorValue
 import app.ui.setFontSizeRes
 import app.ui.setSize
 import app.ui.setTextColorRes
@@ -405,11 +405,11 @@ class GoToOrderDialog @JvmOverloads constructor(
         SpanUtils.with(binding.tvTotal)
             .appendText(R.string.str_total_)
             .appendText(R.string.str_rmb_symbol)
-            .setForegroundColor2(R.color.c_ffff502d)
+            .setForegroundColorValue(R.color.c_ffff502d)
             .setBold()
             .append(price)
             .setFontSizeRes(R.dimen.sp_19)
-            .setForegroundColor2(R.color.c_ffff502d)
+            .setForegroundColorValue(R.color.c_ffff502d)
             .setBold()
             .create()
     }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
 import app.ui.clearSpans
 import app.ui.setClickSpan3
-import app.ui.setForegroundColor2
+import app.ui.setForegroundColorValue
 import app.viewmodel.DialogHelper
 import org.aldeno.com.tuinapro.R
 import org.aldeno.com.tuinapro.bean.InsuranceClaimWindowBean
@@ -57,7 +57,7 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
                     text.replace("[TECHNICIAN_NAME]", claimWindow?.server_info?.getNickname() ?: "-")
                         .replace("[ORDER_NUMBER]", claimWindow?.claim_info?.getOrderSn() ?: "-")
                 ).apply {
-                    if (hasOrderNumber) setForegroundColor2(R.color.c_ff192626)
+                    if (hasOrderNumber) setForegroundColorValue(R.color.c_ff192626)
                 }.apply {
                     if (hasOrderNumber) setBold()
                 }

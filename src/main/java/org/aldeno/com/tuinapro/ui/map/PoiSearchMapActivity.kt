@@ -254,9 +254,8 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
             )
         )
         binding.rvList.setAdapter(adapter)
-        adapter.setOnPoiClickListener { onCheck ->
+        adapter.setOnPoiClickListener { poiItem ->
             suppressSearch = true
-            val poiItem = onCheck
             val lat = poiItem.latLonPoint.latitude
             val lng = poiItem.latLonPoint.longitude
             val latLng2 = LatLng(lat, lng)

@@ -258,8 +258,8 @@ class PoiSearchMapActivity : Hilt_PoiSearchMapActivity<ActivityPoiSearchMapBindi
             suppressSearch = true
             val lat = poiItem.latLonPoint.latitude
             val lng = poiItem.latLonPoint.longitude
-            val latLng2 = LatLng(lat, lng)
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng2, 14f))
+            val latLng = LatLng(lat, lng)
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14f))
         }
 
         binding.refresh.setOnLoadMoreListener {

@@ -340,9 +340,9 @@ class FillOrderViewModel(
      */
     private fun submitOrder(view: View) {
         val o = orderData.value ?: return
-        val id1 = o.therapist?.id ?: return
-        val id2 = o.address?.id
-        if (id2 == null || id2.isEmpty()) {
+        val serverId = o.therapist?.id ?: return
+        val addressId = o.address?.id
+        if (addressId == null || addressId.isEmpty()) {
             showToast("请选择服务地址")
             return
         }
@@ -405,7 +405,7 @@ class FillOrderViewModel(
             return
         }
         createOrder(
-            id2, id1, wp, day, tfReady, tfFull, wpFull, userCouponId ?: "", remark, projectId, number,
+            addressId, serverId, wp, day, tfReady, tfFull, wpFull, userCouponId ?: "", remark, projectId, number,
             merchantId ?: "", "1", "", "", "", "", "3"
         ) { orderId ->
             payOrderAfterCreate(view, projectId, pf, o, amount, wp, card, bankCardId, orderId)
@@ -524,7 +524,7 @@ class FillOrderViewModel(
      * 更新总价；总价变化时重新获取默认卡抵扣，否则沿用当前卡数据。
      */
     fun updateTotalAmount(total: String) {
-        val reopen0 = totalPrice
+        val previousTotal = totalPrice
         totalPrice = total
         CardDiscountStore.titleData.value = total
         // With no way selected, DJK_PAY is assumed.
@@ -535,7 +535,7 @@ class FillOrderViewModel(
 
         // The totals are compared as strings, so "0" and "0.00" count as a change. The initial "0"
         // makes the first formatted total fetch the default card.
-        if (reopen0 == total) {
+        if (previousTotal == total) {
             applyCard(if (payway == PayWay.DJK_PAY.value) payAdapter.payListAdapter.cardDiscount else null)
         } else {
             loadDefaultSelectedCard(total) { card ->
@@ -598,8 +598,8 @@ class FillOrderViewModel(
 
             4 -> {
                 // 仅处理当前选中的地址：清空地址后重新加载
-                val itemId1 = orderData.value?.address?.id ?: ""
-                if (itemId1.isEmpty() || itemId1 != event.item.id) {
+                val selectedAddressId = orderData.value?.address?.id ?: ""
+                if (selectedAddressId.isEmpty() || selectedAddressId != event.item.id) {
                     return
                 }
                 // Removing the selected address clears it and loads the default again from step 2.

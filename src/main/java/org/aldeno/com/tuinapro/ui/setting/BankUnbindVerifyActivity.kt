@@ -50,7 +50,7 @@ class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity<ActivityBankUnbin
         }
 
         // This uses the same API 33 split as the BankItem read above.
-        val item2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val cancelReason = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intentExtras.getParcelable("cancelbean_item", CancelOrderReasonBean::class.java)
         } else {
             intentExtras.getParcelable<CancelOrderReasonBean>("cancelbean_item")
@@ -58,9 +58,9 @@ class BankUnbindVerifyActivity : Hilt_BankUnbindVerifyActivity<ActivityBankUnbin
 
         // Both extras are required. If either is null, neither setter runs and the activity
         // finishes, so the view model never holds a bank item without a cancel reason.
-        if(item != null && item2 != null){
+        if(item != null && cancelReason != null){
             viewModel.item = item
-            viewModel.cancleItem = item2
+            viewModel.cancleItem = cancelReason
         }else{
             finish()
         }

@@ -126,8 +126,8 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
             loadOrderDetails(item.id, true){
                 // The cancel screen gets the status from the freshly loaded details, not the
                 // possibly stale list copy. If no details come back, the status becomes null.
-                val item2 = item.copy(status = it?.status)
-                OrderCancelActivity.start(recyclerView.context, item2)
+                val updatedItem = item.copy(status = it?.status)
+                OrderCancelActivity.start(recyclerView.context, updatedItem)
             }
         }
 

@@ -69,11 +69,11 @@ class SlideBar @JvmOverloads constructor(
     ): Int {
         var result = default
         val specMode = MeasureSpec.getMode(measureSpec)
-        val specSize2 = MeasureSpec.getSize(measureSpec)
+        val specSize = MeasureSpec.getSize(measureSpec)
         if (specMode == MeasureSpec.AT_MOST) {
-            result = default.coerceAtMost(specSize2)
+            result = default.coerceAtMost(specSize)
         } else if (specMode == MeasureSpec.EXACTLY) {
-            result = specSize2
+            result = specSize
         }
         return result
     }

@@ -54,29 +54,29 @@ class CouponsAdapter : CommonAdapter<CouponItem, CouponsAdapter.VH>() {
 
     companion object {
         private fun toggleTip(a: CouponsAdapter, v: View, position: Int) {
-            val t = a.getItem(position) ?: return
+            val coupon = a.getItem(position) ?: return
             // is_show_tip must be non-null here, because the !! throws otherwise. The row is then
             // rebound so the tip shows or hides.
-            t.is_show_tip = !t.is_show_tip!!
+            coupon.is_show_tip = !coupon.is_show_tip!!
             a.notifyItemChanged(position)
         }
 
         private fun useCoupon(isCheckout: Boolean, amount: Double, a: CouponsAdapter, v: View, p: Int){
-            val t = a.getItem(p) ?: return
+            val coupon = a.getItem(p) ?: return
             // Coupons that are not isNormal() ignore the use button.
-            if(!t.isNormal()) {
+            if(!coupon.isNormal()) {
                 return
             }
             if (isCheckout) {
                 // A missing or unparseable coupon_min_money counts as 0.0, so any amount passes.
                 // For example, amount 50.0 with "100" shows a tip quoting "100.0".
-                var computeMin = t.coupon_min_money?.toDoubleOrNull() ?: 0.0
+                var computeMin = coupon.coupon_min_money?.toDoubleOrNull() ?: 0.0
                 if(amount < computeMin) {
                     val c = v.context
                     DialogHelper.showCommonTips(c, "", c.getString(R.string.str_available_over_s, computeMin.toString()))
                     return
                 }
-                EventBusUtils.post(CouponEvent(t))
+                EventBusUtils.post(CouponEvent(coupon))
                 setActivityResult(v.context)
             }else {
                 // Outside checkout, the use button opens HomeActivity instead of applying the
@@ -86,17 +86,17 @@ class CouponsAdapter : CommonAdapter<CouponItem, CouponsAdapter.VH>() {
         }
 
         private fun showStatusTip(isCheckout:Boolean, a: CouponsAdapter, v: View, p: Int) {
-            val t = a.getItem(p) ?: return
+            val coupon = a.getItem(p) ?: return
             // The expired and used checks are independent, so a coupon that is both shows two
             // toasts.
-            if(t.is_expire == true) {
+            if(coupon.is_expire == true) {
                 if(isCheckout) {
                     ToastHelper.showToast("优惠券已过期")
                 } else {
                     ToastHelper.showToast("该优惠券已过期")
                 }
             }
-            if(t.use_status == 2) {
+            if(coupon.use_status == 2) {
                 if(isCheckout) {
                     ToastHelper.showToast("优惠券已使用")
                 } else {

@@ -28,18 +28,18 @@ class UpdateOrderNotesDialog(
         super.onCreate()
         binding.etRemark.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The counter shows the current length against the limit of 50, and is refreshed
                 // on every edit.
-                binding.tvRemarkCount.text = context.getString(R.string.str_s_point_s, "${p0?.toString()?.length ?: 0}", "50")
+                binding.tvRemarkCount.text = context.getString(R.string.str_s_point_s, "${s?.toString()?.length ?: 0}", "50")
             }
         })
         binding.rvLabelList.visibility = if (labelList.isNotEmpty()) View.VISIBLE else View.GONE

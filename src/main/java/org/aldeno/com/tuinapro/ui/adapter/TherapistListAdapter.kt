@@ -85,9 +85,8 @@ class TherapistListAdapter(private val currentTrackingId: String = "") :
                 }
             }
 
-            val avatar = v
             XPopup.Builder(v.context).showImageViewer(
-                avatar,
+                v,
                 0,
                 list
             ).show()

@@ -22,7 +22,7 @@ class RxJsonParser<T> private constructor(private val type: Type) : Parser<T> {
         val envelope: ApiResponse<T>? =
             gson.fromJson(body, TypeToken.getParameterized(ApiResponse::class.java, type).type)
         if (envelope == null || envelope.code != 1) {
-            throw ServerException(envelope?.code ?: 0, (envelope?.msg as String?) ?: "", response)
+            throw ServerException(envelope?.code ?: 0, envelope?.msg ?: "", response)
         }
         @Suppress("UNCHECKED_CAST")
         return envelope.data as T

@@ -185,11 +185,9 @@ class ArtcleImageVideoAdapter(list: MutableList<Image>? = null,) : BannerAdapter
         return if (viewType == 2){
             // The video layout root must be a ConstraintLayout and the image layout root a
             // FrameLayout, or these casts throw.
-            val holder = BannerVideoHolder((view as ConstraintLayout))
-            holder
+            BannerVideoHolder(view as ConstraintLayout)
         }else {
-            val holder = BannerImageHolder((view as FrameLayout))
-            holder
+            BannerImageHolder(view as FrameLayout)
         }
     }
 

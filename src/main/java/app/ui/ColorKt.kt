@@ -21,8 +21,7 @@ fun Any?.parseColor(): Int {
     // An Int is only looked up as a colour resource ID. A failed lookup yields transparent.
     return if (this is Int) {
         try {
-            val colorRes = ContextCompat.getColor(context, this)
-            colorRes
+            ContextCompat.getColor(context, this)
         } catch (e: Exception) {
             e.printStackTrace()
             Color.TRANSPARENT

@@ -285,8 +285,7 @@ object OneLoginUi {
      * through the same SizeUtils.px2dp used by convertSize.
      */
     fun dimenToDp(@DimenRes rid: Int): Int {
-        val dp0 = SizeUtils.px2dp(ContextUtils.getAppContext().resources.getDimension(rid))
-        return dp0
+        return SizeUtils.px2dp(ContextUtils.getAppContext().resources.getDimension(rid))
     }
 
     /**

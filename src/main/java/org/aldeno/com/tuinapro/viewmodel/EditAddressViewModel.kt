@@ -326,8 +326,7 @@ class EditAddressViewModel(
         // the code needs at least 4 characters.
         val saveOk =
             phone.isNotEmpty() && RegexUtils.isMobileExact(phone) && if (address?.mobile == phone) true else {
-                val codeOk = (smsCode.value.orEmpty().length >= 4)
-                codeOk
+                smsCode.value.orEmpty().length >= 4
             }
         if (saveOk != saveEnabled.value) saveEnabled.value = saveOk
     }

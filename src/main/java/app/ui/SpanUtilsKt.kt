@@ -26,7 +26,7 @@ fun SpanUtils.setForegroundColorValue(colorValue: Any?): SpanUtils {
 /**
  * 富文本点击事件
  */
-fun SpanUtils.setClickSpan3(
+fun SpanUtils.setClickSpanColorValue(
     colorValue: Any? = null,
     underlineText: Boolean = false,
     listener: (View) -> Unit = {}

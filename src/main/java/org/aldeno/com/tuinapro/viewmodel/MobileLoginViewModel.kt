@@ -15,7 +15,7 @@ import app.ui.ToastHelper
 import app.ui.TimerUtils
 import app.ui.appendText
 import app.ui.setActivityResult
-import app.ui.setClickSpan3
+import app.ui.setClickSpanColorValue
 import app.ui.toText
 import app.util.ContextUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -93,17 +93,17 @@ class MobileLoginViewModel(application: Application, repository: CommonUseReposi
         textView.setHighlightColor(Color.TRANSPARENT)
         SpanUtils.with(textView)
             .appendText(R.string.str_login_protocol_desc1)
-            .setClickSpan3(R.color.c_ff9fa9ab, false, agreeToggleListener)
+            .setClickSpanColorValue(R.color.c_ff9fa9ab, false, agreeToggleListener)
             .appendText(R.string.str_login_protocol_desc2)
-            .setClickSpan3(R.color.theme, false, userAgreementListener)
+            .setClickSpanColorValue(R.color.theme, false, userAgreementListener)
             .appendText(R.string.str_login_protocol_desc3)
-            .setClickSpan3(R.color.theme, false, agreeToggleListener)
+            .setClickSpanColorValue(R.color.theme, false, agreeToggleListener)
             .appendText(R.string.str_login_protocol_desc4)
-            .setClickSpan3(R.color.theme, false, privacyListener)
+            .setClickSpanColorValue(R.color.theme, false, privacyListener)
             .appendText(R.string.str_login_protocol_desc5)
-            .setClickSpan3(R.color.theme, false, agreeToggleListener)
+            .setClickSpanColorValue(R.color.theme, false, agreeToggleListener)
             .appendText(R.string.str_login_protocol_desc6)
-            .setClickSpan3(R.color.theme, false, platformConventionListener)
+            .setClickSpanColorValue(R.color.theme, false, platformConventionListener)
             .create()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import app.settings.ProtocolUrls
 import app.ui.appendText
 import app.ui.clearSpans
-import app.ui.setClickSpan3
+import app.ui.setClickSpanColorValue
 import app.ui.showToast
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -66,10 +66,10 @@ class AddBankCardDialog @JvmOverloads constructor(
         // The first and third segments toggle agreement just like the icon. Only the middle one
         // opens the agreement page.
         val protocolSpan = SpanUtils.with(binding.tvProtocol)
-            .appendText(R.string.str_add_bank_card_protocol1).setClickSpan3(R.color.c_ff9fa9ab, false) {
+            .appendText(R.string.str_add_bank_card_protocol1).setClickSpanColorValue(R.color.c_ff9fa9ab, false) {
                 toggleProtocolAgreement()
             }
-            .appendText(R.string.str_add_bank_card_protocol2).setClickSpan3(R.color.theme, false) {
+            .appendText(R.string.str_add_bank_card_protocol2).setClickSpanColorValue(R.color.theme, false) {
                 CommonWebActivity.LAUNCHER.launch(
                     context,
                     context.getString(R.string.str_baofu_payment_service_agreement),
@@ -80,7 +80,7 @@ class AddBankCardDialog @JvmOverloads constructor(
                     true
                 )
             }
-            .appendText(R.string.str_add_bank_card_protocol3).setClickSpan3(R.color.c_ff9fa9ab, false) {
+            .appendText(R.string.str_add_bank_card_protocol3).setClickSpanColorValue(R.color.c_ff9fa9ab, false) {
                 toggleProtocolAgreement()
             }
         protocolSpan.create()

@@ -7,7 +7,7 @@ import app.settings.ProtocolUrls
 import app.settings.UserPreferences
 import app.ui.appendText
 import app.ui.clearSpans
-import app.ui.setClickSpan3
+import app.ui.setClickSpanColorValue
 import app.ui.toText
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.BasePopupView
@@ -51,13 +51,13 @@ class AuthorizationDialog @JvmOverloads constructor(
         SpanUtils.with(binding.tvSubtitle)
             .appendText(R.string.str_authorized_content_subtitle1)
             .appendText(R.string.str_authorized_content_subtitle2)
-            .setClickSpan3(
+            .setClickSpanColorValue(
                 R.color.theme,
                 true,
                 ::onUserProtocol
             ).appendText(R.string.str_authorized_content_subtitle3)
             .appendText(R.string.str_authorized_content_subtitle4)
-            .setClickSpan3(R.color.theme,
+            .setClickSpanColorValue(R.color.theme,
                 true,
                 ::onPrivacyProtocol).appendText(R.string.str_authorized_content_subtitle5)
             .create()

@@ -4,7 +4,7 @@ import android.content.Context
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
 import app.ui.clearSpans
-import app.ui.setClickSpan3
+import app.ui.setClickSpanColorValue
 import app.ui.setForegroundColorValue
 import app.viewmodel.DialogHelper
 import org.aldeno.com.tuinapro.R
@@ -77,7 +77,7 @@ class InsuranceClaimAuthDialog @JvmOverloads constructor(
                 append(text.replace("[USER_LICENSE_AGREEMENT]", tipLicense))
                 // Only segments that held [USER_LICENSE_AGREEMENT] become clickable, and the
                 // localized agreement name is passed on as the title.
-                if (hasAgreement) setClickSpan3(R.color.theme) { onAgreementLinkClick(tipLicense) }
+                if (hasAgreement) setClickSpanColorValue(R.color.theme) { onAgreementLinkClick(tipLicense) }
             }
             create()
         }

@@ -24,7 +24,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
     CommonUseViewModel(application, repository) {
 
     companion object {
-        fun createEmptyState() = MutableLiveData(false)
+        fun createHasData() = MutableLiveData(false)
         fun createCountData() = MutableLiveData("0张")
         private fun createLoadingState() = MutableLiveData(false)
         fun createAdapter() = BankManagementAdapter()
@@ -74,7 +74,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
             model.countData.value = "${model.adapter.items.size}张"
             // This reads adapter.items rather than list, so it reflects what the adapter holds
             // after submitting. It is true when that is not empty.
-            model.emptyState.value = model.adapter.items.isNotEmpty()
+            model.hasData.value = model.adapter.items.isNotEmpty()
             model.adapter.isEmptyViewEnable = true
             // postValue delivers on the main thread later, after the list and count updates above.
             model.finishedState.postValue(true)
@@ -83,7 +83,7 @@ class BankManagementViewModel(application: Application, repository: CommonUseRep
 
     override fun isEventBusEnabled(): Boolean = true
 
-    val emptyState by lazy { createEmptyState() }
+    val hasData by lazy { createHasData() }
     val countData by lazy { createCountData() }
     val loadingState by lazy { createLoadingState() }
 

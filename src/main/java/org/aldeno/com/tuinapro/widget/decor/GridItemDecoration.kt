@@ -47,7 +47,7 @@ class GridItemDecoration constructor(
         return false
     }
 
-    private fun getSpanCount2(parent: RecyclerView): Int {
+    private fun getSpanCount(parent: RecyclerView): Int {
         // Stays -1 when there is no layout manager or it is not a grid type.
         var spanCount = -1
         parent.layoutManager?.let { lm ->
@@ -92,7 +92,7 @@ class GridItemDecoration constructor(
             val child = parent.getChildAt(i)
             // Uses the child's layout position, counted against the whole adapter.
             val position = parent.getChildLayoutPosition(child)
-            val isLast = isLastInSpanGroup(parent, position, getSpanCount2(parent), itemCount)
+            val isLast = isLastInSpanGroup(parent, position, getSpanCount(parent), itemCount)
             if (isLast && !includeEdge) return@repeat
             val params = child.layoutParams as RecyclerView.LayoutParams
             val left = child.left - params.leftMargin
@@ -112,7 +112,7 @@ class GridItemDecoration constructor(
             val child = parent.getChildAt(i)
             val position = parent.getChildViewHolder(child).bindingAdapterPosition
             // No divider to the right of the last item in each row.
-            val isLast = (position + 1) % getSpanCount2(parent) == 0
+            val isLast = (position + 1) % getSpanCount(parent) == 0
             if (isLast) return@repeat
             val params = child.layoutParams as RecyclerView.LayoutParams
             val top = child.top - params.topMargin
@@ -138,7 +138,7 @@ class GridItemDecoration constructor(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val spanCount = getSpanCount2(parent)
+        val spanCount = getSpanCount(parent)
         val itemCount = state.itemCount
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         val position = layoutParams.viewLayoutPosition

@@ -6,15 +6,15 @@ import org.aldeno.com.tuinapro.core.bean.PageList
 fun SmartRefreshLayout.finishPaged(
     list: PageList<*>? = null,
     isFailure: Boolean = false,
-    hasData: Boolean = false,
+    isEmpty: Boolean = false,
     refreshBlock: () -> Unit = {},
     loadMoreBlock: () -> Unit = {},
     completeBlock: () -> Unit = {}
 ) {
-    // On failure no callbacks run, completeBlock included, and hasData alone chooses which pair of
+    // On failure no callbacks run, completeBlock included, and isEmpty alone chooses which pair of
     // finish calls is made.
     if (isFailure) {
-        if (hasData) {
+        if (isEmpty) {
             finishRefreshWithNoMoreData()
             finishLoadMoreWithNoMoreData()
         } else {
@@ -41,14 +41,14 @@ fun SmartRefreshLayout.finishPaged(
 fun SmartRefreshLayout.finishHasMore(
     list: PageList<*>?,
     isFailure: Boolean,
-    hasData: Boolean,
+    isEmpty: Boolean,
     page: Int,
     refreshBlock: () -> Unit,
     loadMoreBlock: () -> Unit,
     completeBlock: () -> Unit
 ) {
     if (isFailure) {
-        if (hasData) {
+        if (isEmpty) {
             finishRefreshWithNoMoreData()
             finishLoadMoreWithNoMoreData()
         } else {

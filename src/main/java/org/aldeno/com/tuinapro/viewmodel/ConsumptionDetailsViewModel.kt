@@ -104,7 +104,7 @@ class ConsumptionDetailsViewModel(
         layout.finishPaged(
             list = list,
             isFailure = list == null,
-            hasData = adapter.items.isEmpty(),
+            isEmpty = adapter.items.isEmpty(),
             refreshBlock = { submitData(list) },
             loadMoreBlock = { appendData(list) },
             completeBlock = { updatePage(list) }

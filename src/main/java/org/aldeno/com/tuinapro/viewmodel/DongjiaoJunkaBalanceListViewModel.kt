@@ -114,7 +114,7 @@ class DongjiaoJunkaBalanceListViewModel(
         target.finishPaged(
             data,
             data == null,
-            hasData = listAdapter.items.isEmpty(),
+            isEmpty = listAdapter.items.isEmpty(),
             refreshBlock = { submitPageItems(data) },
             loadMoreBlock = { appendPageItems(data) },
             completeBlock = { updatePageNumber(data) }

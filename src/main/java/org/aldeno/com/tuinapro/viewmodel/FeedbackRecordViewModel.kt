@@ -60,7 +60,7 @@ class FeedbackRecordViewModel(application: Application, repository: CommonUseRep
         refreshLayout.finishPaged(
             list = data,
             isFailure = data == null,
-            hasData = this.adapter.items.isEmpty(),
+            isEmpty = this.adapter.items.isEmpty(),
             refreshBlock = {
                 this.submitListData(data)
             },

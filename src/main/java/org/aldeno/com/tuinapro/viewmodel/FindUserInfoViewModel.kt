@@ -189,7 +189,7 @@ class FindUserInfoViewModel(
                 layout.finishPaged(
                     list = pageResult,
                     isFailure = pageResult == null,
-                    hasData = tabAdapter.items.isEmpty(),
+                    isEmpty = tabAdapter.items.isEmpty(),
                     refreshBlock = { submitArticles(pageResult) },
                     loadMoreBlock = { appendArticles(pageResult) },
                     completeBlock = { updatePageNum(pageResult) }

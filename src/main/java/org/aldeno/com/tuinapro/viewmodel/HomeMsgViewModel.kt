@@ -182,7 +182,7 @@ class HomeMsgViewModel(application: Application, repository: CommonUseRepository
             f.finishPaged(
                 list = it,
                 isFailure = it == null,
-                hasData = listAdapter.items.isEmpty(),
+                isEmpty = listAdapter.items.isEmpty(),
                 refreshBlock = {
                     listAdapter.recyclerView.smoothScrollToPosition(0)
                     listAdapter.submitList(it?.data ?: arrayListOf())

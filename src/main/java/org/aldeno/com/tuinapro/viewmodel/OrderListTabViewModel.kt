@@ -77,7 +77,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
                 layout.finishPaged(
                     list = it,
                     isFailure = false,
-                    hasData = orderAdapter.items.isEmpty(),
+                    isEmpty = orderAdapter.items.isEmpty(),
                     refreshBlock = { orderAdapter.submitList(it.data ?: ArrayList()) },
                     loadMoreBlock = { orderAdapter.addAll(it.data ?: ArrayList()) },
                     completeBlock = { pageIndex = PageHelper.nextPage(it) }
@@ -88,7 +88,7 @@ class OrderListTabViewModel(application: Application,repository: CommonUseReposi
             error = {
                 layout.finishPaged(
                     isFailure = true,
-                    hasData = true
+                    isEmpty = true
                 )
                 orderAdapter.submitList(null)
                 orderAdapter.isStateViewEnable = true

@@ -129,12 +129,12 @@ class TherapistCommentsViewModel(
             page = pageNo.toString()
         ) { page ->
             pageInfo.postValue(page)
-            // hasData is evaluated before the refresh or load-more block runs, so it describes the
+            // isEmpty is evaluated before the refresh or load-more block runs, so it describes the
             // list before this page. A null page is reported as a failure.
             refreshLayout.finishPaged(
                 list = page,
                 isFailure = page == null,
-                hasData = reviewsAdapter.items.isEmpty(),
+                isEmpty = reviewsAdapter.items.isEmpty(),
                 refreshBlock = { reviewsAdapter.submitList(page?.data?.filterNotNull() ?: arrayListOf()) },
                 loadMoreBlock = { reviewsAdapter.addAll(page?.data?.filterNotNull() ?: arrayListOf()) },
                 completeBlock = { pageNo = PageHelper.nextPage(page) }

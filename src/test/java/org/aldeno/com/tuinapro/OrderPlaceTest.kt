@@ -211,7 +211,8 @@ class FareDetailsTest {
     fun theTaxiFareOpensItsDetailsAndRulesTheBusFareDoesNot() {
         host.fillOrder()
         host.chooseSlot("明天", "10:00")
-        host.waitForText("公交/地铁") // offered once the day slot's fare is back (a night slot offers none)
+        host.waitForText("¥24") // the day slot's taxi fare is back (a new slot shows ¥0 until then)
+        host.waitForText("公交/地铁") // offered with it (a night slot offers none)
         host.tap("公交/地铁")
         host.runClock()
         host.waitForText("¥6")

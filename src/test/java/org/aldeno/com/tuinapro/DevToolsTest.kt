@@ -22,9 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /* The developer's set-up dialogs (no screen opens them; a developer shows them over Home). */
+
+/** Home signed in with location allowed, and the developer's location dialog over it. */
+private fun Host.openLocationSetUp() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    startApp("13800138000")
+    DialogUtils.showDialog(LocationSetUpDialog(current())) {}
+    idle()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class FakeLocationTest {
@@ -33,12 +40,9 @@ class FakeLocationTest {
 
     @Test
     fun aFakeLocationRestartsTheAppThere() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        host.startApp("13800138000")
-        DialogUtils.showDialog(LocationSetUpDialog(host.current())) {}
-        host.idle()
+        host.openLocationSetUp()
         host.tap("确定") // nothing entered
-        assertEquals("请输入正确的经纬度坐标值！", (ShadowToast.getLatestToast()?.view?.let { it as? TextView ?: it.findViewById(android.R.id.message) })?.text?.toString())
+        assertEquals("请输入正确的经纬度坐标值！", toastShown())
         assertFalse(UserPreferences.isUseCustomLocation)
 
         host.find<EditText>(R.id.et_latitude).setText("30.2741")
@@ -58,13 +62,10 @@ class FakeLocationChecksTest {
 
     @Test
     fun aLatitudeWithoutALongitudeIsRefused() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        host.startApp("13800138000")
-        DialogUtils.showDialog(LocationSetUpDialog(host.current())) {}
-        host.idle()
+        host.openLocationSetUp()
         host.find<EditText>(R.id.et_latitude).setText("30.2741") // longitude left blank
         host.tap("确定")
-        assertEquals("请输入正确的经纬度坐标值！", (ShadowToast.getLatestToast()?.view?.let { it as? TextView ?: it.findViewById(android.R.id.message) })?.text?.toString())
+        assertEquals("请输入正确的经纬度坐标值！", toastShown())
         assertFalse(UserPreferences.isUseCustomLocation)
     }
 }

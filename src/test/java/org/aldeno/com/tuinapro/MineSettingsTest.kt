@@ -104,6 +104,15 @@ private fun Host.openAccountSecurity() {
     check(waitFor { current() is AccountSecurityActivity && texts().contains("138****8000") })
 }
 
+/** The form that changes the real name, reached from 账号与安全 through 个人信息. */
+private fun Host.openRealNameForm() {
+    openAccountSecurity()
+    tap("个人信息")
+    check(waitFor { current() is UserInfoActivity })
+    tap("修改实名信息")
+    assertTrue(waitFor { current() is UserInfoUpdateActivity })
+}
+
 /** Types into the edit field that shows [hint] on the top screen. */
 private fun Host.typeInto(hint: String, text: String) {
     views().filterIsInstance<EditText>().first { it.isShown && it.hint?.toString() == hint }.setText(text)
@@ -266,11 +275,7 @@ class RealNameInfoTest {
 
     @Test
     fun theRealNameIsSavedWithAnSmsCodeAndShownMasked() {
-        host.openAccountSecurity()
-        host.tap("个人信息")
-        check(host.waitFor { host.current() is UserInfoActivity })
-        host.tap("修改实名信息")
-        assertTrue(host.waitFor { host.current() is UserInfoUpdateActivity })
+        host.openRealNameForm()
         host.typeInto("请输入真实姓名", "张三")
         host.typeInto("请输入身份证号", "110101199003074514")
         host.typeInto("请输入手机号", "13900001111")
@@ -296,11 +301,7 @@ class RealNameTypedLastTest {
 
     @Test
     fun theNameAndIdCardTypedAfterTheCodeStillLetItBeSaved() {
-        host.openAccountSecurity()
-        host.tap("个人信息")
-        check(host.waitFor { host.current() is UserInfoActivity })
-        host.tap("修改实名信息")
-        assertTrue(host.waitFor { host.current() is UserInfoUpdateActivity })
+        host.openRealNameForm()
         host.typeInto("请输入手机号", "13900001111")
         host.tap("获取验证码")
         host.typeInto("请输入验证码", host.smsSent("13900001111", "BANK_PHONE_AUTH"))

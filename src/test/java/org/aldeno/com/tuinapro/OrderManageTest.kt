@@ -153,6 +153,16 @@ private fun Host.orderList(tab: String, hour: Int) {
     check(until { shown().contains(tomorrowAt(hour)) }) { "no order at $hour: ${shown()}" }
 }
 
+/** Signed in with an order for tomorrow 14:00, opened from the 全部 tab: its order_sn. */
+private fun Host.openOrderDetails(): String {
+    signedIn()
+    val sn = order(14)
+    orderList("全部", 14)
+    tapShown(tomorrowAt(14))
+    assertTrue(until { current() is OrderDetailsActivity && texts().contains("等待技师接单") })
+    return sn
+}
+
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
     @get:Rule
@@ -160,11 +170,7 @@ class OrderDetailsTest {
 
     @Test
     fun aRowOpensTheDetailsOfItsOrder() {
-        host.signedIn()
-        val sn = host.order(14)
-        host.orderList("全部", 14)
-        host.tapShown(tomorrowAt(14))
-        assertTrue(host.until { host.current() is OrderDetailsActivity && host.texts().contains("等待技师接单") })
+        val sn = host.openOrderDetails()
 
         val texts = host.allTexts()
         assertTrue(texts.containsAll(listOf("待接单", "上海市静安区南京西路1号 101室", "李师傅", tomorrowAt(14), "经典全身推拿",
@@ -180,11 +186,7 @@ class OrderPricesInACommaLocaleTest {
     @Test
     fun aDeviceInGermanShowsTheRealPrices() {
         java.util.Locale.setDefault(java.util.Locale.GERMANY) // its decimal separator is ','
-        host.signedIn()
-        val sn = host.order(14)
-        host.orderList("全部", 14)
-        host.tapShown(tomorrowAt(14))
-        assertTrue(host.until { host.current() is OrderDetailsActivity && host.texts().contains("等待技师接单") })
+        val sn = host.openOrderDetails()
 
         val texts = host.allTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("¥198.00", "¥24.00", "¥222.00", sn)))

@@ -34,7 +34,7 @@ import org.aldeno.com.tuinapro.ui.mine.CityGuideDetailActivityInjector;
 import org.aldeno.com.tuinapro.ui.msg.MerchantMessageActivityInjector;
 import org.aldeno.com.tuinapro.ui.msg.MsgDetailsActivityInjector;
 import org.aldeno.com.tuinapro.ui.msg.MsgListActivityInjector;
-import org.aldeno.com.tuinapro.ui.msg.ReportFeedbackActivityInjector;
+import org.aldeno.com.tuinapro.ui.msg.ReportFeedbackActivityComponent;
 import org.aldeno.com.tuinapro.ui.order.FillOrderActivityInjector;
 import org.aldeno.com.tuinapro.ui.order.FreightDescActivityInjector;
 import org.aldeno.com.tuinapro.ui.order.OrderCancelActivityInjector;
@@ -122,7 +122,7 @@ public abstract class AppActivityComponent implements
     QualificationsActivityInjector,
     QualificationsAuthActivityInjector,
     RenewalServiceActivityInjector,
-    ReportFeedbackActivityInjector,
+    ReportFeedbackActivityComponent,
     SelectServiceTimeActivityInjector,
     ServiceComplaintsActivityInjector,
     ServiceEvaluationActivityInjector,

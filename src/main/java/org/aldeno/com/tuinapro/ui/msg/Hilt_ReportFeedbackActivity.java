@@ -90,7 +90,7 @@ public abstract class Hilt_ReportFeedbackActivity<VB extends ViewBinding, VM ext
             // The flag is set before the call, so a repeated or re-entrant callback never injects
             // twice. The cast is to ReportFeedbackActivityComponent, which generatedComponent() must return.
             injected = true;
-            ((ReportFeedbackActivityInjector) generatedComponent()).injectReportFeedbackActivity(
+            ((ReportFeedbackActivityComponent) generatedComponent()).injectReportFeedbackActivity(
                     (ReportFeedbackActivity) UnsafeCasts.unsafeCast(this));
         }
     }

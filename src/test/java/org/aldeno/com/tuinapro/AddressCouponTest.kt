@@ -95,6 +95,18 @@ class EditAddressTest {
         assertTrue(host.until { host.texts().contains("上海市徐汇区漕溪北路2号3号楼505室") })
         assertTrue(host.rowView("漕溪北路", R.id.tv_default).isShown)
     }
+
+    @Test
+    fun theBackArrowClosesTheEditorAndShowsTheList() {
+        host.signedIn()
+        host.secondAddress()
+        host.addressList()
+        host.tap(host.rowView("漕溪北路", R.id.fl_edit))
+        check(host.until { host.current() is EditAddressActivity && host.texts().contains("202室") })
+        host.tap(host.find<View>(R.id.v_left_area))
+
+        assertTrue(host.until { host.current() is AddressManagementActivity && host.texts().any { it.contains("漕溪北路") } })
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

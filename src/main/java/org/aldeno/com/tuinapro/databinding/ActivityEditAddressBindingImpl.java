@@ -793,7 +793,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             ViewBindingAdapters.setOnClickCommand(ivDefaultAddress, onClickIsDefaultText);
-            ToolBarBindingAdapter.setOnTitleClickCommand(mboundView1, onClickTitleRight);
+            ToolBarBindingAdapter.setOnClickCommand(mboundView1, onClickTitleRight);
             ToolBarBindingAdapter.setOnRightClickCommand(mboundView1, onClickRightText);
             ViewBindingAdapters.setOnClickCommand(this.mboundView12, onClickSendCode);
             ViewBindingAdapters.setOnClickCommand(this.mboundView15, onClickSave);

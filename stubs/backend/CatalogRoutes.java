@@ -194,7 +194,7 @@ final class CatalogRoutes {
         srv.route("POST", "/merchant/user/project/video/log", r -> {
             JsonObject u = r.userOrNull();
             st.insert("video_logs", o("user_id", u == null ? "" : s(u, "id"), "project_id", r.p("project_id", ""), "is_play", r.p("is_play", ""),
-                    "is_full_play", r.p("is_full_play", ""), "order_sn", r.p("order_sn", "")));
+                    "is_full_play", r.p("is_full_play", ""), "is_order", r.p("is_order", ""), "order_sn", r.p("order_sn", "")));
             return null;
         });
         srv.route("GET", "/server/user/project/indexV3", r -> {

@@ -14,6 +14,7 @@ import host.Host
 import java.time.Duration
 import org.aldeno.com.tuinapro.ui.dialog.HomeReserveFilterDialog
 import org.aldeno.com.tuinapro.ui.order.FillOrderActivity
+import org.aldeno.com.tuinapro.ui.order.OrderListActivity
 import org.aldeno.com.tuinapro.ui.project.AllProjectsActivity
 import org.aldeno.com.tuinapro.ui.project.ProjectDetailsActivity
 import org.aldeno.com.tuinapro.ui.therapist.ChooseTherapistActivity
@@ -211,5 +212,30 @@ class ProjectOrderTest {
         val fill = host.current() as FillOrderActivity
         assertEquals("402", fill.viewModel.project.projectId)
         assertEquals("303", fill.viewModel.therapist.id)
+    }
+
+    /** An order placed from a project's details page is logged against the project's video with its order number. */
+    @Test
+    fun anOrderFromAProjectsDetailsIsLoggedWithItsOrderNumber() {
+        host.openReserve()
+        host.post("user/user/address/create", "realname", "张三", "mobile", "13800138000", "sex", "1",
+            "address", "上海市静安区南京西路1号", "house_number", "101室", "lat", "31.2304", "lon", "121.4737", "is_default", "1")
+        AllProjectsActivity.start(host.current(), null, "005")
+        host.waitForText("肩颈舒缓")
+        host.tap("肩颈舒缓")
+        host.settle()
+        host.waitForText("针对肩颈僵硬酸痛。")
+        host.tap("立即下单")
+        host.settle()
+        host.waitForText("张师傅")
+        host.tap("张师傅")
+        check(host.waitFor { host.current() is FillOrderActivity && host.texts().contains("服务技师") })
+        host.chooseSlot("明天", "15:00") // a day slot: the fare doesn't hang on the hour the test runs
+        host.waitForText("¥29.72") // the slot's taxi fare to the address is back (a new slot shows ¥0 until then)
+
+        host.tap("去支付")
+        assertTrue(host.waitFor { host.current() is OrderListActivity })
+        val sn = host.rows("orders").last()["order_sn"].asString
+        assertTrue(host.waitFor { host.rows("video_logs").any { it["is_order"]?.asString == "1" && it["order_sn"].asString == sn } })
     }
 }

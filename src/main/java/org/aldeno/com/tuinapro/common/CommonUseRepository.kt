@@ -540,6 +540,7 @@ class CommonUseRepository {
             .add("project_id", projectId, projectId?.isNotEmpty() == true)
             .add("is_play", isPlay, isPlay?.isNotEmpty() == true)
             .add("is_full_play", isFullPlay, isFullPlay?.isNotEmpty() == true)
+            .add("is_order", reserved, reserved?.isNotEmpty() == true)
             .add("order_sn", orderSn, orderSn?.isNotEmpty() == true)
             .toAwait(RxJsonParser.of<Any?>(typeOf<Any?>().javaType))
             .await()

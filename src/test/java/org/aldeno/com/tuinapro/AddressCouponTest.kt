@@ -41,6 +41,15 @@ private fun Host.addressList() {
 }
 
 
+/** Signed in with a second address on file, on that address's edit screen. */
+private fun Host.editSecondAddress() {
+    signedIn()
+    secondAddress()
+    addressList()
+    tap(rowView("漕溪北路", R.id.fl_edit))
+    check(until { current() is EditAddressActivity && texts().contains("202室") })
+}
+
 private fun Host.fill(hint: String, text: String) {
     views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
     idle()
@@ -79,11 +88,7 @@ class EditAddressTest {
 
     @Test
     fun editingAnAddressStoresItAndTheListShowsIt() {
-        host.signedIn()
-        host.secondAddress()
-        host.addressList()
-        host.tap(host.rowView("漕溪北路", R.id.fl_edit))
-        check(host.until { host.current() is EditAddressActivity && host.texts().contains("202室") })
+        host.editSecondAddress()
         host.fill("详细地址，例：1号楼101室", "3号楼505室")
         host.fill("请填写联系人姓名", "李小四")
         host.tap(host.find<View>(R.id.iv_default_address)) // made the default
@@ -98,11 +103,7 @@ class EditAddressTest {
 
     @Test
     fun theBackArrowClosesTheEditorAndShowsTheList() {
-        host.signedIn()
-        host.secondAddress()
-        host.addressList()
-        host.tap(host.rowView("漕溪北路", R.id.fl_edit))
-        check(host.until { host.current() is EditAddressActivity && host.texts().contains("202室") })
+        host.editSecondAddress()
         host.tap(host.find<View>(R.id.v_left_area))
 
         assertTrue(host.until { host.current() is AddressManagementActivity && host.texts().any { it.contains("漕溪北路") } })

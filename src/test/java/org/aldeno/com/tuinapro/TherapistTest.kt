@@ -217,9 +217,7 @@ class ProjectOrderTest {
     /** An order placed from a project's details page is logged against the project's video with its order number. */
     @Test
     fun anOrderFromAProjectsDetailsIsLoggedWithItsOrderNumber() {
-        host.openReserve()
-        host.post("user/user/address/create", "realname", "张三", "mobile", "13800138000", "sex", "1",
-            "address", "上海市静安区南京西路1号", "house_number", "101室", "lat", "31.2304", "lon", "121.4737", "is_default", "1")
+        host.signedIn()
         AllProjectsActivity.start(host.current(), null, "005")
         host.waitForText("肩颈舒缓")
         host.tap("肩颈舒缓")
